@@ -1,0 +1,20 @@
+package com.galnodex.ctl_droid_wrap;
+
+import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivityInjector;
+import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivityInjector;
+import com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginInjector;
+
+import dagger.hilt.android.components.a;
+
+/**
+ * Declares no members of its own. It only joins the listed injector interfaces into one type.
+ */
+public abstract class AbstractHomeComponent implements
+    MainActivityInjector,
+    NonConfigActivityInjector,
+    PreLoginInjector,
+    a,
+    dagger.hilt.android.internal.lifecycle.a.a_2,
+    dagger.hilt.android.internal.managers.f.a,
+    dagger.hilt.internal.a {
+}

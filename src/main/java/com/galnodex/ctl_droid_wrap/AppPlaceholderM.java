@@ -1,0 +1,7 @@
+package com.galnodex.ctl_droid_wrap;
+
+/**
+ * Empty final class with no fields, methods or subclasses.
+ */
+public final class AppPlaceholderM {
+}

@@ -1,0 +1,91 @@
+package com.galnodex.ctl_droid_wrap;
+
+import android.content.Context;
+
+import com.galnodex.ctl_droid_wrap.model.responses.BillingStateName;
+import com.fullstory.FS;
+import com.fullstory.FSOnReadyListener;
+import com.fullstory.FSSessionData;
+import com.fullstory.instrumentation.InstrumentInjector;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+
+/**
+ * Application class. The static fields below are mutable and shared by the whole process.
+ */
+public class GalnoDexApp extends HiltBaseApplication {
+
+    //region system overrides
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // The superclass attachBaseContext also calls InstrumentInjector.init with the same
+        // arguments.
+        InstrumentInjector.init(this, base);
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        // Must run first: the superclass injects this app through the Hilt component before the
+        // SDK setup below.
+        super.onCreate();
+
+        // Pass the application to the Adobe Mobile SDK.
+        com.adobe.mobile.a.b(this);
+
+        // Swallow errors that reach the global Rx error handler.
+        RxJavaPlugins.setErrorHandler(GalnoDexApp::ignoreRxError);
+
+        // Set the ReadyListener to trigger a log.d of the currentSessionURL when a session has started.
+        FS.setReadyListener(new SessionReadyListener());
+    }
+
+    //endregion
+    public static String releaseDate = "October 23";
+    public static String HSIfailCode = "";
+    public static String salesPhoneNum = "";
+    public static String allowMLA = "";
+    public static String makePayment_get_supportLinks = "";
+    public static boolean primaryFlag;
+    /**
+     * Unlike the lists below, this field starts null until it is assigned.
+     */
+    public static ArrayList<BillingStateName> billingStateNames;
+    public static String previousAppLaunchDate = "";
+    public static String appLaunchDate = "";
+    public static String feedbackReleaseDate = "";
+    public static String threeSixtyURL = "";
+    public static boolean secondaryFlag;
+    public static String textLegalPath = "";
+    public static String mAApp_paired_lines = "";
+    public static ArrayList<String> primaryList = new ArrayList<>();
+    public static String secondReleaseDate = "October 27";
+    public static String thirdReleaseDate = "July 26";
+    public static ArrayList<String> secondaryList = new ArrayList<>();
+    public static String primaryText = "";
+    public static String secondaryText = "";
+    public static String tertiaryText = "";
+
+    /**
+     * Leaving the handler empty means errors that reach the global Rx handler are dropped rather
+     * than rethrown.
+     */
+    private static void ignoreRxError(Throwable e) {
+        // nothing to do here
+    }
+
+
+    /**
+     * Register a listener to get notified of session ready. Will print the currentSessionURL to LogCat
+     */
+    private static class SessionReadyListener implements FSOnReadyListener {
+        @Override
+        public void onReady(FSSessionData sessionData) {
+            // Logged under the tag "FullStory" each time a session becomes ready.
+            InstrumentInjector.log_d("FullStory", "Session URL is: " + sessionData.getCurrentSessionURL());
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.galnodex.ctl_droid_wrap;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+
+import dagger.hilt.android.internal.modules.a;
+
+/**
+ * Base application that lazily builds the app's Hilt component and injects the application
+ * before it is created.
+ */
+abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.b {
+    /**
+     * The component is only built when requested, using a context module wrapping this
+     * application.
+     */
+    private final dagger.hilt.android.internal.managers.d componentManager =
+        new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+          @Override
+          public Object get() {
+            return AppComponent.builder().applicationContextModule(new a(HiltBaseApplication.this)).build();
+          }
+        });
+
+    public final dagger.hilt.android.internal.managers.d componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        InstrumentInjector.init(this, base);
+        super.attachBaseContext(base);
+    }
+
+    /**
+     * Injection runs before super.onCreate, so injected members are ready when subclass onCreate
+     * code runs.
+     */
+    @Override
+    public void onCreate() {
+        ((AppInjector) q()).injectApp((GalnoDexApp) dagger.hilt.internal.d.a(this));
+        super.onCreate();
+    }
+
+    @Override public final Object q() {
+        return componentManager().q();
+    }
+}

@@ -1,0 +1,103 @@
+package com.galnodex.ctl_droid_wrap.components;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+import com.galnodex.ctl_droid_wrap.model.uiModel.HSiOutage;
+import com.galnodex.ctl_droid_wrap.presentation.home.activities.UiEvent;
+import com.galnodex.ctl_droid_wrap.repository.hsi_polling.HsiOutagePoller;
+import com.galnodex.ctl_droid_wrap.repository.hsi_polling.OutageResult;
+import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
+
+import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.observers.b;
+import io.reactivex.rxjava3.subjects.a;
+
+import java.util.List;
+
+/**
+ * Bound service that starts outage polling when created, relays every polled item through
+ * statusSubject and shows a notification for a new outage.
+ */
+public class MonitorService extends BaseMonitorService {
+    OutageNotifier notificationHelper;
+    HsiOutagePoller hsiPollingRepository;
+    private a<Object> statusSubject;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new LocalBinder();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must exist before subscribeToPolling, because the observer forwards every signal to it.
+        statusSubject = a.C();
+
+        subscribeToPolling();
+        hsiPollingRepository.startPolling();
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this, getStatusObservable returns null; clients that already hold the old subject
+        // keep it.
+        statusSubject = null;
+        hsiPollingRepository.stopPolling();
+        super.onDestroy();
+    }
+
+    private void subscribeToPolling() {
+        hsiPollingRepository
+                .getOutageStream()
+                .z(io.reactivex.rxjava3.schedulers.a.b())
+                .c(new b<Object>() {
+                    @Override
+                    public void a() {
+                        statusSubject.a();
+                    }
+
+                    @Override
+                    public void e(Throwable throwable) {
+                        statusSubject.e(throwable);
+                    }
+
+                    @Override
+                    public void h(Object end) {
+                        statusSubject.h(end);
+                        if (end instanceof OutageResult) {
+                            OutageResult outageResult = (OutageResult) end;
+                            UiEvent.HsiPollingEvent event = new UiEvent.HsiPollingEvent();
+                            event.hsiPollingStatus = outageResult;
+                            // Notifies only on success with one of these two statuses, compared
+                            // case-insensitively. Every other result is still forwarded, just
+                            // without a notification.
+                            if (outageResult.isSuccess() && (outageResult.getStatus().equalsIgnoreCase("HSI_OUTAGE_SUCCESS_STORED_VALUE_NULL") || outageResult.getStatus().equalsIgnoreCase("HSI_OUTAGE_DATA_NOT_SAME_AS_LOCAL"))) {
+                                List<HSiOutage> outageList = hsiPollingRepository.getOutageList();
+                                // Only the first outage is shown; a null or empty list gives no
+                                // notification.
+                                if (outageList != null && outageList.size() > 0) {
+                                    HSiOutage hsiOutage = outageList.get(0);
+                                    notificationHelper.showOutageNotification("Examplenet Service Outage", "There is a service outage in your area.", hsiOutage);
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+
+    public j<Object> getStatusObservable() {
+        return statusSubject;
+    }
+
+    /**
+     * Hands in-process clients the service instance itself.
+     */
+    public final class LocalBinder extends Binder {
+        public MonitorService getService() {
+            return MonitorService.this;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.galnodex.ctl_droid_wrap.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brightspeed.dsl.R;
+
+/**
+ * Binds ten slots. Index 0 is a NestedScrollView, 1 a LinearLayout and 2 an optional logo. Indices
+ * 3 to 9 are looked up by id.
+ */
+public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
+
+    /**
+     * Null even though slot 2 holds a logo, which is bound separately through LogoBinding.bind
+     * below.
+     */
+    private static final ViewDataBinding.i includedLayouts = null;
+
+    private static final SparseIntArray viewIdsByIndex;
+
+    static {
+
+        viewIdsByIndex = new SparseIntArray();
+        viewIdsByIndex.put(R.id.constraintLayout_selfHelpIntroScan, 3);
+        viewIdsByIndex.put(R.id.textview_selfHelpScanTitle, 4);
+        viewIdsByIndex.put(R.id.textview_selfHelpScanDescription, 5);
+        viewIdsByIndex.put(R.id.textview_whatIsQrCode, 6);
+        viewIdsByIndex.put(R.id.textview_needHelpScan, 7);
+        viewIdsByIndex.put(R.id.relativeLayout_scanner, 8);
+        viewIdsByIndex.put(R.id.barcode_scanner, 9);
+    }
+
+    /**
+     * Null whenever bindings[2] is null, so readers must check it.
+     */
+    private final LogoBinding includedBinding;
+
+    /**
+     * Starts with every bit set, so s() is true before u(). u() sets 0x1 and j() clears it.
+     */
+    private long dirtyFlags = -1;
+
+    public BarcodeScannerBinding(final androidx.databinding.e bindingComponent, final View view) {
+
+        this(bindingComponent, view,
+
+                ViewDataBinding.x(bindingComponent, view, 10, includedLayouts, viewIdsByIndex));
+    }
+
+    private BarcodeScannerBinding(androidx.databinding.e bindingComponent, View view,
+
+                                  final Object[] bindings) {
+
+        super(bindingComponent, view, 0
+                , (com.journeyapps.barcodescanner.CompoundBarcodeView) bindings[9]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.RelativeLayout) bindings[8]
+                , (androidx.core.widget.NestedScrollView) bindings[0]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[6]
+        );
+
+        this.footerLayout.setTag(null);
+
+        this.includedBinding =
+                bindings[2] != null
+                        ? LogoBinding.bind((View) bindings[2]) : null;
+
+        this.scrollView.setTag(null);
+
+        D(view);
+
+        u();
+    }
+
+    @Override
+    public boolean s() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+
+        A();
+    }
+
+    @Override
+    protected void j() {
+
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

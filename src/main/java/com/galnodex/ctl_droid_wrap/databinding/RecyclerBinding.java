@@ -1,0 +1,21 @@
+package com.galnodex.ctl_droid_wrap.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding whose only exposed view is a RecyclerView.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}

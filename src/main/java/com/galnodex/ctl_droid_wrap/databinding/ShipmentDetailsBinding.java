@@ -1,0 +1,114 @@
+package com.galnodex.ctl_droid_wrap.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brightspeed.dsl.R;
+
+public class ShipmentDetailsBinding extends SelfInstallScheduleItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
+    @Nullable
+    private static final android.util.SparseIntArray viewIds;
+    static {
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(0, new String[] {"layout_basicinfo_action", "layout_basicinfo_action", "layout_basicinfo", "layout_basicinfo_action"},
+            new int[] {1, 2, 3, 4}, new int[] {R.layout.layout_basicinfo_action, R.layout.layout_basicinfo_action, R.layout.layout_basicinfo, R.layout.layout_basicinfo_action});
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(R.id.guidelineStart, 5);
+        viewIds.put(R.id.textViewScheduleDetails, 6);
+        viewIds.put(R.id.guidelineEnd, 7);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+    public ShipmentDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
+    }
+    private ShipmentDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (com.galnodex.ctl_droid_wrap.databinding.MorningOptionBinding) bindings[2]
+            , (com.galnodex.ctl_droid_wrap.databinding.MorningOptionBinding) bindings[1]
+            , (com.galnodex.ctl_droid_wrap.databinding.BasicInfoBinding) bindings[3]
+            , (com.galnodex.ctl_droid_wrap.databinding.MorningOptionBinding) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            );
+        setContainedBinding(this.morningOption);
+        setContainedBinding(this.afternoonOption);
+        setContainedBinding(this.timeSlotPicker);
+        setContainedBinding(this.eveningOption);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        u();
+    }
+
+    @Override
+    protected void j() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.morningOption.setVisible(false);
+            this.morningOption.setEnabled(true);
+            this.morningOption.setSubtitle(a().getResources().getString(R.string.modem_description));
+            this.morningOption.setTitle(a().getResources().getString(R.string.modem_delivery));
+            this.afternoonOption.setLabel(a().getResources().getString(R.string.change_start_date));
+            this.afternoonOption.setEnabled(true);
+            this.afternoonOption.setChecked(false);
+            this.afternoonOption.setTitle(a().getResources().getString(R.string.service_turned_onby));
+            this.timeSlotPicker.setEnabled(true);
+            this.timeSlotPicker.setTitle(a().getResources().getString(R.string.shipment_carrier));
+            this.eveningOption.setLabel(a().getResources().getString(R.string.track_shipment));
+            this.eveningOption.setEnabled(false);
+            this.eveningOption.setChecked(false);
+            this.eveningOption.setTitle(a().getResources().getString(R.string.tracking_number));
+        }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.afternoonOption);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.morningOption);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.timeSlotPicker);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.eveningOption);
+    }
+
+    @Override
+    public boolean s() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.afternoonOption.s()) {
+            return true;
+        }
+        if (this.morningOption.s()) {
+            return true;
+        }
+        if (this.timeSlotPicker.s()) {
+            return true;
+        }
+        if (this.eveningOption.s()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized(this) {
+            dirtyFlags = 0x10L;
+        }
+        this.afternoonOption.u();
+        this.morningOption.u();
+        this.timeSlotPicker.u();
+        this.eveningOption.u();
+        A();
+    }
+}

@@ -1,0 +1,51 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import com.galnodex.ctl_droid_wrap.data.network.AlertsApi;
+import com.galnodex.ctl_droid_wrap.data.storage.AppState;
+import com.galnodex.ctl_droid_wrap.repository.home.Alerts.AlertsRepository;
+import com.galnodex.ctl_droid_wrap.utils.StringUtils;
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Provider for AlertsRepository that delegates to RepositoryModule. It holds no instance itself.
+ */
+public final class AlertsRepositoryFactory implements Provider<AlertsRepository> {
+
+  private final Provider<RepositoryModule> repositoryModuleProvider;
+
+  private final Provider<AlertsApi> alertsApiProvider;
+
+  private final Provider<AppState> appStateProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<StringUtils> stringUtilsProvider;
+
+  public AlertsRepositoryFactory(Provider<RepositoryModule> repositoryModuleProvider,
+      Provider<AlertsApi> alertsApiProvider, Provider<AppState> appStateProvider,
+      Provider<Gson> gsonProvider, Provider<StringUtils> stringUtilsProvider) {
+    this.repositoryModuleProvider = repositoryModuleProvider;
+    this.alertsApiProvider = alertsApiProvider;
+    this.appStateProvider = appStateProvider;
+    this.gsonProvider = gsonProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+  }
+
+  public static AlertsRepository provideAlertsRepository(RepositoryModule repositoryModule,
+      AlertsApi alertsApi, AppState appState, Gson gson,
+      StringUtils stringUtils) {
+    return Preconditions.c(repositoryModule.provideAlertsRepository(alertsApi, appState, gson, stringUtils));
+  }
+
+  @Override
+  public AlertsRepository get() {
+    // All five providers are queried on every call, in the order of the static method's
+    // parameters.
+    return provideAlertsRepository(repositoryModuleProvider.get(), alertsApiProvider.get(),
+        appStateProvider.get(), gsonProvider.get(), stringUtilsProvider.get());
+  }
+}

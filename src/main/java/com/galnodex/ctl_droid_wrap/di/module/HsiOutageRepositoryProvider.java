@@ -1,0 +1,18 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import com.galnodex.ctl_droid_wrap.data.network.HsiOutageApi;
+import com.galnodex.ctl_droid_wrap.data.storage.AppState;
+import com.galnodex.ctl_droid_wrap.repository.home.Alerts.HsiOutageRepository;
+import com.galnodex.ctl_droid_wrap.utils.StringUtils;
+
+import dagger.internal.b;
+
+public final class HsiOutageRepositoryProvider implements javax.inject.a {
+  /**
+   * The outage API, AppState and StringUtils are forwarded to RepositoryModule in declared order.
+   */
+  public static HsiOutageRepository provideHsiOutageRepository(RepositoryModule instance,
+      HsiOutageApi hsiOutageApi, AppState appState, StringUtils stringUtils) {
+    return b.c(instance.provideHsiOutageRepository(hsiOutageApi, appState, stringUtils));
+  }
+}

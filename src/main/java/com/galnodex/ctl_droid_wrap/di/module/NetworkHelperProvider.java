@@ -1,0 +1,17 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import android.content.Context;
+
+import com.galnodex.ctl_droid_wrap.utils.network.PersistentCookieStore;
+
+import dagger.internal.b;
+
+public final class NetworkHelperProvider implements javax.inject.a {
+  /**
+   * Despite the name, this supplies the PersistentCookieStore built from the Context.
+   */
+  public static PersistentCookieStore provideNetworkHelper(NetworkModule instance,
+      Context context) {
+    return b.c(instance.providePersistentCookieStore(context));
+  }
+}

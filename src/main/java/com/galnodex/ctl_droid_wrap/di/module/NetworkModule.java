@@ -1,0 +1,253 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+import com.galnodex.ctl_droid_wrap.base.BaseDependencies;
+import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
+import com.galnodex.ctl_droid_wrap.repository.NetworkRepository;
+import com.galnodex.ctl_droid_wrap.utils.AppUtils;
+import com.galnodex.ctl_droid_wrap.utils.converters.AppConverterFactory;
+import com.galnodex.ctl_droid_wrap.utils.network.AuthInterceptor;
+import com.galnodex.ctl_droid_wrap.utils.network.CookieStorage;
+import com.galnodex.ctl_droid_wrap.utils.network.NetworkConnectionChecker;
+import com.galnodex.ctl_droid_wrap.utils.network.NetworkConnectionCheckerImpl;
+import com.galnodex.ctl_droid_wrap.utils.network.NetworkConnectionInterceptor;
+import com.galnodex.ctl_droid_wrap.utils.network.SessionInterceptor;
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Module that provides network dependencies.
+ */
+public class NetworkModule {
+
+  /**
+   * Clears the store before wrapping it, so cookies saved earlier are dropped each time this
+   * handler is created.
+   */
+  public CookieHandler createCookieHandler(
+      CookieStorage cookieStore, CookieManager cookieManager) {
+    cookieStore.removeAll();
+
+    CookieManager ckHandler = new CookieManager(cookieStore, CookiePolicy.ACCEPT_ALL);
+    CookieHandler.setDefault(cookieManager);
+    return ckHandler;
+  }
+
+  /**
+   * Uses the default in-memory store, emptied on creation, and accepts cookies from any host under
+   * ACCEPT_ALL.
+   */
+  public CookieManager createCookieManager() {
+    CookieManager ckManager = new CookieManager();
+    ckManager.getCookieStore().removeAll();
+    ckManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+    return ckManager;
+  }
+
+  /**
+   * Providing instance of BaseDependencies.
+   *
+   * @return Returns instance of BaseDependencies.
+   */
+  public BaseDependencies createBaseDependencies() {
+    return new BaseDependencies();
+  }
+
+
+
+  /**
+   * Provides the {@link Gson} instance.
+   *
+   * @return Returns an instance of {@link Gson}
+   */
+  public Gson createGson() {
+    // A new Gson is built on every call.
+    return new GsonBuilder().c().b();
+  }
+
+  public HttpLoggingInterceptor createLoggingInterceptor() {
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+    // BASIC logs request and response lines only, without headers or bodies.
+    logging.b(HttpLoggingInterceptor.Level.BASIC);
+    return logging;
+  }
+
+  public JavaNetCookieJar createCookieJar(CookieHandler cookieHandler) {
+    return new JavaNetCookieJar(cookieHandler);
+  }
+
+
+  /**
+   * Method to create instance of OkHttp.
+   *
+   * @return Instance of OkHttpClient
+   */
+  public OkHttpClient createOkHttpClient(OkHttpClient.Builder okHttpBuilder, JavaNetCookieJar cookieJar) {
+    // Builder methods change the builder passed in, so any client later built from the same
+    // builder also carries this cookie jar.
+    return okHttpBuilder
+        .cookieJar(cookieJar)
+        .e(true)
+        .f(false)
+        .b();
+  }
+
+
+  /**
+   * The parameter named authInterceptor is a NetworkConnectionInterceptor. It is added before the
+   * logging interceptor.
+   */
+  public OkHttpClient.Builder createOkHttpBuilder(HttpLoggingInterceptor loggingInterceptor,
+      NetworkConnectionInterceptor authInterceptor) {
+    final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+    InstrumentInjector.okhttp_addNetworkInterceptor(okBuilder);
+    // Three builder settings are each set to 60 seconds.
+    okBuilder.K(Long.parseLong("60"), TimeUnit.SECONDS);
+    okBuilder.c(Long.parseLong("60"), TimeUnit.SECONDS);
+    okBuilder.R(Long.parseLong("60"), TimeUnit.SECONDS);
+    okBuilder.a(authInterceptor);
+    okBuilder.a(loggingInterceptor);
+    return okBuilder;
+  }
+
+  /**
+   * Same three settings at 120 seconds, double the regular builder, with no connection or logging
+   * interceptor added.
+   */
+  public OkHttpClient.Builder createLongTimeoutOkHttpBuilder(HttpLoggingInterceptor loggingInterceptor) {
+    final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+    InstrumentInjector.okhttp_addNetworkInterceptor(okBuilder);
+    okBuilder.K(Long.parseLong("120"), TimeUnit.SECONDS);
+    okBuilder.c(Long.parseLong("120"), TimeUnit.SECONDS);
+    okBuilder.R(Long.parseLong("120"), TimeUnit.SECONDS);
+    return okBuilder;
+  }
+
+  public OkHttpClient createInterceptedOkHttpClient(OkHttpClient.Builder okHttpBuilder,
+      AuthInterceptor addCookiesInterceptor, SessionInterceptor saveCookiesInterceptor) {
+    // The AuthInterceptor is added ahead of the SessionInterceptor, and the builder passed in
+    // keeps both afterward.
+    return okHttpBuilder
+        .a(addCookiesInterceptor)
+        .a(saveCookiesInterceptor).b();
+  }
+
+  /**
+   * Provides the instance of cookieStorage.
+   *
+   * @param appContext AppContext
+   * @return Returns instance of CookieStorage.
+   */
+  public CookieStorage createCookieStore(Context appContext) {
+    return new CookieStorage(appContext);
+  }
+
+  /**
+   * Create instance of Auth Interceptor.
+   *
+   * @param prefStore Instance of PreferenceStore.
+   * @return Returns AuthInterceptor instance.
+   */
+  public AuthInterceptor createAuthInterceptor(PreferenceStore prefStore) {
+    return new AuthInterceptor(prefStore);
+  }
+
+  /**
+   * Create instance of Session Interceptor.
+   *
+   * @param prefStore Instance of PreferenceStore.
+   * @return Returns SessionInterceptor instance.
+   */
+  public SessionInterceptor createSessionInterceptor(PreferenceStore prefStore) {
+    return new SessionInterceptor(prefStore);
+  }
+
+
+
+  /**
+   * Provides the instance of Eam Retrofit client.
+   *
+   * @param client Instance of OkHttp client.
+   * @return Retrofit client.
+   */
+  public Retrofit createEamRetrofit(final OkHttpClient client) {
+    // Retrofit tries converter factories in the order added and uses the first that accepts the
+    // type, so the app converter goes first and Gson, which takes any type, goes last.
+    return new Retrofit.Builder()
+        .addConverterFactory(new AppConverterFactory())
+        .addConverterFactory(ScalarsConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+        .g(client)
+        .baseUrl("https://eam.provider.example/")
+        .e();
+  }
+
+
+  /**
+   * Provides the instance of Retrofit client.
+   *
+   * @param client Instance of OkHttp client.
+   * @return Retrofit client.
+   */
+  public Retrofit createEamApiRetrofit(OkHttpClient client) {
+    // Same converters and call adapter as createEamRetrofit; the base URL adds one path segment,
+    // and relative endpoint paths resolve beneath it.
+    return new Retrofit.Builder()
+        .baseUrl("https://eam.provider.example/eam/")
+        .addConverterFactory(new AppConverterFactory())
+        .addConverterFactory(ScalarsConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+        .g(client)
+        .e();
+  }
+
+  /*
+   *==================================================== Application Utils =========================================================
+   */
+  public AppUtils createAppUtils() {
+    return new AppUtils();
+  }
+
+  /*
+   *==================================================== Connectivity utilities =========================================================
+   */
+  public ConnectivityManager createConnectivityManager(Context appContext) {
+    return (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+  }
+
+  public NetworkConnectionInterceptor createNetworkManager(
+      NetworkRepository mNetworkRepository,
+      NetworkConnectionChecker networkChecker) {
+    return new NetworkConnectionInterceptor(mNetworkRepository, networkChecker);
+  }
+
+  public NetworkConnectionChecker createNetworkConnectionChecker(Context appContext) {
+    return new NetworkConnectionCheckerImpl(appContext);
+  }
+
+  public WifiManager createWifiManager(Context appContext) {
+    // Uses the application context so the manager keeps no reference to a shorter-lived context.
+    return (WifiManager)
+        appContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
+
+import dagger.internal.b;
+
+public final class NotificationHelperProvider implements javax.inject.a {
+  /**
+   * Supplies an OutageNotifier. AppModule creates a new one from the Context and
+   * NotificationManager on each call.
+   */
+  public static OutageNotifier provideNotificationHelper(AppModule instance, Context context,
+      NotificationManager notificationManager) {
+    return b.c(instance.createNotificationHelper(context, notificationManager));
+  }
+}

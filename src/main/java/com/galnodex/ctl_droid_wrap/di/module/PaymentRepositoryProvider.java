@@ -1,0 +1,17 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import com.galnodex.ctl_droid_wrap.data.network.AccountApi;
+import com.galnodex.ctl_droid_wrap.data.storage.AppState;
+import com.galnodex.ctl_droid_wrap.repository.payment.PaymentRepository;
+
+import dagger.internal.b;
+
+public final class PaymentRepositoryProvider implements javax.inject.a {
+  /**
+   * AppState comes before AccountApi here and in the module method.
+   */
+  public static PaymentRepository providePaymentRepository(RepositoryModule instance,
+      AppState appState, AccountApi accountApi) {
+    return b.c(instance.providePaymentRepository(appState, accountApi));
+  }
+}

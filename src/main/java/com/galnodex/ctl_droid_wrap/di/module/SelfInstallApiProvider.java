@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import com.galnodex.ctl_droid_wrap.data.network.SelfInstallApi;
+
+import dagger.internal.b;
+import retrofit2.Retrofit;
+
+public final class SelfInstallApiProvider implements javax.inject.a {
+  /**
+   * Stateless; forwards the Retrofit instance to ServiceApiModule unchanged.
+   */
+  public static SelfInstallApi provideSelfInstallApi(ServiceApiModule instance, Retrofit retrofit) {
+    return b.c(instance.provideSelfInstallApi(retrofit));
+  }
+}

@@ -1,0 +1,20 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import com.galnodex.ctl_droid_wrap.data.network.NotificationPreferenceApi;
+import com.galnodex.ctl_droid_wrap.data.storage.AppState;
+import com.galnodex.ctl_droid_wrap.model.dtoconverter.home.GetPrepaidNotificationDtoMapper;
+import com.galnodex.ctl_droid_wrap.repository.home.setting.NotificationRepository;
+
+import dagger.internal.b;
+
+public final class SettingRepositoryProvider implements javax.inject.a {
+  /**
+   * Despite the name, this supplies a NotificationRepository. The prepaid notification mapper is
+   * forwarded last, matching the module method.
+   */
+  public static NotificationRepository provideSettingRepository(RepositoryModule instance,
+      NotificationPreferenceApi notificationPreferenceApi, AppState appState,
+      GetPrepaidNotificationDtoMapper getPrepaidNotificationDtoMapper) {
+    return b.c(instance.provideNotificationRepository(notificationPreferenceApi, appState, getPrepaidNotificationDtoMapper));
+  }
+}

@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.b;
+
+public final class SharedPreferencesProvider implements javax.inject.a {
+  /**
+   * Supplies the encrypted store, which is null when its creation failed.
+   */
+  public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
+    return b.c(instance.createSecurePreferences(context));
+  }
+}

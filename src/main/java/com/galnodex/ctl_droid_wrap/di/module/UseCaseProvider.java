@@ -1,0 +1,16 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import com.galnodex.ctl_droid_wrap.repository.extintegration.AppRatingRepository;
+import com.galnodex.ctl_droid_wrap.usecases.EventTracker;
+
+import dagger.internal.b;
+
+public final class UseCaseProvider implements javax.inject.a {
+  /**
+   * Despite the name, this supplies an EventTracker built on the AppRatingRepository.
+   */
+  public static EventTracker provideUseCase(RepositoryModule instance,
+      AppRatingRepository extIntegrationRepository) {
+    return b.c(instance.provideEventTracker(extIntegrationRepository));
+  }
+}

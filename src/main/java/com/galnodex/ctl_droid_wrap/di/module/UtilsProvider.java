@@ -1,0 +1,16 @@
+package com.galnodex.ctl_droid_wrap.di.module;
+
+import android.content.Context;
+
+import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
+
+import dagger.internal.b;
+
+public final class UtilsProvider implements javax.inject.a {
+  /**
+   * Supplies a ResourceProvider, created anew from the Context on each call.
+   */
+  public static ResourceProvider provideUtils(AppModule instance, Context context) {
+    return b.c(instance.createUtils(context));
+  }
+}

@@ -1,0 +1,32 @@
+package com.galnodex.ctl_droid_wrap.model.selfinstall;
+
+import com.google.gson.annotations.c;
+
+import java.util.ArrayList;
+
+public class PersonalizeWifiRequest {
+
+    /**
+     * Declared as ArrayList, not List, so setSsidParams accepts only that type.
+     */
+    @c("ssidParams")
+    private ArrayList<SsidList> ssidParams;
+    @c("wtn")
+    private String wtn;
+
+    public ArrayList<SsidList> getSsidParams() {
+        return ssidParams;
+    }
+
+    public void setSsidParams(ArrayList<SsidList> ssidParams) {
+        this.ssidParams = ssidParams;
+    }
+
+    public String getWtn() {
+        return wtn;
+    }
+
+    public void setWtn(String wtn) {
+        this.wtn = wtn;
+    }
+}

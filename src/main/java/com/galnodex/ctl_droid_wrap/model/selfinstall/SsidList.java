@@ -1,0 +1,62 @@
+package com.galnodex.ctl_droid_wrap.model.selfinstall;
+
+import com.google.gson.annotations.c;
+
+@SuppressWarnings("unused")
+public class SsidList {
+
+    /**
+     * sSID starts null while the other three start as empty strings, so toString prints null for
+     * an unset sSID.
+     */
+    @c("SSID")
+    private String sSID;
+    @c("SSIDName")
+    private String sSIDName = "";
+    @c("WirelessKey")
+    private String wirelessKey = "";
+    @c("EncryptionType")
+    private String encryptionType = "";
+
+
+    public String getEncryptionType() {
+        return encryptionType;
+    }
+
+    public void setEncryptionType(String encryptionType) {
+        this.encryptionType = encryptionType;
+    }
+
+    /**
+     * Returns an empty string, not null, unless setsSIDName stored null.
+     */
+    public String getSSIDName() {
+        return sSIDName;
+    }
+
+    public String getWirelessKey() {
+        return wirelessKey;
+    }
+
+    public void setWirelessKey(String wirelessKey) {
+        this.wirelessKey = wirelessKey;
+    }
+
+
+    public String getsSID() {
+        return sSID;
+    }
+
+    public void setsSID(String sSID) {
+        this.sSID = sSID;
+    }
+
+    public void setsSIDName(String sSIDName) {
+        this.sSIDName = sSIDName;
+    }
+
+    @Override
+    public String toString() {
+        return "SsidList{" + "sSID='" + sSID + '\'' + ", sSIDName='" + sSIDName + '\'' + ", wirelessKey='" + wirelessKey + '\'' + ", encryptionType='" + encryptionType + '\'' + '}';
+    }
+}

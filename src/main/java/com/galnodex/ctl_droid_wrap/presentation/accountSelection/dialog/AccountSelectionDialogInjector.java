@@ -1,0 +1,10 @@
+package com.galnodex.ctl_droid_wrap.presentation.accountSelection.dialog;
+
+public interface AccountSelectionDialogInjector {
+
+    /**
+     * HiltBaseFragment casts the object returned by q() to this type to inject the dialog once.
+     */
+    public void inject(AccountSelectionDialog fragment);
+
+}

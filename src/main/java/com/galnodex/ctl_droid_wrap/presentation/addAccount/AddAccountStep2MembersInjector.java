@@ -1,0 +1,13 @@
+package com.galnodex.ctl_droid_wrap.presentation.addAccount;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class AddAccountStep2MembersInjector implements dagger.a<AddAccountStep2FragmentNew> {
+  /**
+   * Injects the analytics field.
+   */
+  public static void injectAnalytics(AddAccountStep2FragmentNew instance, AnalyticsTracker analytics) {
+    // Assigns the package-private field directly, so the fragment has to remain in this package.
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.presentation.addAccount;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class AddAccountSuccessMembersInjector implements dagger.a<AddAccountSuccessFragmentNew> {
+  /**
+   * Injects the analytics field.
+   */
+  public static void injectAnalytics(AddAccountSuccessFragmentNew instance,
+      AnalyticsTracker analytics) {
+    // Sets the package-private field directly. onCreateView later relies on analytics being
+    // non-null.
+    instance.analytics = analytics;
+  }
+}

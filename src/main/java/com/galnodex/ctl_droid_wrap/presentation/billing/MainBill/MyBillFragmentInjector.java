@@ -1,0 +1,9 @@
+package com.galnodex.ctl_droid_wrap.presentation.billing.MainBill;
+
+/**
+ * The component returned by q() in Hilt_MyBillFragment is cast to this type to inject
+ * MyBillFragment.
+ */
+public interface MyBillFragmentInjector {
+    void injectFragment(MyBillFragment fragment);
+}

@@ -1,0 +1,163 @@
+package com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments;
+
+import androidx.lifecycle.v;
+
+import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
+import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
+import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
+import com.galnodex.ctl_droid_wrap.model.uiModel.bill.MyBill;
+import com.galnodex.ctl_droid_wrap.repository.ApiResult;
+import com.galnodex.ctl_droid_wrap.repository.ResultStatus;
+import com.galnodex.ctl_droid_wrap.repository.billing.BillingRepository;
+import com.galnodex.ctl_droid_wrap.utils.Logger;
+import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
+import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
+
+import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.disposables.c;
+
+import java.util.ArrayList;
+
+/**
+ * Shared state for the bill-and-payment screens: the selected bill, the loaded bill list, cancel
+ * results and one-shot error events.
+ */
+public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState> {
+
+    private final SchedulerProvider scheduler;
+    private MyBill bill;
+    private final BillingRepository billingRepository;
+    private final v<SingleEvent<BillAndPaymentEvent>> actionEvents = new v<>();
+    public v<SingleEvent<Boolean>> cancelResults = new v<>();
+    public v<ApiResult<ArrayList<MyBill>>> bills = new v<>();
+    boolean showPaymentHistory = false;
+    private boolean forceRefresh = false;
+
+    public BillAndPaymentCommonViewModel(
+            SchedulerProvider scheduler,
+            BillingRepository billingRepository
+    ) {
+        this.scheduler = scheduler;
+        this.billingRepository = billingRepository;
+    }
+
+    @Override
+    public Logger createLogger() {
+        return repository = new Logger(getClass().getSimpleName());
+    }
+
+    public boolean getForceRefresh() {
+        return forceRefresh;
+    }
+
+    public boolean getShowPaymentHistory() {
+        return showPaymentHistory;
+    }
+
+    public void setBill(MyBill bill) {
+        this.bill = bill;
+    }
+
+    public void setForceRefresh(boolean forceRefresh) {
+        this.forceRefresh = forceRefresh;
+    }
+
+    public void setShowPaymentHistory(boolean showPaymentHistory) {
+        this.showPaymentHistory = showPaymentHistory;
+    }
+
+    public AccountBillingNew getAccountBilling() {
+        return billingRepository.getAccountBilling();
+    }
+
+    public v<SingleEvent<BillAndPaymentEvent>> getActionEvents() {
+        return actionEvents;
+    }
+
+    /**
+     * Wraps the throwable in a one-shot event, with isLoading false, so the dialog handles it
+     * once.
+     */
+    private void postError(Throwable throwable) {
+        BillAndPaymentEvent.ErrorEvent event = new BillAndPaymentEvent.ErrorEvent();
+        event.isLoading = false;
+        event.throwable = throwable;
+        actionEvents.n(new SingleEvent<>(event));
+    }
+
+    public MyBill getBill() {
+        return bill;
+    }
+
+    public v<ApiResult<ArrayList<MyBill>>> getBills2() {
+        return bills;
+    }
+
+    public v<SingleEvent<Boolean>> getCancelResults() {
+        return cancelResults;
+    }
+
+    public UserAccount getUserAccount() {
+        return billingRepository.getUserAccount();
+    }
+
+    public String getAccountNumber() {
+        return billingRepository.getFormattedBillDate();
+    }
+
+    /**
+     * Progress steps are 2 while loading, 3 after a SUCCESS result and 4 for any other status. The
+     * dialog hides its indicator for 1, 3 and 4. The same Progress object is updated and published
+     * again.
+     */
+    private void fetchBills() {
+        PaymentUiState.Progress progress = new PaymentUiState.Progress();
+        progress.isLoading = true;
+        progress.step = 2;
+        liveData.n(progress);
+        billingRepository.getBills3()
+                .o(scheduler.computation())
+                .j(scheduler.mainThread())
+                .a(new o<ApiResult<ArrayList<MyBill>>>() {
+                    @Override
+                    public void b(c d) {
+                        disposables.d(d);
+                    }
+
+                    @Override
+                    public void f(ApiResult<ArrayList<MyBill>> result) {
+                        progress.isLoading = false;
+                        // The result is published to bills before the step changes, whatever its
+                        // status.
+                        bills.n(result);
+                        if(result.status == ResultStatus.SUCCESS){
+                            progress.step = 3;
+                        }else{
+                            progress.step = 4;
+                        }
+                        liveData.n(progress);
+                    }
+
+                    @Override
+                    public void e(Throwable e) {
+                        progress.isLoading = false;
+                        liveData.n(progress);
+                        postError(e);
+                    }
+                });
+    }
+
+    /**
+     * Fetches only when the account's cached bill list is empty; otherwise the cached list is
+     * published as a success result without a request. getBillData().getBills() must not be null.
+     */
+    public void loadBills() {
+        boolean loading = liveData.f() instanceof PaymentUiState.Progress;
+        if (billingRepository.getUserAccount().getBillData().getBills().size() == 0) {
+            fetchBills();
+        } else {
+            ApiResult<ArrayList<MyBill>> result = new ApiResult<>();
+            bills.n(result.success(billingRepository.getUserAccount().getBillData().getBills()));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments;
+
+/**
+ * Exposes the same view-model class name through a static provide method.
+ */
+public final class ViewModelClassNameProvider implements javax.inject.a {
+  public static String provide() {
+    return dagger.internal.b.c(ViewModelClassNames.getViewModelClassName());
+  }
+}

@@ -1,0 +1,10 @@
+package com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid;
+
+public final class PdfViewModelNameProvider implements javax.inject.a {
+    /**
+     * Static access to the same name string, with no instance needed.
+     */
+    public static String providePdfViewModelName() {
+        return dagger.internal.b.c(PdfViewModelName.getPdfViewModelName());
+    }
+}

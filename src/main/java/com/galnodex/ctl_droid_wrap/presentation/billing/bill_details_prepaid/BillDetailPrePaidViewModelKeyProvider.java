@@ -1,0 +1,12 @@
+package com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid;
+
+import dagger.internal.b;
+
+public final class BillDetailPrePaidViewModelKeyProvider implements javax.inject.a {
+
+    public static String getViewModelKey() {
+        // Built from the class-name string, so moving or renaming the view model means changing
+        // that string too.
+        return b.c(BillDetailPrePaidViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,12 @@
+package com.galnodex.ctl_droid_wrap.presentation.billing.payment_history;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class PaymentHistoryFragmentMembersInjector implements dagger.a<PaymentHistoryFragment> {
+   // Sets the package-private analyticsTracker field that openPaymentDetails relies on.
+   public static void injectAnalyticsTracker(PaymentHistoryFragment instance,
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+}

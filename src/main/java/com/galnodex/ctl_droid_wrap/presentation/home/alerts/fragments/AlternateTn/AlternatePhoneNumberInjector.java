@@ -1,0 +1,9 @@
+package com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlternateTn;
+
+/**
+ * HiltBaseFragment casts the object from q() to this type to inject the fragment.
+ */
+public interface AlternatePhoneNumberInjector {
+    void injectFragment(AlternatePhoneNumberFragment fragment);
+
+}

@@ -1,0 +1,142 @@
+package com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brightspeed.dsl.R;
+import com.galnodex.ctl_droid_wrap.databinding.OrderDetailsFragmentBinding;
+import com.galnodex.ctl_droid_wrap.model.uiModel.ProductOrder;
+import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
+import com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.AlertsViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Detail screen for a product order alert. It reports the order id to the caller's result key when
+ * its view is created.
+ */
+public class OrderDetailsFragment extends OrderDetailsBaseFragment {
+    private OrderDetailsFragmentBinding binding;
+
+    private AlertsViewModel viewModel9;
+    private ProductOrder order = new ProductOrder();
+    private int identifier;
+    private String alertsData;
+    private String requestKey;
+
+    private void bindToolbar() {
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.collapsingToolbar, getString(R.string.order_details)));
+        binding.titleText.setText(getString(R.string.order_details));
+        binding.subtitleText.setVisibility(View.VISIBLE);
+        binding.subtitleText.setText(getResources().getString(R.string.order_details_subtitle));
+    }
+
+    public static OrderDetailsFragment newInstance(String fragmentKey, int identifier, String alertsData) {
+        OrderDetailsFragment fragment = new OrderDetailsFragment();
+
+        Bundle arguments = new Bundle();
+        arguments.putString("request-key", fragmentKey);
+        arguments.putInt("identifier-key", identifier);
+        arguments.putString("BUNDLE_ALERTS_DATA", alertsData);
+        fragment.setArguments(arguments);
+
+        return fragment;
+    }
+
+    private void sendResult(String requestKey, int identifier, String uniqueIdentifier) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("identifier-key", identifier);
+        bundle.putString("unique-identifier", uniqueIdentifier);
+        getParentFragmentManager().setFragmentResult(requestKey, bundle);
+    }
+
+    private void bindOrderDetails() {
+        // Both dates go through formatDate, so a value that cannot be parsed shows as empty text.
+        binding.orderId.setText(order.getId());
+        binding.createdDate.setText(formatDate(order.getCreateDate()));
+        binding.orderStatus.setText(order.getStatus());
+        binding.completedDate.setText(formatDate(order.getCompletedDate()));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        viewModel9 = new ViewModelProvider(this).get(AlertsViewModel.class);
+
+        Bundle bundle = getArguments();
+        if(getArguments() != null) {
+            requestKey = bundle.getString("request-key");
+            identifier = bundle.getInt("identifier-key");
+            alertsData = bundle.getString("BUNDLE_ALERTS_DATA");
+        }
+
+        // This runs after the argument read, so a missing bundle passes a null alertsData to
+        // findProductOrder.
+        order = viewModel9.findProductOrder(alertsData);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = OrderDetailsFragmentBinding.inflate(inflater, container, false);
+
+        //Navigation bar color and window background
+        getBaseActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getBaseActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        //Analytics
+        analyticsTracker.trackScreenView("alert|details|recent_order");
+
+        // Sent on each onCreateView, so a recreated view reports again to the same key, before the
+        // order is marked visited.
+        sendResult(requestKey, identifier, order.getId());
+        order.setVisited(true);
+
+        bindToolbar();
+        bindOrderDetails();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+
+        savedInstanceState.putString("request-key", requestKey);
+        savedInstanceState.putInt("identifier-key", identifier);
+        savedInstanceState.putParcelable("BUNDLE_ALERTS_DATA", order);
+    }
+
+    /**
+     * Accepts a month abbreviation, day, a comma with no space, year, then 12-hour time with an
+     * AM/PM marker. It returns the full month name, day and year. Locale.US keeps month and AM/PM
+     * names in English whatever the device locale. Null or unparsable input is caught and yields
+     * "".
+     */
+    public String formatDate(String time_stamp) {
+        String formattedDate = "";
+        SimpleDateFormat dt = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss aa", Locale.US);
+        SimpleDateFormat currentFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
+
+        Date ship_date = null;
+        try {
+            ship_date = dt.parse(time_stamp);
+            formattedDate = currentFormat.format(ship_date);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return formattedDate;
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.OutageDetails;
+
+/**
+ * inject casts the generated component returned by q() to this interface, so that component must
+ * implement it.
+ */
+public interface OutageDetailsFragmentInjector {
+    void injectFragment(OutageDetailsFragment fragment);
+}

@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.presentation.myService;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class AddOnsFragmentMembersInjector implements dagger.a<AddOnsFragment> {
+    public AddOnsFragmentMembersInjector() {
+    }
+
+    /**
+     * Overwrites whatever analytics tracker the fragment already holds.
+     */
+    public static void injectAnalytics(AddOnsFragment instance, AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+}

@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.deviceInfo;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+import dagger.MembersInjector;
+
+public final class DeviceDetailsFragment_MembersInjector implements MembersInjector<DeviceDetailsFragment> {
+
+  /**
+   * Assigns the tracker directly to the fragment's package-visible analytics field.
+   */
+  public static void injectAnalytics(DeviceDetailsFragment instance, AnalyticsTracker analytics) {
+    instance.analytics = analytics;
+  }
+}

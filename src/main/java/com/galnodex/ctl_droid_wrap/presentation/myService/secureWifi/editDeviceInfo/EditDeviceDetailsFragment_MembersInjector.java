@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.editDeviceInfo;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+import dagger.MembersInjector;
+
+public final class EditDeviceDetailsFragment_MembersInjector implements MembersInjector<EditDeviceDetailsFragment> {
+
+  /**
+   * Assigns the tracker directly to the fragment's package-visible analytics field.
+   */
+  public static void injectAnalytics(EditDeviceDetailsFragment instance, AnalyticsTracker analytics) {
+    instance.analytics = analytics;
+  }
+}

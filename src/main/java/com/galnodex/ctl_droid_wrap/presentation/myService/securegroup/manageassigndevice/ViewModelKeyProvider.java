@@ -1,0 +1,10 @@
+package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice;
+
+public final class ViewModelKeyProvider implements javax.inject.a {
+  /**
+   * The key is built from the class name in ViewModelClassNames.
+   */
+  public static String viewModelKey() {
+    return dagger.internal.b.c(ViewModelClassNames.viewModelClassName());
+  }
+}

@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.presentation.payment;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class PrePaidPaymentFragmentMembersInjector
+        implements dagger.a<PrePaidPaymentFragment> {
+
+    /**
+     * Assigns the fragment's analytics field directly, so it must stay visible within this
+     * package.
+     */
+    public static void injectAnalytics(PrePaidPaymentFragment instance, AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+}

@@ -1,0 +1,53 @@
+package com.galnodex.ctl_droid_wrap.presentation.payment.utils;
+
+import android.content.Context;
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
+
+import org.jsoup.nodes.h;
+
+/**
+ * JavaScript bridge for the receipt page that reports a known error phrase in the body, or else
+ * the receivedConfirmationDiv block.
+ */
+public class ReceiptHtmlBridge {
+
+    public interface ReceiptListener {
+        void onError(String error);
+        void onConfirmation(h docConfirmation);
+    }
+
+    private final Context context;
+    private final Handler handler;
+    private final ReceiptListener listener;
+
+    public ReceiptHtmlBridge(Context context, Handler handler, ReceiptListener listener) {
+        this.context = context;
+        this.handler = handler;
+        this.listener = listener;
+    }
+
+    @JavascriptInterface
+    public void showHTML(final String html) {
+        // Bridge calls arrive off the main thread, so the work is posted to the handler.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                h doc = org.jsoup.a.a(html);
+                // Reports an error message in the body, otherwise the confirmation block if present
+                if (!doc.t0("body").isEmpty() && (doc.t0("body").g().S0().contains("We experienced a system issue while submitting your payment.")
+                        || doc.t0("body").g().S0().contains("Request method 'POST' not supported"))) {
+                    String errorData = doc.t0("body").g().S0();
+                    if (listener != null) {
+                        listener.onError(errorData);
+                    }
+                } else if (!doc.s0("class", "receivedConfirmationDiv").isEmpty()) {
+                    h docConfirmation = doc.s0("class", "receivedConfirmationDiv").g();
+                    if (listener != null) {
+                        listener.onConfirmation(docConfirmation);
+                    }
+                }
+            }
+        });
+    }
+}

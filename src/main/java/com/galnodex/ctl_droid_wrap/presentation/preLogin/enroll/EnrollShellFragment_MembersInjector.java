@@ -1,0 +1,12 @@
+package com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class EnrollShellFragment_MembersInjector implements dagger.a<EnrollShellFragment> {
+  /**
+   * Assigns the field directly, so analytics must stay non-private.
+   */
+  public static void injectAnalytics(EnrollShellFragment instance, AnalyticsTracker analytics) {
+    instance.analytics = analytics;
+  }
+}

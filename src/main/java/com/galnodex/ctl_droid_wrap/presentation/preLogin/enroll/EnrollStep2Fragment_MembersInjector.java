@@ -1,0 +1,12 @@
+package com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class EnrollStep2Fragment_MembersInjector implements dagger.a<EnrollStep2Fragment> {
+  /**
+   * Writes analyticsTracker directly, so that field must stay non-private.
+   */
+  public static void injectAnalytics(EnrollStep2Fragment instance, AnalyticsTracker analytics) {
+    instance.analyticsTracker = analytics;
+  }
+}

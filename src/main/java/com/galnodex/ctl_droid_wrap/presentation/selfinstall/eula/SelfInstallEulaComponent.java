@@ -1,0 +1,8 @@
+package com.galnodex.ctl_droid_wrap.presentation.selfinstall.eula;
+
+public interface SelfInstallEulaComponent {
+    /**
+     * injectFragment calls this once per fragment instance, casting the object that q() returns.
+     */
+    void inject(SelfInstallEulaFragment selfInstallFragment);
+}

@@ -1,0 +1,14 @@
+package com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class SelfInstallHelpOneFragment_MembersInjector implements dagger.a<SelfInstallHelpOneFragment> {
+
+  /**
+   * This assigns the package-visible field, so that field must not become private.
+   */
+  public static void injectAnalytics(SelfInstallHelpOneFragment instance,
+      AnalyticsTracker analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,67 @@
+package com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.pre;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
+import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
+import com.galnodex.ctl_droid_wrap.utils.permission.FragmentPermissionHelper;
+import com.galnodex.ctl_droid_wrap.utils.wifimonitor.WifiModemManagerHelper;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Copies one value from each provider into the matching package-visible fields of the fragment.
+ */
+public final class SelfInstallInterstitial1MembersInjector implements MembersInjector<SelfInstallInterstitial1Fragment> {
+  private final Provider<AnalyticsTracker> analyticsProvider;
+  /**
+   * The ResourceProvider provider is kept under the connectivityChecker name and fills the
+   * fragment's connectivityChecker field.
+   */
+  private final Provider<ResourceProvider> connectivityCheckerProvider;
+  private final Provider<FragmentPermissionHelper> permissionHelperProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
+  private final Provider<WifiModemManagerHelper> wifiHelperProvider;
+  /**
+   * Parameter order differs from field order, so callers must pass the ResourceProvider provider
+   * fourth, after the NetworkChecker one.
+   */
+  public SelfInstallInterstitial1MembersInjector(Provider<AnalyticsTracker> analyticsProvider, Provider<FragmentPermissionHelper> permissionHelperProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<ResourceProvider> connectivityCheckerProvider, Provider<WifiModemManagerHelper> wifiHelperProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.permissionHelperProvider = permissionHelperProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
+    this.connectivityCheckerProvider = connectivityCheckerProvider;
+    this.wifiHelperProvider = wifiHelperProvider;
+  }
+  @Override
+  public void injectMembers(SelfInstallInterstitial1Fragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPermissionChecker(instance, permissionHelperProvider.get());
+    injectNetworkMonitor(instance, networkCheckerProvider.get());
+    injectSessionHelper(instance, connectivityCheckerProvider.get());
+    injectWifiHelper(instance, wifiHelperProvider.get());
+  }
+  public static void injectAnalytics(SelfInstallInterstitial1Fragment instance,
+      AnalyticsTracker analytics) {
+    instance.analytics = analytics;
+  }
+  public static void injectPermissionChecker(SelfInstallInterstitial1Fragment instance,
+      FragmentPermissionHelper permissionHelper) {
+    instance.permissionHelper = permissionHelper;
+  }
+  public static void injectNetworkMonitor(SelfInstallInterstitial1Fragment instance,
+      NetworkChecker networkChecker) {
+    instance.networkChecker = networkChecker;
+  }
+  /**
+   * Despite its name, this sets the connectivityChecker field with a ResourceProvider.
+   */
+  public static void injectSessionHelper(SelfInstallInterstitial1Fragment instance,
+      ResourceProvider connectivityChecker) {
+    instance.connectivityChecker = connectivityChecker;
+  }
+  public static void injectWifiHelper(SelfInstallInterstitial1Fragment instance,
+      WifiModemManagerHelper wifiHelper) {
+    instance.wifiHelper = wifiHelper;
+  }
+}

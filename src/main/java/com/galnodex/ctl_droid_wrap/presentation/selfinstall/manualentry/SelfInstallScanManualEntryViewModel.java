@@ -1,0 +1,56 @@
+package com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry;
+
+import androidx.lifecycle.v;
+
+import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
+import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
+import com.galnodex.ctl_droid_wrap.model.Navigate;
+import com.galnodex.ctl_droid_wrap.repository.selfinstall.SelfInstallRepository;
+import com.galnodex.ctl_droid_wrap.utils.Event;
+import com.galnodex.ctl_droid_wrap.utils.Logger;
+import com.galnodex.ctl_droid_wrap.utils.StringUtils;
+
+/**
+ * Holds the navigate event and checks typed serials against length and StringUtils rules.
+ */
+public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
+    private final StringUtils barcodeValidator;
+    private final SelfInstallRepository repository20;
+
+    public final v<Event<Navigate>> navigateEvent = new v<>();
+
+    public SelfInstallScanManualEntryViewModel(SelfInstallRepository repository20, StringUtils barcodeValidator){
+        this.repository20 = repository20;
+        this.barcodeValidator = barcodeValidator;
+    }
+
+    @Override
+    public Logger createLogger() {
+        return new Logger(getClass().getSimpleName());
+    }
+
+    public v<Event<Navigate>> getNavigateEvent() { return navigateEvent; }
+
+
+    public String getSavedSerialNumber(){
+        return repository20.getCustomerCarePhone();
+    }
+    public boolean hasPendingScan() {
+        return repository20.isCameraPermissionCalled();
+    }
+    public boolean isLengthValid(String s){
+        // Colons are stripped and the text trimmed before counting, so "AB:CD" counts as 4. Twelve
+        // or more passes.
+        return (s.replace(":", "").trim().length() >= 12);
+    }
+    public void saveScanResult(PreferenceStore.PreferenceKey key, String value){
+        repository20.storeValue(key, value);
+    }
+    public boolean isValidSerial(String s){
+        // Expects normalised input. The length check comes first, so the validator is not called
+        // on short input.
+        return s.length() >= 12 &&
+                !barcodeValidator.isInvalidFormat(s) &&
+                !barcodeValidator.isInvalidValue(s);
+    }
+}

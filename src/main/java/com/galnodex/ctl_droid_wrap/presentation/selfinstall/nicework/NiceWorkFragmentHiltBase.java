@@ -1,0 +1,119 @@
+package com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galnodex.ctl_droid_wrap.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.f;
+
+/**
+ * Hilt base for SelfInstallNiceWorkFragment. Injection goes through
+ * SelfInstallNiceWorkFragmentInjector, obtained from q().
+ */
+abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+    private final Object componentLock = new Object();
+    private ContextWrapper contextWrapper;
+    private volatile f componentManager;
+    private boolean contextFlag;
+    private boolean injected = false;
+
+    NiceWorkFragmentHiltBase() {
+    }
+
+    /**
+     * Built once per instance from the context first seen after attach. contextFlag is captured at
+     * the same moment and later steers getContext.
+     */
+    private void ensureComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f.b(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets readers skip the lock once it is set, and
+     * the lock stops two threads from creating separate managers.
+     */
+    public final f getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected f createComponentManager() {
+        return new f(this);
+    }
+
+    /**
+     * Both onAttach overloads call this, and androidx's onAttach(Context) also calls the Activity
+     * overload. The flag limits injection to a single pass.
+     */
+    protected void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            ((SelfInstallNiceWorkFragmentInjector) this.q()).inject((SelfInstallNiceWorkFragment) dagger.hilt.internal.d.a(this));
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before attach while contextFlag is false. Otherwise it returns the
+        // cached wrapper instead of the host context.
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Passes only on the first attach, or when the existing wrapper was built for this same
+        // activity. These fragments are not to be retained across activities.
+        dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        this.injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        this.injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(f.c(inflater, this));
+    }
+
+    @Override
+    public final Object q() {
+        return this.getComponentManager().q();
+    }
+}

@@ -1,0 +1,20 @@
+package com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework;
+
+/**
+ * Provides the class name of the
+ * {@link SelfInstallNiceWorkUnverifiedViewModel}.
+ */
+public final class SelfInstallNiceWorkUnverifiedViewModelNameProvider implements javax.inject.a {
+
+
+    /**
+     * Returns the checked class name of the
+     * {@link SelfInstallNiceWorkUnverifiedViewModel} class.
+     */
+    public static String getViewModelClassName() {
+        // Reads the name from SelfInstallNiceWorkUnverifiedViewModelName, so that class stays the
+        // one place to edit it.
+        return dagger.internal.b.c(SelfInstallNiceWorkUnverifiedViewModelName.getViewModelClassName());
+
+    }
+}

@@ -1,0 +1,111 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galnodex.ctl_droid_wrap.base.BaseFragment;
+
+import dagger.hilt.android.flags.a;
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+
+/**
+ * Base that sets up the context wrapper and runs member injection once, when the fragment first
+ * attaches.
+ */
+abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+    private ContextWrapper contextWrapper;
+    private boolean contextFixEnabled;
+    /**
+     * volatile plus the lock give double-checked locking, so only one component manager is ever
+     * created.
+     */
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = f.b(super.getContext(), this);
+            contextFixEnabled = a.a(super.getContext());
+        }
+    }
+
+    public final f getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected f createComponentManager() {
+        return new f(this);
+    }
+
+    /**
+     * Fragment.onAttach(Context) also calls onAttach(Activity), so both overloads run. The flag
+     * keeps injection to once.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((EarlyLifeSettingsComponent) q()).inject((EarlyLifeSettingsFragment) dagger.hilt.internal.d.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the flag read at first wrap allows it. Otherwise
+        // the wrapper is built lazily.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // A retained fragment attached again to a different activity fails this check instead of
+        // keeping the old context.
+        c.c(wrapper == null || f.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object q() {
+        return getComponentManager().q();
+    }
+}

@@ -1,0 +1,111 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
+
+import dagger.hilt.android.flags.a;
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.b;
+import dagger.hilt.internal.c;
+
+/**
+ * Dialog base that wraps the context and injects EmailAddressChangeDialogFragment members once, on
+ * its first attach.
+ */
+abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+    private ContextWrapper contextWrapper;
+    private boolean contextFixEnabled;
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = f.b(super.getContext(), this);
+            contextFixEnabled = a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless contextFixEnabled. Otherwise it returns the lazily
+        // created wrapper.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so concurrent callers all share one manager.
+     */
+    public final f getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Fails when the fragment is attached again to a different activity than the one the
+        // wrapper was built from.
+        c.c(wrapper == null || f.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object q() {
+        return getComponentManager().q();
+    }
+
+    /**
+     * Both onAttach overloads call this and the framework runs both, so the flag stops a second
+     * injection.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((EmailAddressChangeComponent) q())
+                    .inject((EmailAddressChangeDialogFragment) dagger.hilt.internal.d.a(this));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+import dagger.a;
+
+public final class FragmentAnalyticsMembersInjector implements a<PasswordChangeDialogFragment> {
+
+
+    /**
+     * Writes the field directly, so analytics must not become private in
+     * PasswordChangeDialogFragment.
+     */
+    public static void injectAnalytics(PasswordChangeDialogFragment instance, AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+}

@@ -1,0 +1,10 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
+
+/**
+ * Fully qualified name that must follow any move or rename of OneFieldChangeViewModel.
+ */
+public final class OneFieldChangeViewModelClassName {
+  public static String className() {
+    return "com.galnodex.ctl_droid_wrap.presentation.setting.fragment.OneFieldChangeViewModel";
+  }
+}

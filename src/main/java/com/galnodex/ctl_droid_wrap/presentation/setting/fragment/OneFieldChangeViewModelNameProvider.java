@@ -1,0 +1,14 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
+
+import dagger.internal.b;
+
+import javax.inject.a;
+
+/**
+ * Provider returning the OneFieldChangeViewModel class name, passed through b.c.
+ */
+public final class OneFieldChangeViewModelNameProvider implements a {
+  public static String provide() {
+    return b.c(OneFieldChangeViewModelClassName.className());
+  }
+}

@@ -1,0 +1,29 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling;
+
+import android.os.Handler;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+import com.galnodex.ctl_droid_wrap.utils.StringUtils;
+import com.google.gson.e;
+
+/**
+ * Each setter assigns one field of PaperlessBillingFragment2 directly. Nothing is checked, so a
+ * null argument leaves that field null.
+ */
+public final class FragmentMembersInjector implements dagger.a<PaperlessBillingFragment2> {
+   public static void injectGson(PaperlessBillingFragment2 instance, e gson) {
+      instance.gson = gson;
+   }
+
+   public static void injectHandler(PaperlessBillingFragment2 instance, Handler handler) {
+      instance.handler = handler;
+   }
+
+   public static void injectAnalytics(PaperlessBillingFragment2 instance, AnalyticsTracker analytics) {
+      instance.analytics = analytics;
+   }
+
+   public static void injectUtils(PaperlessBillingFragment2 instance, StringUtils utils) {
+      instance.utils = utils;
+   }
+}

@@ -1,0 +1,13 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class InternetMailingAddressMembersInjector implements dagger.a<InternetMailingAddressFragment> {
+    /**
+     * Writes the field directly, so analytics must stay non-private in this package.
+     */
+    public static void injectAnalytics(InternetMailingAddressFragment instance,
+                                       AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+}

@@ -1,0 +1,232 @@
+package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress;
+
+import androidx.lifecycle.v;
+
+import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
+import com.galnodex.ctl_droid_wrap.model.dataModel.ProfileModelNew;
+import com.galnodex.ctl_droid_wrap.model.responses.MailingAddressResponse;
+import com.galnodex.ctl_droid_wrap.model.responses.StatusInfoResponse;
+import com.galnodex.ctl_droid_wrap.model.uiModel.Address;
+import com.galnodex.ctl_droid_wrap.model.uiModel.PaperLessBilling;
+import com.galnodex.ctl_droid_wrap.model.uiModel.PaperlessFlow;
+import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.dialog.model.AddressDialogItem;
+import com.galnodex.ctl_droid_wrap.repository.home.setting.BillingProfileRepository;
+import com.galnodex.ctl_droid_wrap.usecases.EventTracker;
+import com.galnodex.ctl_droid_wrap.utils.Logger;
+import com.galnodex.ctl_droid_wrap.utils.Result;
+import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
+import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.disposables.c;
+
+/**
+ * Posts navigation args through resultLiveData using these request codes: 2 address update
+ * started, 3 address updated, 4 address failed, 5 paperless update started, 6 paperless updated, 7
+ * paperless failed, 8 billing state.
+ */
+public class MailingAddressViewModel extends BaseViewModel<Object> {
+   private final BillingProfileRepository repository;
+   private final SchedulerProvider schedulers;
+   private final v<SingleEvent<MailingAddressNavigationBase>> resultLiveData = new v();
+   public LinkedHashMap<String, AddressDialogItem<?>> stateMap = new LinkedHashMap();
+   public LinkedHashMap<String, AddressDialogItem<?>> typeMap = new LinkedHashMap();
+   public ArrayList<AddressDialogItem<?>> stateList = new ArrayList();
+   public v<SingleEvent<Address>> addressResult = new v();
+   private final EventTracker useCase;
+   /**
+    * Sent by both address updates, so it must be filled before either is called.
+    */
+   public Address address = new Address();
+   private static final String TAG;
+   private PaperLessBilling billingSelection;
+
+   public MailingAddressViewModel(BillingProfileRepository repository, SchedulerProvider schedulers, EventTracker useCase) {
+      this.repository = repository;
+      this.schedulers = schedulers;
+      this.useCase = useCase;
+   }
+
+   private void postError(Throwable e) {
+      // Posts a fresh args object carrying only the throwable. This happens only for business or
+      // connection exceptions; any other error posts nothing.
+      ThrowableHolder th = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
+      if (this.isBusinessException(e) || this.isConnectionException(e)) {
+         th.throwable = e;
+         this.resultLiveData.n(new SingleEvent(th));
+      }
+
+   }
+
+   public void postBillingState(PaperLessBilling billingState) {
+      // Posts code 8 with showBack true.
+      MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
+      mailingAddressNavigationArgs.showBack = true;
+      mailingAddressNavigationArgs.requestCode = 8;
+      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+   }
+
+   /**
+    * Precondition: the billing selection must be set, because success calls isFlowChanged. The
+    * same args object is posted before and after the request, so a consumer still holding the
+    * first event sees the mutated fields.
+    */
+   public void updateMailingAddress() {
+      MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
+      mailingAddressNavigationArgs.showBack = true;
+      mailingAddressNavigationArgs.requestCode = 2;
+      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+      this.repository.updateMailingAddress(this.address).o(this.schedulers.computation()).j(this.schedulers.mainThread()).m(new o<Result<MailingAddressResponse>>() {
+         public void f(Result<MailingAddressResponse> resultData) {
+            if (resultData instanceof Result.Success) {
+               if (MailingAddressViewModel.this.useCase != null) {
+                  MailingAddressViewModel.this.useCase.logEvent("mysettings_paper_bill_update_success");
+               }
+
+               mailingAddressNavigationArgs.requestCode = 3;
+               // When the paper/paperless choice changed, also update the billing preference
+               if (!MailingAddressViewModel.this.isFlowChanged()) {
+                  mailingAddressNavigationArgs.showBack = false;
+               } else {
+                  MailingAddressViewModel.this.updatePaperlessFlow(MailingAddressViewModel.this.getBillingSelection());
+               }
+            } else {
+               // Any result that is not Success is handled as a Failure.
+               Result.Failure fail = (Result.Failure)resultData;
+               mailingAddressNavigationArgs.title = fail.exception.getErrorMessage();
+               mailingAddressNavigationArgs.showBack = false;
+               mailingAddressNavigationArgs.requestCode = 4;
+            }
+
+            MailingAddressViewModel.this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+         }
+
+         public void b(c d) {
+            // The subscription goes into disposables with the others.
+            MailingAddressViewModel.this.disposables.d(d);
+         }
+
+         public void e(Throwable e) {
+            // Only the postError object reaches observers; these fields are set on args that are
+            // not posted again here.
+            mailingAddressNavigationArgs.showBack = false;
+            mailingAddressNavigationArgs.requestCode = 4;
+            MailingAddressViewModel.this.postError(e);
+         }
+      });
+   }
+
+   /**
+    * Same request as updateMailingAddress, but it never changes the paperless preference and logs
+    * no event. A successful update always ends with showBack false.
+    */
+   public void updateMailingAddressOnly() {
+      MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
+      mailingAddressNavigationArgs.showBack = true;
+      mailingAddressNavigationArgs.requestCode = 2;
+      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+      this.repository.updateMailingAddress(this.address).o(this.schedulers.computation()).j(this.schedulers.mainThread()).m(new o<Result<MailingAddressResponse>>() {
+         public void f(Result<MailingAddressResponse> resultData) {
+            if (resultData instanceof Result.Success) {
+               mailingAddressNavigationArgs.requestCode = 3;
+               mailingAddressNavigationArgs.showBack = false;
+            } else {
+               Result.Failure fail = (Result.Failure)resultData;
+               mailingAddressNavigationArgs.title = fail.exception.getErrorMessage();
+               mailingAddressNavigationArgs.showBack = false;
+               mailingAddressNavigationArgs.requestCode = 4;
+            }
+
+            MailingAddressViewModel.this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+         }
+
+         public void b(c d) {
+            MailingAddressViewModel.this.disposables.d(d);
+         }
+
+         public void e(Throwable e) {
+            mailingAddressNavigationArgs.showBack = false;
+            mailingAddressNavigationArgs.requestCode = 4;
+            MailingAddressViewModel.this.postError(e);
+         }
+      });
+   }
+
+   public void updatePaperlessFlow(PaperLessBilling billingState) {
+      MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
+      mailingAddressNavigationArgs.showBack = true;
+      mailingAddressNavigationArgs.requestCode = 5;
+      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+      // Sends true only for PAPERLESS_SELECTED; any other flow sends false.
+      this.repository.updatePaperlessBilling(billingState.getFlowType() == PaperlessFlow.PAPERLESS_SELECTED).o(this.schedulers.computation()).j(this.schedulers.mainThread()).m(new o<Result<StatusInfoResponse>>() {
+         public void f(Result<StatusInfoResponse> resultData) {
+            mailingAddressNavigationArgs.showBack = false;
+            if (resultData instanceof Result.Success) {
+               mailingAddressNavigationArgs.requestCode = 6;
+               // On success, the posted flow echoes the requested one.
+               mailingAddressNavigationArgs.flow = billingState.getFlowType();
+            } else {
+               Result.Failure fail = (Result.Failure)resultData;
+               mailingAddressNavigationArgs.title = fail.exception.getErrorMessage();
+               mailingAddressNavigationArgs.requestCode = 7;
+            }
+
+            MailingAddressViewModel.this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+         }
+
+         public void b(c d) {
+            MailingAddressViewModel.this.disposables.d(d);
+         }
+
+         public void e(Throwable e) {
+            mailingAddressNavigationArgs.showBack = false;
+            MailingAddressViewModel.this.postError(e);
+         }
+      });
+   }
+
+   @Override
+   public Logger createLogger() {
+      this.logger = new Logger(TAG);
+      return this.logger;
+   }
+
+   public PaperLessBilling getCachedBilling() {
+      return this.repository.getCachedBilling();
+   }
+
+   public v<SingleEvent<MailingAddressNavigationBase>> getResultLiveData() {
+      return this.resultLiveData;
+   }
+
+   public PaperLessBilling getDefaultBilling() {
+      return this.repository.getDefaultBilling();
+   }
+
+   public ProfileModelNew getProfile() {
+      return this.repository.getProfile();
+   }
+
+   public PaperLessBilling getBillingSelection() {
+      return this.billingSelection;
+   }
+
+   public boolean isFlowChanged() {
+      // True only for opposite choices. Default PAPER with selection PAPERLESS gives true, and so
+      // does the reverse. Two equal values, or any other flow value, give false. Both default and
+      // selection must be non-null.
+      return this.getDefaultBilling().getFlowType() == PaperlessFlow.PAPERLESS_SELECTED && this.getBillingSelection().getFlowType() == PaperlessFlow.PAPER_SELECTED || this.getDefaultBilling().getFlowType() == PaperlessFlow.PAPER_SELECTED && this.getBillingSelection().getFlowType() == PaperlessFlow.PAPERLESS_SELECTED;
+   }
+
+   public void setBillingSelection(PaperLessBilling billingSelection) {
+      this.billingSelection = billingSelection;
+   }
+
+   static {
+      TAG = MailingAddressViewModel.class.getSimpleName();
+   }
+}

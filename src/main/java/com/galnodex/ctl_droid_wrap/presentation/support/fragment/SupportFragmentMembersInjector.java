@@ -1,0 +1,23 @@
+package com.galnodex.ctl_droid_wrap.presentation.support.fragment;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+import com.galnodex.ctl_droid_wrap.utils.StringUtils;
+
+/**
+ * Static setters assign the fragment fields directly, so gson, analytics and preferences must stay
+ * non-private and non-final.
+ */
+public final class SupportFragmentMembersInjector implements dagger.a<SupportFragment> {
+
+    public static void injectGson(SupportFragment instance, com.google.gson.e gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectAnalytics(SupportFragment instance, AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPreferences(SupportFragment instance, StringUtils preferences) {
+        instance.preferences = preferences;
+    }
+}

@@ -1,0 +1,11 @@
+package com.galnodex.ctl_droid_wrap.presentation.support.fragment;
+
+/**
+ * Supplies the string from SupportViewModelKey.key() for injection.
+ */
+public final class SupportViewModelKeyProvider implements javax.inject.a {
+
+    public static String provideKey() {
+        return dagger.internal.b.c(SupportViewModelKey.key());
+    }
+}

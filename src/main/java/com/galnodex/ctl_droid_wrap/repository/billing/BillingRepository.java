@@ -1,0 +1,51 @@
+package com.galnodex.ctl_droid_wrap.repository.billing;
+
+import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
+import com.galnodex.ctl_droid_wrap.model.uiModel.AccountStatus;
+import com.galnodex.ctl_droid_wrap.model.uiModel.EarlyLifeProduct;
+import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
+import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
+import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillingType;
+import com.galnodex.ctl_droid_wrap.model.uiModel.bill.MyBill;
+import com.galnodex.ctl_droid_wrap.repository.ApiResult;
+import com.galnodex.ctl_droid_wrap.utils.Result;
+
+import io.reactivex.rxjava3.core.n;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Billing data for the current user account: profile and status lookups, bill lists, tax breakup,
+ * PDF download and scheduled-payment cancellation. Lookups give null or "" when no account is
+ * loaded.
+ */
+public interface BillingRepository {
+
+
+    ProfileType getProfileType4();
+
+    String getAccountNumber();
+
+    AccountStatus getAccountStatus3();
+
+    EarlyLifeProduct getEarlyLifeProduct3();
+
+    UserAccount getUserAccount();
+
+    BillingType getBillingType5();
+
+    AccountBillingNew getAccountBilling();
+
+    n<ApiResult<ArrayList<MyBill>>> getBills3();
+
+    n<ApiResult<MyBill>> getTaxBreakup(MyBill getBillModel);
+
+    n<ApiResult<File>> downloadBillPdf(MyBill prePaidBill, String androidAppSheetBillsTitle, boolean isLatest);
+
+    String getFormattedBillDate();
+
+    String getFailedPaymentDate5();
+
+    n<Result<Boolean>> cancelScheduledPayment(String confirmationNumber);
+}

@@ -1,0 +1,111 @@
+package com.galnodex.ctl_droid_wrap.repository.home;
+
+import com.galnodex.ctl_droid_wrap.model.ContactMitigationTips;
+import com.galnodex.ctl_droid_wrap.model.OAuthData;
+import com.galnodex.ctl_droid_wrap.model.apputil.EnvConfig;
+import com.galnodex.ctl_droid_wrap.model.apputil.GlobalMsg;
+import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
+import com.galnodex.ctl_droid_wrap.model.dataModel.HomeAlertDataModelNew;
+import com.galnodex.ctl_droid_wrap.model.dataModel.MyServiceModel;
+import com.galnodex.ctl_droid_wrap.model.dataModel.ProfileModelNew;
+import com.galnodex.ctl_droid_wrap.model.uiModel.AccountConversion;
+import com.galnodex.ctl_droid_wrap.model.uiModel.AccountStatus;
+import com.galnodex.ctl_droid_wrap.model.uiModel.EarlyLifeProduct;
+import com.galnodex.ctl_droid_wrap.model.uiModel.HSiOutage;
+import com.galnodex.ctl_droid_wrap.model.uiModel.ProductOrder;
+import com.galnodex.ctl_droid_wrap.model.uiModel.Products;
+import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
+import com.galnodex.ctl_droid_wrap.model.uiModel.Shipment;
+import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
+import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
+import com.galnodex.ctl_droid_wrap.repository.abstraction.home.HomeDataRepository;
+import com.galnodex.ctl_droid_wrap.utils.Result;
+
+import io.reactivex.rxjava3.core.b;
+import io.reactivex.rxjava3.core.g;
+import io.reactivex.rxjava3.core.n;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Read access to the cached account and session data behind the home screen, plus the calls that
+ * load it.
+ */
+public interface HomeRepository {
+
+    Boolean getAutoPayEnabled();
+
+    AccountConversion getAccountConversion2();
+
+    ArrayList<ProductOrder> getProductOrders2();
+
+    AccountStatus getAccountStatus2();
+
+    GlobalMsg getGlobalMsg2();
+
+    MyServiceModel getMyServiceModel();
+
+    /**
+     * The failure count can be set and read here, so callers own its updates.
+     */
+    void setFailureCount(int i);
+
+    String getAccountNumber();
+
+    AccountBillingNew getAccountBilling();
+
+    EarlyLifeProduct getEarlyLifeProduct2();
+
+    OAuthData getOAuthData();
+
+    Products getProducts2();
+
+    ProfileModelNew getProfileModel();
+
+    ProfileType getProfileType3();
+
+    EnvConfig getEnvConfig2();
+
+    UserAccount getUserAccount();
+
+    ArrayList<Shipment> getShipments();
+
+    String getCustomerName();
+
+    boolean isSessionActive();
+
+    int getFailureCount();
+
+    BillData getBillData3();
+
+    int getPendingCount();
+
+    void setLoading(boolean z);
+
+    String getSessionToken();
+
+    LinkedHashMap<String, UserAccount> getAccountMap();
+
+    String getWtn2();
+
+    String getAccountType();
+
+    b getNotificationSettings();
+
+    b updateNotifications(boolean enabled);
+
+
+    n<Result<ArrayList<HSiOutage>>> fetchHsiOutages();
+
+    n<Result<Products>> fetchProducts(UserAccount account);
+
+    boolean isRatingAllowed();
+
+    HomeAlertDataModelNew getHomeAlertModel();
+
+    ContactMitigationTips getMitigationTips();
+
+    g<Result<HomeDataRepository.HomeBundle>> fetchAccountData(UserAccount account,
+                                                              boolean force);
+}

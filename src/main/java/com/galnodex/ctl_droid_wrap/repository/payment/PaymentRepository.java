@@ -1,0 +1,34 @@
+package com.galnodex.ctl_droid_wrap.repository.payment;
+
+import com.galnodex.ctl_droid_wrap.model.responses.PaymentResponse;
+import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
+import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
+import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
+import com.galnodex.ctl_droid_wrap.utils.Result;
+
+import io.reactivex.rxjava3.core.n;
+
+/**
+ * Payment operations for the stored account. Request failures come back as Result.Failure carrying
+ * an ErrorCodeException.
+ */
+public interface PaymentRepository {
+
+    n<Result<PaymentResponse>> payBill();
+
+    n<Result<PaymentResponse>> manageWallet();
+
+    n<Result<PaymentResponse>> setupAutoPay();
+
+    n<Result<PaymentResponse>> updateAutoPay();
+
+    void setAutoPay(boolean autoPay);
+
+    UserAccount getUserAccount();
+
+    n<Result<PaymentResponse>> submitPayment();
+
+    ProfileType getProfileType9();
+
+    BillData getBillData5();
+}

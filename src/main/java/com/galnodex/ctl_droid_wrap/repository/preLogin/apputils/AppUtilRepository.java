@@ -1,0 +1,25 @@
+package com.galnodex.ctl_droid_wrap.repository.preLogin.apputils;
+
+import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
+
+import io.reactivex.rxjava3.core.n;
+
+public interface AppUtilRepository {
+
+    /**
+     * The result pairs the OAuth configuration with the AppUtil payload.
+     */
+    n<AppUtilRepositoryImpl.AppConfigResult> loadConfig();
+
+    n<AppUtil> observeAppUtil();
+
+    AppUtil getAppUtil();
+
+    /**
+     * Reads only the cached AppUtil and never triggers a request.
+     */
+    boolean isEpwfDowntime();
+
+    void setLoggedIn(boolean loggedIn);
+
+}

@@ -1,0 +1,62 @@
+package com.galnodex.ctl_droid_wrap.utils.biometrics;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e;
+
+import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
+
+/**
+ * Contract for view-models that take part in the biometric authentication flow.
+ */
+public interface BiometricAuthContract extends e {
+
+    void cancelAuthentication();
+
+    BiometricEnrollDialog.EnrollDialogType authenticate(boolean waitForActivity, ClBiometricManagerImpl.PromptLocation promptLocation);
+
+    boolean isHardwareAvailable();
+
+    boolean isEnrolled();
+
+    boolean isEnabled();
+
+    LiveData<SingleEvent<Integer>> getResultLiveData();
+
+    /**
+     * Implementations get no-op setters and fixed answers: not enabled, not locked. Only
+     * isEnrolledState() must be written.
+     */
+    abstract class BiometricStateDefaults {
+
+        public void setEnabled(boolean isEnabled) {
+        }
+
+        public void setStatus(int resultCode) {
+        }
+
+        public void setPrompted(boolean isPrompted) {
+        }
+
+        public void setVisible(boolean isVisible) {
+        }
+
+        public boolean isEnabled() {
+            return false;
+        }
+
+        public abstract boolean isEnrolledState();
+
+        public boolean isLocked() {
+            return false;
+        }
+
+        /**
+         * Always -1 here because setStatus() stores nothing; a subclass that keeps a code must
+         * override both.
+         */
+        public int getErrorCode() {
+            return -1;
+        }
+    }
+
+}

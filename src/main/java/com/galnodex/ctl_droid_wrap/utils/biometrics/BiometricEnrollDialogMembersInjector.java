@@ -1,0 +1,15 @@
+package com.galnodex.ctl_droid_wrap.utils.biometrics;
+
+import dagger.a;
+
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+
+public final class BiometricEnrollDialogMembersInjector implements a<BiometricEnrollDialog> {
+    /**
+     * Sets the package-visible field directly. It must run before any page or click handler calls
+     * analytics.
+     */
+    public static void injectAnalytics(BiometricEnrollDialog instance, AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+}

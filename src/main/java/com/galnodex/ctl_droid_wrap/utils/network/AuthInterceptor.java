@@ -1,0 +1,139 @@
+package com.galnodex.ctl_droid_wrap.utils.network;
+
+import com.galnodex.ctl_droid_wrap.GalnoDexApp;
+import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.model.CommonNetworkApiAttributes;
+import com.galnodex.ctl_droid_wrap.repository.NetworkInterceptorRepository;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.HashSet;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Blocks offline calls, refreshes an expired session token first, attaches auth headers, and
+ * throws for failed responses while logged in.
+ */
+public class AuthInterceptor implements Interceptor {
+
+    private final NetworkInterceptorRepository repository;
+    private final NetworkChecker networkChecker;
+
+    public AuthInterceptor(NetworkInterceptorRepository repository, NetworkChecker networkChecker) {
+        this.repository = repository;
+        this.networkChecker = networkChecker;
+    }
+
+    private RequestBody buildFormBody(String requestBodyString) {
+        return RequestBody.create(requestBodyString,
+                MediaType.g("Content-Type:application/x-www-form-urlencoded")
+        );
+    }
+
+    private Request withFormBody(Request original, String url, String requestBodyString) {
+        return original.f()
+                .e("Content-Type", "application/x-www-form-urlencoded")
+                .p(url)
+                .h(buildFormBody(requestBodyString))
+                .b();
+    }
+
+    /**
+     * A null token leaves the request without auth headers. modemDetails requests get a "Bearer "
+     * prefix; all others send the raw token.
+     */
+    private Request withAuthHeaders(Request original, String accessToken, HashSet<String> cookies) {
+
+        Request.Builder requestBuilder = original.f();
+
+        if (accessToken != null) {
+            requestBuilder.e("Authorization-Type", "azure-ad-b2c ");
+            if (original.url().t().toString().contains("modemDetails")) {
+                requestBuilder
+                        .e("Authorization", "Bearer " + accessToken);
+            } else {
+                requestBuilder.e("Authorization", accessToken);
+            }
+        }
+
+        return requestBuilder.b();
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request original = chain.request();
+        String requestUrl = original.url().toString();
+
+        // Fails before any network I/O; the repository builds the exception.
+        if (!networkChecker.isOnline()) {
+            throw repository.createNetworkFailure(requestUrl);
+        }
+
+        String idToken = repository.getIdToken2();
+        String accessToken;
+
+        HashSet<String> cookies = repository.getCookies();
+        boolean isSessionActive = repository.isLoggedIn();
+
+        // Refresh runs only for a logged-in session with an expired token. Any failure, including
+        // a non-success refresh reply, ends as the same "refresh_token_expired" exception.
+        if (isSessionActive && repository.isTokenExpired()) {
+            try {
+                String refreshUrl = repository.getTokenEndpoint();
+                String requestBodyString = repository.getRefreshTokenRequest();
+
+                // Try to refresh
+                Request refreshRequest = withFormBody(original, refreshUrl, requestBodyString);
+
+                Response refreshResponse = chain.proceed(refreshRequest);
+
+                if (!refreshResponse.S()) {
+                    throw repository.createNetworkException(requestUrl, "refresh_token_expired");
+                }
+
+                String refreshResponseBody = refreshResponse.body().x();
+                repository.saveAuthToken(refreshResponseBody);
+                idToken = repository.getIdToken2();
+            } catch (Throwable throwable) {
+                throw repository.createNetworkException(requestUrl, "refresh_token_expired");
+            }
+        }
+        // The possibly refreshed id token is stored in the static field before the main call.
+        GalnoDexApp.currentIdToken = idToken;
+        // modemDetails calls use the separate modem token; everything else uses the id token.
+        if (original.url().t().toString().contains("modemDetails")) {
+            accessToken = GalnoDexApp.modemAccessToken;
+        } else {
+            accessToken = idToken;
+        }
+        Response response = chain.proceed(withAuthHeaders(original, accessToken, cookies));
+        okio.d source = response.body().q();
+        source.c(Long.MAX_VALUE);
+        // The body is read from a clone so the returned response still has its content for later
+        // consumers. Text is decoded with the platform default charset.
+        String responseBody = source.d().clone().readString(Charset.defaultCharset());
+
+        CommonNetworkApiAttributes commonNetworkApiAttributes = repository.parseApiResponse(responseBody);
+        repository.recordApiFailure(requestUrl, commonNetworkApiAttributes);
+
+        // Only a logged-in session with a parsed non-success body can throw. The repository may
+        // return null, and then the response passes through.
+        if (isSessionActive && commonNetworkApiAttributes != null && !commonNetworkApiAttributes.isSuccessful()) {
+            ResponseDataIoException sessionExpiredException = repository.createSessionExpiredException(
+                    requestUrl,
+                    commonNetworkApiAttributes.getMessage()
+            );
+            if (sessionExpiredException != null) {
+                throw sessionExpiredException;
+            }
+        }
+
+        return response;
+    }
+
+}
