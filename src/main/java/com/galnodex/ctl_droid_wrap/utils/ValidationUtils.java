@@ -49,7 +49,7 @@ public final class ValidationUtils {
         // Convert the string to a character array for easier access
         char[] charArray = input.toCharArray();
         // Iterate over the characters in the string
-        for (int i = 0; i < charArray.length - 3; i++) {
+        for (int i = 0; i < charArray.length - 2; i++) {
             // Check whether three consecutive characters are identical
             if (charArray[i] == charArray[i + 1] && charArray[i] == charArray[i + 2]) {
                 return true;  // Pattern found
