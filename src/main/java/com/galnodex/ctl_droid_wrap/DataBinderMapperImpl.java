@@ -16,26 +16,27 @@ import com.galnodex.ctl_droid_wrap.databinding.ChangeNickNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountsListBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.HeaderViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding5;
 import com.galnodex.ctl_droid_wrap.databinding.CellAccessScheduleHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellAccountSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellActionButtonFooterBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellAlertDialogBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellBillsBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.RecentPaymentItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentSorttypeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellConnectedDeviceCardHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellConnectedDeviceChildBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellConnectedDeviceParentBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellCustomMenuBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellDeviceAssignChildBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.MenuItemBinding;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellDeviceAssignParentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellEmptyBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBlockWebcontentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupDeviceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupDevicesEmptyBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellGroupInfoBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.LayoutGroupInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupScheduleAccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellIconHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellInternetEquipmentsBindingImpl;
@@ -49,8 +50,8 @@ import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupDefaultBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupFooterBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupHeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellStateSelectionBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellSupportArticlesBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ItemNameBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ArticleItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellWifiNetworksFailureBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CustomFieldBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CustomFieldToggleBindingImpl;
@@ -58,123 +59,123 @@ import com.galnodex.ctl_droid_wrap.databinding.CustomMenuBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CustomMenuViewPagerBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogAccountSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogBillAndPaymentsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogEmailAddressChangeBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogFirstnameLastnameChangeBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogFragmentBiometricBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogFragmentLottieAnimationBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.EditBillingDetailsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.EditFieldFormBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ActionButtonsBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DialogFragmentSelfInstallErrorBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressCrisBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
 import com.galnodex.ctl_droid_wrap.databinding.DialogNicknameChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogOneFieldChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogStateSelectionBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogUsernameChangeBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarScreenBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAccessScheduleBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountPart1BindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountPart2BindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.AccountNumberZipBinding;
+import com.galnodex.ctl_droid_wrap.databinding.SecurityCodeHintBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountSuccessBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentAddPhoneBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentAlertsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentApputilsBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.SettingsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAuthBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillingDetailPostpaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillingDetailPrepaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentConvertedAccountBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.AlertMessageDetailsBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentDeviceDetailsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeBillingBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelineBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSettingsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSupportBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlylifeMyServicesBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEditDeviceInfoBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.RecyclerBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEditNetworkDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEmbargoAccountBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollSuccessBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFeedbackBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterMyBillBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterMyServiceBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.BillingSummaryBinding;
+import com.galnodex.ctl_droid_wrap.databinding.MyServiceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterOverviewBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterOverviewExtBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterSettingBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterSupportBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentForgotPasswordBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentForgotUsernameBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentGroupDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentMailingAddressCrisBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceFromDeviceDetailBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentModemInfoBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.LearnMoreBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceInternetBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceInternetExtBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServicePhoneBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentNetworkDetailsDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentNotificationPreferenceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentNotifyMeBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentOrderDetailsBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.OrderStatusBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentOutageDetailsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingExtBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentPayBillBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPostpaidBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.TabbedViewPagerBinding;
+import com.galnodex.ctl_droid_wrap.databinding.MakePaymentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPrepaidBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentPdfBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentRestartModemBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.PdfDialogBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentRetrieveAccountNumberBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentScheduleBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSecurewifiCreateGroupBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallEulaBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitialOneBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitialTwoBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallIntroBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.SelfHelpGetStartedBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.NiceWorkBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkEmptySSIDBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkUnverifiedBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallOneBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallPersonalizeWifiBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkContentBinding;
+import com.galnodex.ctl_droid_wrap.databinding.SelfHelpScreenBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanManualEntryBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentShipmentDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSpeedTestBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentStreetAddressBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSuccessRetrieveAccountBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ThankYouBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleShootingTipsFirstBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsFiveBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsSecondBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.TryInstallationBinding;
+import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsThirdBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsThirdOptBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentUsernameMailedBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentUsernamePasswordBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ResetPasswordBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ForgotCredentialsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentWelcomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAddOnsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertMessageDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemAlternateTnBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.PhoneNumberBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemArticlesBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemBillingBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemClosedAccountReturnEquipmentBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.MaskedInfoBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ReturnModemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemContactBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElBillingComingSoonBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElHeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElMostRecentStatementBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding;
+import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding;
+import com.galnodex.ctl_droid_wrap.databinding.MostRecentStatementBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElMyServicesComingSoonBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElOrderoverviewBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.OrderOverviewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElPaymentMethodsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElScheduleSelfinstallBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ShipmentDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElScheduleTechinstallBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElServiceInYourOrderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElSupportTopicTilesBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElUserAccountInformationBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.UserAccountBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemListSpinnerBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemPhoneBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemStatusBindingImpl;
@@ -183,16 +184,16 @@ import com.galnodex.ctl_droid_wrap.databinding.LayoutAutopayBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionSwitchBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutContactMitigationBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.RecyclerHeadingBinding;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutFeedbackBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutMakePaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesCurrentplanBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesEquipmentBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutNotificationOptionsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutQuicklinksBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSupportBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSupportArticlesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
@@ -1066,7 +1067,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
         if("layout/cardview_device_details_0".equals(tag)) {
           // cardview_device_details binds to DeviceDetailsCardBinding. From here on, through the
           // rest of the groups, each binding class name follows its layout name.
-          return new DeviceDetailsCardBinding(bindingComponent, view);
+          return new CardItemBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cardview_device_details is invalid. Received: " + tag);
       }
@@ -1096,7 +1097,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLBILLS: {
         if("layout/cell_bills_0".equals(tag)) {
-          return new CellBillsBindingImpl(bindingComponent, view);
+          return new RecentPaymentItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_bills is invalid. Received: " + tag);
       }
@@ -1138,13 +1139,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLCUSTOMMENU: {
         if("layout/cell_custom_menu_0".equals(tag)) {
-          return new CellCustomMenuBindingImpl(bindingComponent, view);
+          return new MenuItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_custom_menu is invalid. Received: " + tag);
       }
       case LAYOUT_CELLDEVICEASSIGNCHILD: {
         if("layout/cell_device_assign_child_0".equals(tag)) {
-          return new CellDeviceAssignChildBindingImpl(bindingComponent, view);
+          return new DeviceItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_device_assign_child is invalid. Received: " + tag);
       }
@@ -1186,7 +1187,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLGROUPINFO: {
         if("layout/cell_group_info_0".equals(tag)) {
-          return new CellGroupInfoBindingImpl(bindingComponent, view);
+          return new LayoutGroupInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_group_info is invalid. Received: " + tag);
       }
@@ -1270,13 +1271,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLSTATESELECTION: {
         if("layout/cell_state_selection_0".equals(tag)) {
-          return new CellStateSelectionBindingImpl(bindingComponent, view);
+          return new ItemNameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_state_selection is invalid. Received: " + tag);
       }
       case LAYOUT_CELLSUPPORTARTICLES: {
         if("layout/cell_support_articles_0".equals(tag)) {
-          return new CellSupportArticlesBindingImpl(bindingComponent, view);
+          return new ArticleItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_support_articles is invalid. Received: " + tag);
       }
@@ -1342,25 +1343,25 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_DIALOGEMAILADDRESSCHANGE: {
         if("layout/dialog_email_address_change_0".equals(tag)) {
-          return new DialogEmailAddressChangeBindingImpl(bindingComponent, view);
+          return new EditBillingDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_email_address_change is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGFIRSTNAMELASTNAMECHANGE: {
         if("layout/dialog_firstname_lastname_change_0".equals(tag)) {
-          return new DialogFirstnameLastnameChangeBindingImpl(bindingComponent, view);
+          return new EditFieldFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_firstname_lastname_change is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGFRAGMENTBIOMETRIC: {
         if("layout/dialog_fragment_biometric_0".equals(tag)) {
-          return new DialogFragmentBiometricBindingImpl(bindingComponent, view);
+          return new ActionButtonsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_biometric is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGFRAGMENTLOTTIEANIMATION: {
         if("layout/dialog_fragment_lottie_animation_0".equals(tag)) {
-          return new DialogFragmentLottieAnimationBindingImpl(bindingComponent, view);
+          return new ProgressBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_lottie_animation is invalid. Received: " + tag);
       }
@@ -1372,13 +1373,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_DIALOGMAILINGADDRESS: {
         if("layout/dialog_mailing_address_0".equals(tag)) {
-          return new DialogMailingAddressBindingImpl(bindingComponent, view);
+          return new MailingAddressBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mailing_address is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGMAILINGADDRESSCRIS: {
         if("layout/dialog_mailing_address_cris_0".equals(tag)) {
-          return new DialogMailingAddressCrisBindingImpl(bindingComponent, view);
+          return new AddressFormBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mailing_address_cris is invalid. Received: " + tag);
       }
@@ -1408,7 +1409,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_DIALOGUSERNAMECHANGE: {
         if("layout/dialog_username_change_0".equals(tag)) {
-          return new DialogUsernameChangeBindingImpl(bindingComponent, view);
+          return new CollapsingToolbarScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_username_change is invalid. Received: " + tag);
       }
@@ -1420,13 +1421,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTADDACCOUNTPART1: {
         if("layout/fragment_add_account_part1_0".equals(tag)) {
-          return new FragmentAddAccountPart1BindingImpl(bindingComponent, view);
+          return new AccountNumberZipBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_account_part1 is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTADDACCOUNTPART2: {
         if("layout/fragment_add_account_part2_0".equals(tag)) {
-          return new FragmentAddAccountPart2BindingImpl(bindingComponent, view);
+          return new SecurityCodeHintBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_account_part2 is invalid. Received: " + tag);
       }
@@ -1438,19 +1439,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTADDPHONE: {
         if("layout/fragment_add_phone_0".equals(tag)) {
-          return new FragmentAddPhoneBindingImpl(bindingComponent, view);
+          return new SettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_phone is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTALERTS: {
         if("layout/fragment_alerts_0".equals(tag)) {
-          return new FragmentAlertsBindingImpl(bindingComponent, view);
+          return new AlertsBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTAPPUTILS: {
         if("layout/fragment_apputils_0".equals(tag)) {
-          return new FragmentApputilsBindingImpl(bindingComponent, view);
+          return new SplashBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_apputils is invalid. Received: " + tag);
       }
@@ -1486,7 +1487,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTCONVERTEDACCOUNT: {
         if("layout/fragment_converted_account_0".equals(tag)) {
-          return new FragmentConvertedAccountBindingImpl(bindingComponent, view);
+          return new AlertMessageDetailsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_converted_account is invalid. Received: " + tag);
       }
@@ -1498,7 +1499,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTEARLYLIFEBILLING: {
         if("layout/fragment_early_life_billing_0".equals(tag)) {
-          return new FragmentEarlyLifeBillingBindingImpl(bindingComponent, view);
+          return new RecyclerGuidelineBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_early_life_billing is invalid. Received: " + tag);
       }
@@ -1516,19 +1517,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTEARLYLIFESUPPORT: {
         if("layout/fragment_early_life_support_0".equals(tag)) {
-          return new FragmentEarlyLifeSupportBindingImpl(bindingComponent, view);
+          return new RecyclerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_early_life_support is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTEARLYLIFEMYSERVICES: {
         if("layout/fragment_earlylife_my_services_0".equals(tag)) {
-          return new FragmentEarlylifeMyServicesBindingImpl(bindingComponent, view);
+          return new RecyclerGuidelinesBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earlylife_my_services is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTEDITDEVICEINFO: {
         if("layout/fragment_edit_device_info_0".equals(tag)) {
-          return new FragmentEditDeviceInfoBindingImpl(bindingComponent, view);
+          return new EditDeviceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_device_info is invalid. Received: " + tag);
       }
@@ -1564,7 +1565,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTENROLLSUCCESS: {
         if("layout/fragment_enroll_success_0".equals(tag)) {
-          return new FragmentEnrollSuccessBindingImpl(bindingComponent, view);
+          return new EnrollSuccessBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enroll_success is invalid. Received: " + tag);
       }
@@ -1576,13 +1577,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTFOOTERMYBILL: {
         if("layout/fragment_footer_my_bill_0".equals(tag)) {
-          return new FragmentFooterMyBillBindingImpl(bindingComponent, view);
+          return new BillingSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_footer_my_bill is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFOOTERMYSERVICE: {
         if("layout/fragment_footer_my_service_0".equals(tag)) {
-          return new FragmentFooterMyServiceBindingImpl(bindingComponent, view);
+          return new MyServiceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_footer_my_service is invalid. Received: " + tag);
       }
@@ -1594,19 +1595,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTFOOTEROVERVIEWEXT: {
         if("layout/fragment_footer_overview_ext_0".equals(tag)) {
-          return new FragmentFooterOverviewExtBindingImpl(bindingComponent, view);
+          return new HomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_footer_overview_ext is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFOOTERSETTING: {
         if("layout/fragment_footer_setting_0".equals(tag)) {
-          return new FragmentFooterSettingBindingImpl(bindingComponent, view);
+          return new AccountSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_footer_setting is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFOOTERSUPPORT: {
         if("layout/fragment_footer_support_0".equals(tag)) {
-          return new FragmentFooterSupportBindingImpl(bindingComponent, view);
+          return new HelpCenterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_footer_support is invalid. Received: " + tag);
       }
@@ -1658,7 +1659,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTMAILINGADDRESSCRIS: {
         if("layout/fragment_mailing_address_cris_0".equals(tag)) {
-          return new FragmentMailingAddressCrisBindingImpl(bindingComponent, view);
+          return new AddressFormBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mailing_address_cris is invalid. Received: " + tag);
       }
@@ -1670,13 +1671,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTMANAGEASSIGNDEVICEFROMDEVICEDETAIL: {
         if("layout/fragment_manage_assign_device_from_device_detail_0".equals(tag)) {
-          return new FragmentManageAssignDeviceFromDeviceDetailBindingImpl(bindingComponent, view);
+          return new LearnMoreBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_assign_device_from_device_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMODEMINFO: {
         if("layout/fragment_modem_info_0".equals(tag)) {
-          return new FragmentModemInfoBindingImpl(bindingComponent, view);
+          return new ModemInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_modem_info is invalid. Received: " + tag);
       }
@@ -1694,13 +1695,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTMYSERVICEINTERNETEXT: {
         if("layout/fragment_my_service_internet_ext_0".equals(tag)) {
-          return new FragmentMyServiceInternetExtBindingImpl(bindingComponent, view);
+          return new ConstraintRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_service_internet_ext is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYSERVICEPHONE: {
         if("layout/fragment_my_service_phone_0".equals(tag)) {
-          return new FragmentMyServicePhoneBindingImpl(bindingComponent, view);
+          return new PhoneSupportBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_service_phone is invalid. Received: " + tag);
       }
@@ -1724,7 +1725,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTORDERDETAILS: {
         if("layout/fragment_order_details_0".equals(tag)) {
-          return new FragmentOrderDetailsBindingImpl(bindingComponent, view);
+          return new OrderStatusBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
       }
@@ -1736,7 +1737,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTPAPERLESSBILLING: {
         if("layout/fragment_paperless_billing_0".equals(tag)) {
-          return new FragmentPaperlessBillingBindingImpl(bindingComponent, view);
+          return new NotificationPrefBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paperless_billing is invalid. Received: " + tag);
       }
@@ -1748,13 +1749,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTPAYBILL: {
         if("layout/fragment_pay_bill_0".equals(tag)) {
-          return new FragmentPayBillBindingImpl(bindingComponent, view);
+          return new TabbedViewPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_bill is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPAYMENTPOSTPAID: {
         if("layout/fragment_payment_postpaid_0".equals(tag)) {
-          return new FragmentPaymentPostpaidBindingImpl(bindingComponent, view);
+          return new MakePaymentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_postpaid is invalid. Received: " + tag);
       }
@@ -1766,19 +1767,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTPDF: {
         if("layout/fragment_pdf_0".equals(tag)) {
-          return new FragmentPdfBindingImpl(bindingComponent, view);
+          return new PdfDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pdf is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPOBOX: {
         if("layout/fragment_po_box_0".equals(tag)) {
-          return new FragmentPoBoxBindingImpl(bindingComponent, view);
+          return new AddressFormBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_po_box is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRESTARTMODEM: {
         if("layout/fragment_restart_modem_0".equals(tag)) {
-          return new FragmentRestartModemBindingImpl(bindingComponent, view);
+          return new ModemInfoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restart_modem is invalid. Received: " + tag);
       }
@@ -1802,7 +1803,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSELFINSTALLEULA: {
         if("layout/fragment_self_install_eula_0".equals(tag)) {
-          return new FragmentSelfInstallEulaBindingImpl(bindingComponent, view);
+          return new EulaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_eula is invalid. Received: " + tag);
       }
@@ -1820,7 +1821,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
         // and binding class. A view carrying the other one's tag fails here with
         // IllegalArgumentException.
         if("layout/fragment_self_install_interstitial_one_0".equals(tag)) {
-          return new FragmentSelfInstallInterstitialOneBindingImpl(bindingComponent, view);
+          return new ModemFirmwareBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_interstitial_one is invalid. Received: " + tag);
       }
@@ -1832,13 +1833,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSELFINSTALLINTRO: {
         if("layout/fragment_self_install_intro_0".equals(tag)) {
-          return new FragmentSelfInstallIntroBindingImpl(bindingComponent, view);
+          return new SelfHelpGetStartedBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_intro is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELFINSTALLNICEWORK: {
         if("layout/fragment_self_install_nice_work_0".equals(tag)) {
-          return new FragmentSelfInstallNiceWorkBindingImpl(bindingComponent, view);
+          return new NiceWorkBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_nice_work is invalid. Received: " + tag);
       }
@@ -1852,19 +1853,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSELFINSTALLNICEWORKUNVERIFIED: {
         if("layout/fragment_self_install_nice_work_unverified_0".equals(tag)) {
-          return new FragmentSelfInstallNiceWorkUnverifiedBindingImpl(bindingComponent, view);
+          return new SelfHelpNiceWorkContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_nice_work_unverified is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELFINSTALLONE: {
         if("layout/fragment_self_install_one_0".equals(tag)) {
-          return new FragmentSelfInstallOneBindingImpl(bindingComponent, view);
+          return new SelfHelpScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_one is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSELFINSTALLPERSONALIZEWIFI: {
         if("layout/fragment_self_install_personalize_wifi_0".equals(tag)) {
-          return new FragmentSelfInstallPersonalizeWifiBindingImpl(bindingComponent, view);
+          return new PersonalizeWifiBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_personalize_wifi is invalid. Received: " + tag);
       }
@@ -1900,7 +1901,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSUCCESSRETRIEVEACCOUNT: {
         if("layout/fragment_success_retrieve_account_0".equals(tag)) {
-          return new FragmentSuccessRetrieveAccountBindingImpl(bindingComponent, view);
+          return new ThankYouBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_success_retrieve_account is invalid. Received: " + tag);
       }
@@ -1914,13 +1915,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSFIVE: {
         if("layout/fragment_troubleshooting_tips_five_0".equals(tag)) {
-          return new FragmentTroubleshootingTipsFiveBindingImpl(bindingComponent, view);
+          return new TryInstallationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_five is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSSECOND: {
         if("layout/fragment_troubleshooting_tips_second_0".equals(tag)) {
-          return new FragmentTroubleshootingTipsSecondBindingImpl(bindingComponent, view);
+          return new TroubleshootingTipsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_second is invalid. Received: " + tag);
       }
@@ -1938,7 +1939,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTUSERNAMEMAILED: {
         if("layout/fragment_username_mailed_0".equals(tag)) {
-          return new FragmentUsernameMailedBindingImpl(bindingComponent, view);
+          return new ResetPasswordBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_username_mailed is invalid. Received: " + tag);
       }
@@ -1946,7 +1947,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       // 2). fragment_welcome at 151 is handled in createBindingGroup4.
       case LAYOUT_FRAGMENTUSERNAMEPASSWORD: {
         if("layout/fragment_username_password_0".equals(tag)) {
-          return new FragmentUsernamePasswordBindingImpl(bindingComponent, view);
+          return new ForgotCredentialsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_username_password is invalid. Received: " + tag);
       }
@@ -1990,7 +1991,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMALTERNATETN: {
         if("layout/item_alternate_tn_0".equals(tag)) {
-          return new ItemAlternateTnBindingImpl(bindingComponent, view);
+          return new PhoneNumberBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_alternate_tn is invalid. Received: " + tag);
       }
@@ -2002,13 +2003,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMBILLING: {
         if("layout/item_billing_0".equals(tag)) {
-          return new ItemBillingBindingImpl(bindingComponent, view);
+          return new MaskedInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_billing is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMCLOSEDACCOUNTRETURNEQUIPMENT: {
         if("layout/item_closed_account_return_equipment_0".equals(tag)) {
-          return new ItemClosedAccountReturnEquipmentBindingImpl(bindingComponent, view);
+          return new ReturnModemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_closed_account_return_equipment is invalid. Received: " + tag);
       }
@@ -2020,19 +2021,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELBILLINGCOMINGSOON: {
         if("layout/item_el_billing_coming_soon_0".equals(tag)) {
-          return new ItemElBillingComingSoonBindingImpl(bindingComponent, view);
+          return new ComingSoonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_billing_coming_soon is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMELHEADER: {
         if("layout/item_el_header_0".equals(tag)) {
-          return new ItemElHeaderBindingImpl(bindingComponent, view);
+          return new TitleSubtitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_header is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMELMOSTRECENTSTATEMENT: {
         if("layout/item_el_most_recent_statement_0".equals(tag)) {
-          return new ItemElMostRecentStatementBindingImpl(bindingComponent, view);
+          return new MostRecentStatementBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_most_recent_statement is invalid. Received: " + tag);
       }
@@ -2044,7 +2045,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELORDEROVERVIEW: {
         if("layout/item_el_orderoverview_0".equals(tag)) {
-          return new ItemElOrderoverviewBindingImpl(bindingComponent, view);
+          return new OrderOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_orderoverview is invalid. Received: " + tag);
       }
@@ -2056,7 +2057,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELSCHEDULESELFINSTALL: {
         if("layout/item_el_schedule_selfinstall_0".equals(tag)) {
-          return new ItemElScheduleSelfinstallBindingImpl(bindingComponent, view);
+          return new ShipmentDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_schedule_selfinstall is invalid. Received: " + tag);
       }
@@ -2080,7 +2081,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELUSERACCOUNTINFORMATION: {
         if("layout/item_el_user_account_information_0".equals(tag)) {
-          return new ItemElUserAccountInformationBindingImpl(bindingComponent, view);
+          return new UserAccountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_user_account_information is invalid. Received: " + tag);
       }
@@ -2134,7 +2135,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_LAYOUTCONTACTMITIGATION: {
         if("layout/layout_contact_mitigation_0".equals(tag)) {
-          return new LayoutContactMitigationBindingImpl(bindingComponent, view);
+          return new RecyclerHeadingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_mitigation is invalid. Received: " + tag);
       }
@@ -2146,7 +2147,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_LAYOUTHEADER: {
         if("layout/layout_header_0".equals(tag)) {
-          return new LayoutHeaderBindingImpl(bindingComponent, view);
+          return new AlertsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
       }
@@ -2176,7 +2177,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_LAYOUTMYSERVICESEQUIPMENT: {
         if("layout/layout_myservices_equipment_0".equals(tag)) {
-          return new LayoutMyservicesEquipmentBindingImpl(bindingComponent, view);
+          return new ModemCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_myservices_equipment is invalid. Received: " + tag);
       }
@@ -2188,7 +2189,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_LAYOUTQUICKLINKS: {
         if("layout/layout_quicklinks_0".equals(tag)) {
-          return new LayoutQuicklinksBindingImpl(bindingComponent, view);
+          return new QuickLinksBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_quicklinks is invalid. Received: " + tag);
       }

@@ -34,7 +34,7 @@ public class GalnoDexApp extends HiltBaseApplication {
         super.onCreate();
 
         // Pass the application to the Adobe Mobile SDK.
-        com.adobe.mobile.a.b(this);
+        com.adobe.mobile.Config.setContext(this);
 
         // Swallow errors that reach the global Rx error handler.
         RxJavaPlugins.setErrorHandler(GalnoDexApp::ignoreRxError);

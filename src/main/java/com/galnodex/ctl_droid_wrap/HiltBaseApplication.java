@@ -11,20 +11,20 @@ import dagger.hilt.android.internal.modules.a;
  * Base application that lazily builds the app's Hilt component and injects the application
  * before it is created.
  */
-abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.b {
+abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The component is only built when requested, using a context module wrapping this
      * application.
      */
-    private final dagger.hilt.android.internal.managers.d componentManager =
-        new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+        new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
           @Override
           public Object get() {
             return AppComponent.builder().applicationContextModule(new a(HiltBaseApplication.this)).build();
           }
         });
 
-    public final dagger.hilt.android.internal.managers.d componentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -40,11 +40,11 @@ abstract class HiltBaseApplication extends Application implements dagger.hilt.in
      */
     @Override
     public void onCreate() {
-        ((AppInjector) q()).injectApp((GalnoDexApp) dagger.hilt.internal.d.a(this));
+        ((AppInjector) generatedComponent()).injectApp((GalnoDexApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 
-    @Override public final Object q() {
-        return componentManager().q();
+    @Override public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

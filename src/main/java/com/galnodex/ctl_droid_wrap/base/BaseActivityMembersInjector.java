@@ -7,13 +7,11 @@ import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationF
 import com.galnodex.ctl_droid_wrap.utils.appreview.AppReviewManager;
 import com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager;
 
-import dagger.a;
-
 /**
  * Assigns BaseActivity's package-private fields, which is why it sits in the same package. Call it
  * before onCreate, because onCreate uses the update and review managers.
  */
-public final class BaseActivityMembersInjector<VM extends ViewModel> implements a<BaseActivity<VM>> {
+public final class BaseActivityMembersInjector<VM extends ViewModel> {
 
     public static <VM extends ViewModel> void injectAppUpdateManager(BaseActivity<VM> instance, AppUpdateManager appUpdateManager) {
         instance.appUpdateManager = appUpdateManager;

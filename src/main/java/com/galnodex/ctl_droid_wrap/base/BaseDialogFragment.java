@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Base for full-screen dialogs. It provides back-key handling with analytics, alert helpers and
  * collapsing-title helpers. analyticsTracker is injected by BaseDialogFragmentMembersInjector.
  */
-public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
+public abstract class BaseDialogFragment<VM extends ViewModel> extends DialogFragment {
 
     protected VM viewModel;
 
@@ -51,11 +51,11 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
     public AnalyticsTracker analyticsTracker;
 
     protected void handleBackNavigation() {
-        // Tracking is skipped when no tracker was injected, but H() still runs.
+        // Tracking is skipped when no tracker was injected, but dismiss() still runs.
         if (analyticsTracker != null) {
             analyticsTracker.trackAction("global_nav|native|button|back");
         }
-        H();
+        dismiss();
     }
 
     /**
@@ -77,11 +77,11 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
         message.add(new AlertMessage(subtitle));
         ArrayList<AlertAction> texts = new ArrayList<>();
         texts.add(new AlertAction(primaryLabel));
-        e dialog = AlertBasicDialogFragment.newInstance("", message, texts);
+        DialogFragment dialog = AlertBasicDialogFragment.newInstance("", message, texts);
         // Not cancelable, so the user leaves only through the button and the listener receives the
         // click.
-        dialog.S(false);
-        dialog.W(getParentFragmentManager(), AlertBasicDialogFragment.class.getSimpleName());
+        dialog.setCancelable(false);
+        dialog.show(getParentFragmentManager(), AlertBasicDialogFragment.class.getSimpleName());
         // This fragment is the lifecycle owner, so the listener goes away with it. Registering
         // again under the same key replaces the earlier listener.
         getParentFragmentManager().setFragmentResultListener(AlertBasicDialogFragment.class.getSimpleName(), this, (requestKey, bundle) -> onDialogResult(trackAction, requestKey, bundle));
@@ -102,7 +102,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
     }
 
     public void collapseAppBar(AppBarLayout appBarLayout) {
-        if (appBarLayout != null) appBarLayout.t(false, true);
+        if (appBarLayout != null) appBarLayout.setExpanded(false, true);
     }
 
     public void setupFocusListener(TextInputEditText editText, AppBarLayout appBarLayout) {
@@ -121,7 +121,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
         ViewGroup tabLayoutView = (ViewGroup) tabLayout.getChildAt(0);
         LinearLayout container = (LinearLayout) tabLayoutView.getChildAt(position);
         TextView tab = (TextView) container.getChildAt(1);
-        Typeface typeface = androidx.core.content.res.h.g(requireContext(), fontResId);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(requireContext(), fontResId);
         tab.setTypeface(typeface);
     }
 
@@ -144,9 +144,9 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
 
     private boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back acts only on key-up, and only when M() is true, so one press navigates once.
+            // Back acts only on key-up, and only when isCancelable() is true, so one press navigates once.
             // Down and up both return true, so default key handling does not also run.
-            if (event.getAction() == KeyEvent.ACTION_UP && M()) {
+            if (event.getAction() == KeyEvent.ACTION_UP && isCancelable()) {
                 handleBackNavigation();
             }
             return true;
@@ -169,8 +169,8 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // No key listener is set when K() returns null.
-        if (K() != null) K().setOnKeyListener(this::onDialogKey);
+        // No key listener is set when getDialog() returns null.
+        if (getDialog() != null) getDialog().setOnKeyListener(this::onDialogKey);
     }
 
 
@@ -182,12 +182,12 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
     ) {
         titleView.setText(titleText);
         titleCollapse.setText(titleText);
-        appBarLayout.d(new AppBarLayout.h() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // The scroll range is read on the first offset callback only. The value -1 means it
             // has not been read yet.
             int scrollRange = -1;
             boolean isShow = false;
-            @Override public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            @Override public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -209,10 +209,10 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
     public void bindToolbarCollapse(AppBarLayout appBarLayout, Toolbar toolbar, TextView title, TextView titleCollapse, String titleText) {
         title.setText(titleText);
         titleCollapse.setText(titleText);
-        appBarLayout.d(new AppBarLayout.h() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             int scrollRange = -1;
 
-            @Override public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            @Override public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -229,7 +229,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = K();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Runs after super.onStart so the full-screen size overrides the size the window was
             // shown with.
@@ -246,8 +246,8 @@ public abstract class BaseDialogFragment<VM extends ViewModel> extends e {
         ArrayList<AlertAction> alertActions = new ArrayList<>();
         alertActions.add(new AlertAction(getString(R.string.ok)));
         // No result listener is registered, so pressing OK tracks nothing.
-        e dialog = AlertActionDialogFragment.newInstance("", 0, "", alertMessages, alertActions);
-        dialog.S(false);
-        dialog.W(getParentFragmentManager(), AlertActionDialogFragment.class.getSimpleName());
+        DialogFragment dialog = AlertActionDialogFragment.newInstance("", 0, "", alertMessages, alertActions);
+        dialog.setCancelable(false);
+        dialog.show(getParentFragmentManager(), AlertActionDialogFragment.class.getSimpleName());
     }
 }

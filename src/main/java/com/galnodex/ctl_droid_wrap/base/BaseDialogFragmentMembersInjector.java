@@ -6,13 +6,11 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 
-import dagger.a;
-
 /**
  * Assigns BaseDialogFragment's injected fields. showAlertDialog uses analyticsTracker whenever a
  * page name or track action is given, so inject it before use.
  */
-public final class BaseDialogFragmentMembersInjector<VM extends ViewModel> implements a<BaseDialogFragment<VM>> {
+public final class BaseDialogFragmentMembersInjector<VM extends ViewModel> {
 
     public static <VM extends ViewModel> void injectTypeConverter(BaseDialogFragment<VM> instance, DateConverter typeConverter) {
         instance.typeConverter = typeConverter;

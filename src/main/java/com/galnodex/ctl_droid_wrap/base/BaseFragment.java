@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -39,18 +39,18 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
      * @param navigation The navigation controller used on back press.
      * @param isEnable   Whether the back press navigates back.
      */
-    protected void addBackCallback(Fragment fragment, androidx.navigation.i navigation, boolean isEnable) {
-        androidx.activity.g callback = new androidx.activity.g(true) {
+    protected void addBackCallback(Fragment fragment, androidx.navigation.NavController navigation, boolean isEnable) {
+        androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 // When isEnable is false, nothing happens on Back.
                 if (isEnable) {
-                    navigation.R();
+                    navigation.popBackStack();
                 }
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().a(fragment, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(fragment, callback);
     }
 
 
@@ -60,8 +60,8 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
      *
      * @param navController the NavController used to trigger the navigation action
      */
-    protected void navigateToSelfInstall(androidx.navigation.i navController) {
-        navController.K(R.id.action_to_selfInstallGraph);
+    protected void navigateToSelfInstall(androidx.navigation.NavController navController) {
+        navController.navigate(R.id.action_to_selfInstallGraph);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
     }
 
     private static void scrollViewTo(NestedScrollView scrollView, int position) {
-        scrollView.P(0, position);
+        scrollView.smoothScrollTo(0, position);
     }
 
 
@@ -128,12 +128,12 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
     ) {
         titleView.setText(titleText);
         titleCollapse.setText(collapsedTitleText);
-        appBarLayout.d(new AppBarLayout.h() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The scroll range is read on the first offset callback only. The value -1 means
                 // it has not been read yet.
                 if (scrollRange == -1) {
@@ -173,12 +173,12 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
     ) {
         titleView.setText(titleText);
         titleCollapse.setText(collapsedTitleText);
-        appBarLayout.d(new AppBarLayout.h() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -206,7 +206,7 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
         Window window = requireActivity().getWindow();
         // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, setStatusBarColor has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(a.c(requireActivity(), colorResId));
+        window.setStatusBarColor(ContextCompat.getColor(requireActivity(), colorResId));
     }
 
     public void showToast(String message) {

@@ -4,9 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.utils.ViewUtils;
 
-import dagger.a;
-
-public final class BaseFragmentMembersInjector<VM extends ViewModel> implements a<BaseFragment<VM>> {
+public final class BaseFragmentMembersInjector<VM extends ViewModel> {
 
     /**
      * Sets the public uiHelper field on BaseFragment.

@@ -8,7 +8,7 @@ import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 
-import io.reactivex.rxjava3.disposables.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.List;
@@ -19,21 +19,21 @@ import java.util.List;
  */
 public abstract class BaseViewModel<U> extends ViewModel {
     public Logger repository;
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     protected final MutableLiveData<U> liveData;
 
     public BaseViewModel() {
         this.liveData = new MutableLiveData<>();
-        // getLogger is called from this constructor, before subclass fields are initialised, so
+        // createLogger is called from this constructor, before subclass fields are initialised, so
         // overrides must not depend on their own fields.
-        getLogger();
+        createLogger();
     }
 
     @Override
     protected void onCleared() {
-        if (disposables != null && !disposables.k()) {
-            disposables.c();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
         super.onCleared();
     }
@@ -97,11 +97,11 @@ public abstract class BaseViewModel<U> extends ViewModel {
         return liveData;
     }
 
-    public abstract Logger getLogger();
+    public abstract Logger createLogger();
 
     protected void postData(U data) {
         // Null is never posted; a null argument is silently dropped.
-        if (data != null) liveData.n(data);
+        if (data != null) liveData.postValue(data);
     }
 
 }

@@ -3,19 +3,19 @@ package com.galnodex.ctl_droid_wrap.components;
 import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects MonitorService's fields from the Hilt component before any subclass onCreate
  * logic runs.
  */
-abstract class BaseMonitorService extends Service implements dagger.hilt.internal.b {
+abstract class BaseMonitorService extends Service implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private volatile ServiceComponentManager componentManager;
     private boolean injected = false;
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -40,8 +40,8 @@ abstract class BaseMonitorService extends Service implements dagger.hilt.interna
     protected void injectService() {
         if (!injected) {
             injected = true; // inject only once
-            ((MonitorServiceInjector) q())
-                    .injectMonitorService((MonitorService) d.a(this));
+            ((MonitorServiceInjector) generatedComponent())
+                    .injectMonitorService((MonitorService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.SecureRandom;
 
-public class AppUtils {
+public class AppUtils extends AppConfig {
 
     /**
      * Closes the stream if it is not null; close errors are only logged.

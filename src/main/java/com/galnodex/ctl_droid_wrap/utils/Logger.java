@@ -25,5 +25,14 @@ public class Logger {
         return this;
     }
 
+    /** Writes the message at this logger's level, tagged with its name. */
+    public void log(String message) {
+        Log.println(level, name, message);
+    }
+
+    public void debug(String message) {
+        Log.d(name, message);
+    }
+
 
 }

@@ -7,7 +7,7 @@ import com.galnodex.ctl_droid_wrap.model.selfinstall.PersonalizeWifiRequest;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PersonalizeWifiResponse;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEula;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,15 +21,15 @@ public interface SelfInstallApi {
      * from the body.
      */
     @GET
-    Observable<String> getEula(@Url String url);
+    Single<String> getEula(@Url String url);
 
     @POST
-    Observable<PostEula> postEulaAcceptance(@Url String url, @Body EulaRequest eulaRequest);
+    Single<PostEula> postEulaAcceptance(@Url String url, @Body EulaRequest eulaRequest);
 
     @POST
-    Observable<PersonalizeWifiResponse> personalizeWifi(@Url String url,
+    Single<PersonalizeWifiResponse> personalizeWifi(@Url String url,
                                                         @Body PersonalizeWifiRequest personalizeWifiRequest);
 
     @POST
-    Observable<LookUpModemDto> lookUpModem(@Url String url, @Body LookUpModemRequest lookUpModemRequest);
+    Single<LookUpModemDto> lookUpModem(@Url String url, @Body LookUpModemRequest lookUpModemRequest);
 }

@@ -11,13 +11,13 @@ public interface PreferenceStore {
 
     void setString(PreferenceKey key, String value);
 
-    String getString2(PreferenceKey key);
+    String getString(PreferenceKey key);
 
     void setInt(PreferenceStore.PreferenceKey key, int value);
 
-    boolean getBoolean2(PreferenceKey key);
+    boolean getBoolean(PreferenceKey key);
 
-    int getInt2(PreferenceKey key);
+    int getInt(PreferenceKey key);
 
     void remove(PreferenceKey key);
 

@@ -45,7 +45,7 @@ public class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public String getString2(PreferenceKey key) {
+    public String getString(PreferenceKey key) {
         return selectPreferences(key.getCode()).getString(key.name(), PreferenceStore.DEFAULT_VALUE);
     }
 
@@ -57,14 +57,14 @@ public class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public boolean getBoolean2(PreferenceKey key) {
+    public boolean getBoolean(PreferenceKey key) {
         // A boolean that was never written reads as false.
         return selectPreferences(key.getCode()).
                 getBoolean(key.name(), false);
     }
 
     @Override
-    public int getInt2(PreferenceKey key) {
+    public int getInt(PreferenceKey key) {
         // An int that was never written reads as -1, so callers cannot tell an unset key from a
         // stored -1.
         return selectPreferences(key.getCode()).

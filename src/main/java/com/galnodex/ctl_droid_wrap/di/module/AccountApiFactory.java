@@ -24,7 +24,7 @@ public final class AccountApiFactory implements Provider<AccountApi> {
 
   public static AccountApi provideAccountApi(ServiceApiModule serviceApiModule,
       Retrofit retrofit) {
-    return Preconditions.c(serviceApiModule.createAccountApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(serviceApiModule.createAccountApi(retrofit));
   }
 
   @Override

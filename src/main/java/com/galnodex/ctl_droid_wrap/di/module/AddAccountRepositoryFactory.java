@@ -5,16 +5,15 @@ import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.repository.addAccount.AddAccountRepository;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-import dagger.internal.b;
-import javax.inject.a;
+import dagger.internal.Preconditions;
 
-public final class AddAccountRepositoryFactory implements a {
+public final class AddAccountRepositoryFactory {
   /**
    * Forwards to createAddAccountRepository in the AppState, AccountApi, StringUtils order that
-   * method declares. The result goes through b.c.
+   * method declares. The result goes through Preconditions.checkNotNullFromProvides.
    */
   public static AddAccountRepository provideAddAccountRepository(RepositoryModule module,
       AppState appState, AccountApi accountApi, StringUtils stringUtils) {
-    return b.c(module.createAddAccountRepository(appState, accountApi, stringUtils));
+    return Preconditions.checkNotNullFromProvides(module.createAddAccountRepository(appState, accountApi, stringUtils));
   }
 }

@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
-import com.galnodex.ctl_droid_wrap.data.network.AlertsApi;
+import com.galnodex.ctl_droid_wrap.data.network.HsiOutageApi;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  * The API proxy uses whichever Retrofit the injected provider supplies; each get() calls
  * Retrofit.create again, giving a new proxy.
  */
-public final class AlertsApiFactory implements Provider<AlertsApi> {
+public final class AlertsApiFactory implements Provider<HsiOutageApi> {
   private final Provider<ServiceApiModule> serviceApiModuleProvider;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -22,13 +22,13 @@ public final class AlertsApiFactory implements Provider<AlertsApi> {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static AlertsApi provideAlertsApi(ServiceApiModule serviceApiModule,
+  public static HsiOutageApi provideAlertsApi(ServiceApiModule serviceApiModule,
       Retrofit retrofit) {
-    return Preconditions.c(serviceApiModule.createAlertsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(serviceApiModule.createAlertsApi(retrofit));
   }
 
   @Override
-  public AlertsApi get() {
+  public HsiOutageApi get() {
     return provideAlertsApi(serviceApiModuleProvider.get(), retrofitProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
-import com.galnodex.ctl_droid_wrap.data.network.AlertsApi;
+import com.galnodex.ctl_droid_wrap.data.network.HsiOutageApi;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
-import com.galnodex.ctl_droid_wrap.repository.home.Alerts.AlertsRepository;
+import com.galnodex.ctl_droid_wrap.repository.home.Alerts.AlternativeNumbersRepository;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.google.gson.Gson;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Provider for AlertsRepository that delegates to RepositoryModule. It holds no instance itself.
+ * Provider for AlternativeNumbersRepository that delegates to RepositoryModule. It holds no instance itself.
  */
-public final class AlertsRepositoryFactory implements Provider<AlertsRepository> {
+public final class AlertsRepositoryFactory implements Provider<AlternativeNumbersRepository> {
 
   private final Provider<RepositoryModule> repositoryModuleProvider;
 
-  private final Provider<AlertsApi> alertsApiProvider;
+  private final Provider<HsiOutageApi> alertsApiProvider;
 
   private final Provider<AppState> appStateProvider;
 
@@ -26,7 +26,7 @@ public final class AlertsRepositoryFactory implements Provider<AlertsRepository>
   private final Provider<StringUtils> stringUtilsProvider;
 
   public AlertsRepositoryFactory(Provider<RepositoryModule> repositoryModuleProvider,
-      Provider<AlertsApi> alertsApiProvider, Provider<AppState> appStateProvider,
+      Provider<HsiOutageApi> alertsApiProvider, Provider<AppState> appStateProvider,
       Provider<Gson> gsonProvider, Provider<StringUtils> stringUtilsProvider) {
     this.repositoryModuleProvider = repositoryModuleProvider;
     this.alertsApiProvider = alertsApiProvider;
@@ -35,14 +35,14 @@ public final class AlertsRepositoryFactory implements Provider<AlertsRepository>
     this.stringUtilsProvider = stringUtilsProvider;
   }
 
-  public static AlertsRepository provideAlertsRepository(RepositoryModule repositoryModule,
-      AlertsApi alertsApi, AppState appState, Gson gson,
+  public static AlternativeNumbersRepository provideAlertsRepository(RepositoryModule repositoryModule,
+      HsiOutageApi alertsApi, AppState appState, Gson gson,
       StringUtils stringUtils) {
-    return Preconditions.c(repositoryModule.provideAlertsRepository(alertsApi, appState, gson, stringUtils));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createAlertsRepository(alertsApi, appState, gson, stringUtils));
   }
 
   @Override
-  public AlertsRepository get() {
+  public AlternativeNumbersRepository get() {
     // All five providers are queried on every call, in the order of the static method's
     // parameters.
     return provideAlertsRepository(repositoryModuleProvider.get(), alertsApiProvider.get(),

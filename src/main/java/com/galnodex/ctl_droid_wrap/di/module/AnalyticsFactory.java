@@ -25,7 +25,7 @@ public final class AnalyticsFactory implements Provider<AnalyticsTracker> {
   public static AnalyticsTracker provideAnalytics(
       FirebaseAnalyticsModule firebaseAnalyticsModule,
       FirebaseAnalytics firebaseAnalytics) {
-    return Preconditions.c(firebaseAnalyticsModule.provideAnalyticsTracker(firebaseAnalytics));
+    return Preconditions.checkNotNullFromProvides(firebaseAnalyticsModule.provideAnalyticsTracker(firebaseAnalytics));
   }
 
   @Override

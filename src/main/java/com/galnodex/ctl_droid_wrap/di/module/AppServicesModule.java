@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.galnodex.ctl_droid_wrap.utils.appreview.AppReviewManager;
 import com.galnodex.ctl_droid_wrap.utils.appreview.InAppReviewManagerImpl;
-import com.galnodex.ctl_droid_wrap.utils.appupdate.InAppUpdateManager;
 import com.galnodex.ctl_droid_wrap.utils.appupdate.InAppUpdateManagerImpl;
 import com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager;
-import com.galnodex.ctl_droid_wrap.di.module.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
@@ -17,10 +16,10 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 public class AppServicesModule {
 
     /**
-     * Uses the AppUpdateManagerFactory in this package and returns the app's own AppUpdateManager
-     * type. createInAppUpdateManager takes that type as its input.
+     * Uses the Play Core AppUpdateManagerFactory; createInAppUpdateManager takes the Play Core
+     * manager it returns as its input.
      */
-    public AppUpdateManager provideAppUpdateManager(Context context){
+    public com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(Context context){
         return AppUpdateManagerFactory.create(context);
     }
 
@@ -28,7 +27,7 @@ public class AppServicesModule {
         return new InAppReviewManagerImpl(reviewManager);
     }
 
-    public InAppUpdateManager createInAppUpdateManager(AppUpdateManager appUpdateManager){
+    public AppUpdateManager createInAppUpdateManager(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager){
         return InAppUpdateManagerImpl.create(appUpdateManager);
     }
 

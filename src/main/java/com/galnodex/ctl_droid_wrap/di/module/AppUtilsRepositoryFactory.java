@@ -4,7 +4,7 @@ import com.galnodex.ctl_droid_wrap.data.network.AccountApi;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.model.OAuthConfiguration;
-import com.galnodex.ctl_droid_wrap.repository.preLogin.apputils.AppUtilsRepository;
+import com.galnodex.ctl_droid_wrap.repository.preLogin.apputils.AppUtilRepository;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Provider for AppUtilsRepository. Five dependencies plus the module are pulled on each get(), and
+ * Provider for AppUtilRepository. Five dependencies plus the module are pulled on each get(), and
  * nothing is cached here.
  */
-public final class AppUtilsRepositoryFactory implements Provider<AppUtilsRepository> {
+public final class AppUtilsRepositoryFactory implements Provider<AppUtilRepository> {
   private final Provider<RepositoryModule> repositoryModuleProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
@@ -47,18 +47,18 @@ public final class AppUtilsRepositoryFactory implements Provider<AppUtilsReposit
    * scheduler, preference store, app state, OAuth configuration, account API. Changing one means
    * changing the constructor, the fields and get() together.
    */
-  public static AppUtilsRepository provideAppUtilsRepository(
+  public static AppUtilRepository provideAppUtilsRepository(
       RepositoryModule repositoryModule,
       SchedulerProvider schedulerProvider,
       PreferenceStore preferenceStore,
       AppState appState,
       OAuthConfiguration oAuthConfiguration,
       AccountApi accountApi) {
-    return Preconditions.c(repositoryModule.provideAppUtilsRepository(schedulerProvider, preferenceStore, appState, oAuthConfiguration, accountApi));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createPreLoginAppUtilsRepository(schedulerProvider, preferenceStore, appState, oAuthConfiguration, accountApi));
   }
 
   @Override
-  public AppUtilsRepository get() {
+  public AppUtilRepository get() {
     return provideAppUtilsRepository(repositoryModuleProvider.get(), schedulerProvider.get(), preferenceStoreProvider.get(), appStateProvider.get(), oAuthConfigurationProvider.get(), accountApiProvider.get());
   }
 }

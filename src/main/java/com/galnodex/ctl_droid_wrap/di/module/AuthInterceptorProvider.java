@@ -4,15 +4,15 @@ import com.galnodex.ctl_droid_wrap.repository.NetworkInterceptorRepository;
 import com.galnodex.ctl_droid_wrap.utils.network.AuthInterceptor;
 import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class AuthInterceptorProvider implements javax.inject.a {
+public final class AuthInterceptorProvider {
   /**
    * The interceptor takes the repository and then the NetworkChecker, which is passed here as
    * networkMonitor.
    */
   public static AuthInterceptor provideAuthInterceptor(NetworkModule instance,
       NetworkInterceptorRepository networkInterceptorRepository, NetworkChecker networkMonitor) {
-    return b.c(instance.provideAuthInterceptor(networkInterceptorRepository, networkMonitor));
+    return Preconditions.checkNotNullFromProvides(instance.createNetworkManager(networkInterceptorRepository, networkMonitor));
   }
 }

@@ -3,10 +3,10 @@ package com.galnodex.ctl_droid_wrap.di.module;
 import com.galnodex.ctl_droid_wrap.utils.network.AddCookiesInterceptor;
 import com.galnodex.ctl_droid_wrap.utils.network.SaveCookiesInterceptor;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
-public final class AuthOkHttpClientProvider implements javax.inject.a {
+public final class AuthOkHttpClientProvider {
   /**
    * This is separate from provideOkHttpClient: this client gets the add-cookie and save-cookie
    * interceptors instead of a cookie jar.
@@ -14,6 +14,6 @@ public final class AuthOkHttpClientProvider implements javax.inject.a {
   public static OkHttpClient provideAuthOkHttpClient(NetworkModule instance, OkHttpClient.Builder httpClient,
       AddCookiesInterceptor addCookiesInterceptor,
       SaveCookiesInterceptor saveCookiesInterceptor) {
-    return b.c(instance.provideAuthOkHttpClient(httpClient, addCookiesInterceptor, saveCookiesInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createInterceptedOkHttpClient(httpClient, addCookiesInterceptor, saveCookiesInterceptor));
   }
 }

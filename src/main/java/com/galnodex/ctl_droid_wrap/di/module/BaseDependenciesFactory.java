@@ -1,18 +1,18 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
-import com.galnodex.ctl_droid_wrap.base.BaseDependencies;
+import com.galnodex.ctl_droid_wrap.base.UiEventHolder;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Factory to provide instance of BaseDependencies.
+ * Factory to provide instance of UiEventHolder.
  */
-public final class BaseDependenciesFactory implements Provider<BaseDependencies> {
+public final class BaseDependenciesFactory implements Provider<UiEventHolder> {
   /**
    * Each get() goes through NetworkModule.createBaseDependencies, which constructs a new
-   * BaseDependencies every time; the factory itself caches nothing.
+   * UiEventHolder every time; the factory itself caches nothing.
    */
   private final Provider<NetworkModule> networkModuleProvider;
 
@@ -20,12 +20,12 @@ public final class BaseDependenciesFactory implements Provider<BaseDependencies>
     this.networkModuleProvider = networkModuleProvider;
   }
 
-  public static BaseDependencies provideBaseDependencies(NetworkModule networkModule) {
-    return Preconditions.c(networkModule.createBaseDependencies());
+  public static UiEventHolder provideBaseDependencies(NetworkModule networkModule) {
+    return Preconditions.checkNotNullFromProvides(networkModule.createBaseDependencies());
   }
 
   @Override
-  public BaseDependencies get() {
+  public UiEventHolder get() {
     return provideBaseDependencies(networkModuleProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
+import com.google.gson.Gson;
 import com.galnodex.ctl_droid_wrap.data.network.BillApi;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.model.dtoconverter.bill.BillTaxBreakUpDtoMapper;
@@ -9,19 +10,19 @@ import com.galnodex.ctl_droid_wrap.repository.billing.BillingRepository;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class BillingRepositoryProvider implements javax.inject.a {
+public final class BillingRepositoryProvider {
   /**
    * Forwards all eight dependencies in declared order. The parameter names differ from the mapper
    * types: billsAndPaymentsApiMapper is the postpaid mapper and billsAndPaymentsPrePaidApiMapper
    * is the prepaid one.
    */
   public static BillingRepository provideBillingRepository(RepositoryModule instance,
-      AppUtils appUtils, AppState appState, com.google.gson.e gson, BillApi billApi,
+      AppUtils appUtils, AppState appState, Gson gson, BillApi billApi,
       BillsPostPaidDtoMapper billsAndPaymentsApiMapper,
       BillsPrePaidDtoMapper billsAndPaymentsPrePaidApiMapper,
       BillTaxBreakUpDtoMapper billTaxBreakUpDtoMapper, DateConverter dateConverter) {
-    return b.c(instance.provideBillingRepository(appUtils, appState, gson, billApi, billsAndPaymentsApiMapper, billsAndPaymentsPrePaidApiMapper, billTaxBreakUpDtoMapper, dateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.createBillingRepository(appUtils, appState, gson, billApi, billsAndPaymentsApiMapper, billsAndPaymentsPrePaidApiMapper, billTaxBreakUpDtoMapper, dateConverter));
   }
 }

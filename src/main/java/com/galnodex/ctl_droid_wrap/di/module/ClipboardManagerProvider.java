@@ -3,13 +3,13 @@ package com.galnodex.ctl_droid_wrap.di.module;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class ClipboardManagerProvider implements javax.inject.a {
+public final class ClipboardManagerProvider {
   /**
    * Delegates to AppModule.getClipboardManager, which casts the system service.
    */
   public static ClipboardManager provideClipboardManager(AppModule instance, Context context) {
-    return b.c(instance.getClipboardManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.getClipboardManager(context));
   }
 }

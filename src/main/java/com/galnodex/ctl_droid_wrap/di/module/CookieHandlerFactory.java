@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
-import com.galnodex.ctl_droid_wrap.utils.network.CookieStorage;
+import com.galnodex.ctl_droid_wrap.utils.network.PersistentCookieStore;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -16,12 +16,12 @@ import dagger.internal.Preconditions;
 public final class CookieHandlerFactory implements Provider<CookieHandler> {
   private final Provider<NetworkModule> networkModuleProvider;
 
-  private final Provider<CookieStorage> cookieStoreProvider;
+  private final Provider<PersistentCookieStore> cookieStoreProvider;
 
   private final Provider<CookieManager> cookieManagerProvider;
 
   public CookieHandlerFactory(Provider<NetworkModule> networkModuleProvider,
-      Provider<CookieStorage> cookieStoreProvider,
+      Provider<PersistentCookieStore> cookieStoreProvider,
       Provider<CookieManager> cookieManagerProvider) {
     this.networkModuleProvider = networkModuleProvider;
     this.cookieStoreProvider = cookieStoreProvider;
@@ -29,8 +29,8 @@ public final class CookieHandlerFactory implements Provider<CookieHandler> {
   }
 
   public static CookieHandler provideCookieHandler(NetworkModule networkModule,
-      CookieStorage cookieStore, CookieManager cookieManager) {
-    return Preconditions.c(networkModule.createCookieHandler(cookieStore, cookieManager));
+      PersistentCookieStore cookieStore, CookieManager cookieManager) {
+    return Preconditions.checkNotNullFromProvides(networkModule.createCookieHandler(cookieStore, cookieManager));
   }
 
   @Override

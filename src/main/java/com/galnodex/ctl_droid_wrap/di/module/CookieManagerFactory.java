@@ -17,7 +17,7 @@ public final class CookieManagerFactory implements Provider<CookieManager> {
   }
 
   public static CookieManager provideCookieManager(NetworkModule networkModule) {
-    return Preconditions.c(networkModule.createCookieManager());
+    return Preconditions.checkNotNullFromProvides(networkModule.createCookieManager());
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class EnrollApiFactory implements Provider<EnrollApi> {
 
   public static EnrollApi provideEnrollApi(ServiceApiModule serviceApiModule,
       Retrofit retrofit) {
-    return Preconditions.c(serviceApiModule.createEnrollApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(serviceApiModule.createEnrollApi(retrofit));
   }
 
   @Override

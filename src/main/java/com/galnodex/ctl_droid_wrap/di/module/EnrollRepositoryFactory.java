@@ -29,7 +29,7 @@ public final class EnrollRepositoryFactory implements Provider<EnrollRepository>
 
   public static EnrollRepository provideEnrollRepository(RepositoryModule repositoryModule,
       AppState appState, EnrollApi enrollApi) {
-    return Preconditions.c(repositoryModule.provideEnrollRepository(appState, enrollApi));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createEnrollRepository(appState, enrollApi));
   }
 
   @Override

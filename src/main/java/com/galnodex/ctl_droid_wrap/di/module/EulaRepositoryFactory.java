@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
-import com.galnodex.ctl_droid_wrap.data.network.EulaApi;
+import com.galnodex.ctl_droid_wrap.data.network.SelfInstallApi;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.repository.selfinstall.SelfInstallRepository;
 import com.galnodex.ctl_droid_wrap.repository.selfinstall.eula.EulaRepository;
@@ -24,9 +24,9 @@ public final class EulaRepositoryFactory implements Provider<EulaRepository> {
   private final Provider<ResourceProvider> resourceProvider;
 
   /**
-   * Typed for EulaApi even though the name says self-install API.
+   * Typed for SelfInstallApi even though the name says self-install API.
    */
-  private final Provider<EulaApi> selfInstallApiProvider;
+  private final Provider<SelfInstallApi> selfInstallApiProvider;
 
   private final Provider<SelfInstallRepository> selfInstallRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class EulaRepositoryFactory implements Provider<EulaRepository> {
   public EulaRepositoryFactory(Provider<RepositoryModule> repositoryModuleProvider,
       Provider<AppState> appStateProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<EulaApi> selfInstallApiProvider,
+      Provider<SelfInstallApi> selfInstallApiProvider,
       Provider<SelfInstallRepository> selfInstallRepositoryProvider,
       Provider<StringUtils> stringUtilsProvider,
       Provider<DateConverter> dateConverterProvider) {
@@ -59,10 +59,10 @@ public final class EulaRepositoryFactory implements Provider<EulaRepository> {
       RepositoryModule repositoryModule,
       AppState appState,
       ResourceProvider resourceProvider,
-      EulaApi selfInstallApi,
+      SelfInstallApi selfInstallApi,
       SelfInstallRepository selfInstallRepository,
       StringUtils stringUtils, DateConverter dateConverter) {
-    return Preconditions.c(repositoryModule.provideEulaRepository(appState, resourceProvider, selfInstallApi, selfInstallRepository, stringUtils, dateConverter));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createEulaRepository(appState, resourceProvider, selfInstallApi, selfInstallRepository, stringUtils, dateConverter));
   }
 
   @Override

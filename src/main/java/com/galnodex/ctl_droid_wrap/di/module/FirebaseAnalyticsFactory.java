@@ -26,7 +26,7 @@ public final class FirebaseAnalyticsFactory implements Provider<FirebaseAnalytic
   public static FirebaseAnalytics provideFirebaseAnalytics(
       FirebaseAnalyticsModule firebaseAnalyticsModule,
       Context context) {
-    return Preconditions.c(firebaseAnalyticsModule.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(firebaseAnalyticsModule.provideFirebaseAnalytics(context));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ForgotUsernameRepositoryFactory implements Provider<ForgotUse
   public static ForgotUsernamePasswordRepository provideForgotUsernameRepository(
       RepositoryModule repositoryModule,
       ForgotCredentialsApi forgotCredentialsApi, StringUtils stringUtils) {
-    return Preconditions.c(repositoryModule.provideForgotUsernameRepository(forgotCredentialsApi, stringUtils));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createForgotCredentialsRepository(forgotCredentialsApi, stringUtils));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class GsonFactory implements Provider<Gson> {
   }
 
   public static Gson provideGson(NetworkModule networkModule) {
-    return Preconditions.c(networkModule.createGson());
+    return Preconditions.checkNotNullFromProvides(networkModule.createGson());
   }
 
   @Override

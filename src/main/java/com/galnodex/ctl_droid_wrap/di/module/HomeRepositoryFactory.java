@@ -102,7 +102,7 @@ public final class HomeRepositoryFactory implements Provider<HomeRepository> {
       ShipmentDtoMapperNew shipmentDtoMapperNew,
       ProductOrderDtoMapperNew productOrderDtoMapperNew,
       DateConverter dateConverter) {
-    return Preconditions.c(repositoryModule.provideHomeRepository(gson, resourceProvider, appState, preferenceStore, schedulerProvider, stringUtils, accountApi, myServiceDtoMapperNew, hsiOutageDtoMapperNew, shipmentDtoMapperNew, productOrderDtoMapperNew, dateConverter));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createHomeRepository(gson, resourceProvider, appState, preferenceStore, schedulerProvider, stringUtils, accountApi, myServiceDtoMapperNew, hsiOutageDtoMapperNew, shipmentDtoMapperNew, productOrderDtoMapperNew, dateConverter));
   }
 
   @Override

@@ -5,14 +5,14 @@ import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.repository.home.Alerts.HsiOutageRepository;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class HsiOutageRepositoryProvider implements javax.inject.a {
+public final class HsiOutageRepositoryProvider {
   /**
    * The outage API, AppState and StringUtils are forwarded to RepositoryModule in declared order.
    */
   public static HsiOutageRepository provideHsiOutageRepository(RepositoryModule instance,
       HsiOutageApi hsiOutageApi, AppState appState, StringUtils stringUtils) {
-    return b.c(instance.provideHsiOutageRepository(hsiOutageApi, appState, stringUtils));
+    return Preconditions.checkNotNullFromProvides(instance.createAlertsDetailsRepository(hsiOutageApi, appState, stringUtils));
   }
 }

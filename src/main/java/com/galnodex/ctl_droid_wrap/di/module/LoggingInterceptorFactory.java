@@ -17,7 +17,7 @@ public final class LoggingInterceptorFactory implements Provider<HttpLoggingInte
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule networkModule) {
-    return Preconditions.c(networkModule.createLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(networkModule.createLoggingInterceptor());
   }
 
   @Override

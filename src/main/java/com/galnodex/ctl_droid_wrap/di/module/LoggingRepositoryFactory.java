@@ -34,7 +34,7 @@ public final class LoggingRepositoryFactory implements Provider<LoggingRepositor
   public static LoggingRepository provideLoggingRepository(
       RepositoryModule repositoryModule, AccountApi accountApi,
       AppState appPrefs) {
-    return Preconditions.c(repositoryModule.provideLoggingRepository(accountApi, appPrefs));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createLoggingRepository(accountApi, appPrefs));
   }
 
   @Override

@@ -3,11 +3,11 @@ package com.galnodex.ctl_droid_wrap.di.module;
 import android.content.Context;
 import android.print.PrintManager;
 
-import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationHelper;
-import com.galnodex.ctl_droid_wrap.utils.notifications.NotificationHandler;
-import com.galnodex.ctl_droid_wrap.utils.permission.PermissionsHelper;
+import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationFragment;
+import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
+import com.galnodex.ctl_droid_wrap.utils.permission.FragmentPermissionHelper;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
-import com.galnodex.ctl_droid_wrap.utils.servicemonitor.ServiceMonitorManager;
+import com.galnodex.ctl_droid_wrap.utils.servicemonitor.ServiceMonitor;
 import com.galnodex.ctl_droid_wrap.utils.servicemonitor.ServiceMonitorManagerImpl;
 
 /**
@@ -22,18 +22,18 @@ public class MiscModule {
      *
      * @return LottieAnimation instance.
      */
-    LottieAnimationHelper provideLottieAnimationHelper() {
-        return new LottieAnimationHelper();
+    LottieAnimationFragment provideLottieAnimationHelper() {
+        return new LottieAnimationFragment();
     }
 
 
     /**
-     * Provides the PermissionsHelper instance.
+     * Provides the FragmentPermissionHelper instance.
      *
-     * @return PermissionsHelper instance.
+     * @return FragmentPermissionHelper instance.
      */
-    PermissionsHelper providePermissionHelper() {
-        return new PermissionsHelper();
+    FragmentPermissionHelper providePermissionHelper() {
+        return new FragmentPermissionHelper();
     }
 
     /**
@@ -52,7 +52,7 @@ public class MiscModule {
      *
      * @return ServiceMonitorManagerImpl instance.
      */
-    ServiceMonitorManager provideServiceMonitor(final Context context, final SchedulerProvider schedulerProvider, final NotificationHandler notificationHandler) {
+    ServiceMonitor provideServiceMonitor(final Context context, final SchedulerProvider schedulerProvider, final OutageNotifier notificationHandler) {
         // Built through the implementation's static create method rather than a constructor.
         return ServiceMonitorManagerImpl.create(context, schedulerProvider, notificationHandler);
     }

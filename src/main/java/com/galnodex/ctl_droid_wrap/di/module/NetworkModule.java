@@ -4,17 +4,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import com.galnodex.ctl_droid_wrap.base.BaseDependencies;
+import com.galnodex.ctl_droid_wrap.base.UiEventHolder;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
-import com.galnodex.ctl_droid_wrap.repository.NetworkRepository;
+import com.galnodex.ctl_droid_wrap.repository.NetworkInterceptorRepository;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
-import com.galnodex.ctl_droid_wrap.utils.converters.AppConverterFactory;
+import com.galnodex.ctl_droid_wrap.utils.converters.NullOnEmptyConverterFactory;
+import com.galnodex.ctl_droid_wrap.utils.network.AddCookiesInterceptor;
 import com.galnodex.ctl_droid_wrap.utils.network.AuthInterceptor;
-import com.galnodex.ctl_droid_wrap.utils.network.CookieStorage;
-import com.galnodex.ctl_droid_wrap.utils.network.NetworkConnectionChecker;
-import com.galnodex.ctl_droid_wrap.utils.network.NetworkConnectionCheckerImpl;
-import com.galnodex.ctl_droid_wrap.utils.network.NetworkConnectionInterceptor;
-import com.galnodex.ctl_droid_wrap.utils.network.SessionInterceptor;
+import com.galnodex.ctl_droid_wrap.utils.network.ConnectivityNetworkChecker;
+import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
+import com.galnodex.ctl_droid_wrap.utils.network.PersistentCookieStore;
+import com.galnodex.ctl_droid_wrap.utils.network.SaveCookiesInterceptor;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -42,7 +42,7 @@ public class NetworkModule {
    * handler is created.
    */
   public CookieHandler createCookieHandler(
-      CookieStorage cookieStore, CookieManager cookieManager) {
+      PersistentCookieStore cookieStore, CookieManager cookieManager) {
     cookieStore.removeAll();
 
     CookieManager ckHandler = new CookieManager(cookieStore, CookiePolicy.ACCEPT_ALL);
@@ -62,12 +62,12 @@ public class NetworkModule {
   }
 
   /**
-   * Providing instance of BaseDependencies.
+   * Providing instance of UiEventHolder.
    *
-   * @return Returns instance of BaseDependencies.
+   * @return Returns instance of UiEventHolder.
    */
-  public BaseDependencies createBaseDependencies() {
-    return new BaseDependencies();
+  public UiEventHolder createBaseDependencies() {
+    return new UiEventHolder();
   }
 
 
@@ -79,13 +79,13 @@ public class NetworkModule {
    */
   public Gson createGson() {
     // A new Gson is built on every call.
-    return new GsonBuilder().c().b();
+    return new GsonBuilder().setLenient().create();
   }
 
   public HttpLoggingInterceptor createLoggingInterceptor() {
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
     // BASIC logs request and response lines only, without headers or bodies.
-    logging.b(HttpLoggingInterceptor.Level.BASIC);
+    logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
     return logging;
   }
 
@@ -104,26 +104,25 @@ public class NetworkModule {
     // builder also carries this cookie jar.
     return okHttpBuilder
         .cookieJar(cookieJar)
-        .e(true)
-        .f(false)
-        .b();
+        .followRedirects(true)
+        .followSslRedirects(false)
+        .build();
   }
 
 
   /**
-   * The parameter named authInterceptor is a NetworkConnectionInterceptor. It is added before the
-   * logging interceptor.
+   * The connection-checking authInterceptor is added before the logging interceptor.
    */
   public OkHttpClient.Builder createOkHttpBuilder(HttpLoggingInterceptor loggingInterceptor,
-      NetworkConnectionInterceptor authInterceptor) {
+      AuthInterceptor authInterceptor) {
     final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
     InstrumentInjector.okhttp_addNetworkInterceptor(okBuilder);
     // Three builder settings are each set to 60 seconds.
-    okBuilder.K(Long.parseLong("60"), TimeUnit.SECONDS);
-    okBuilder.c(Long.parseLong("60"), TimeUnit.SECONDS);
-    okBuilder.R(Long.parseLong("60"), TimeUnit.SECONDS);
-    okBuilder.a(authInterceptor);
-    okBuilder.a(loggingInterceptor);
+    okBuilder.connectTimeout(Long.parseLong("60"), TimeUnit.SECONDS);
+    okBuilder.readTimeout(Long.parseLong("60"), TimeUnit.SECONDS);
+    okBuilder.writeTimeout(Long.parseLong("60"), TimeUnit.SECONDS);
+    okBuilder.addInterceptor(authInterceptor);
+    okBuilder.addInterceptor(loggingInterceptor);
     return okBuilder;
   }
 
@@ -134,19 +133,19 @@ public class NetworkModule {
   public OkHttpClient.Builder createLongTimeoutOkHttpBuilder(HttpLoggingInterceptor loggingInterceptor) {
     final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
     InstrumentInjector.okhttp_addNetworkInterceptor(okBuilder);
-    okBuilder.K(Long.parseLong("120"), TimeUnit.SECONDS);
-    okBuilder.c(Long.parseLong("120"), TimeUnit.SECONDS);
-    okBuilder.R(Long.parseLong("120"), TimeUnit.SECONDS);
+    okBuilder.connectTimeout(Long.parseLong("120"), TimeUnit.SECONDS);
+    okBuilder.readTimeout(Long.parseLong("120"), TimeUnit.SECONDS);
+    okBuilder.writeTimeout(Long.parseLong("120"), TimeUnit.SECONDS);
     return okBuilder;
   }
 
   public OkHttpClient createInterceptedOkHttpClient(OkHttpClient.Builder okHttpBuilder,
-      AuthInterceptor addCookiesInterceptor, SessionInterceptor saveCookiesInterceptor) {
-    // The AuthInterceptor is added ahead of the SessionInterceptor, and the builder passed in
+      AddCookiesInterceptor addCookiesInterceptor, SaveCookiesInterceptor saveCookiesInterceptor) {
+    // The AddCookiesInterceptor is added ahead of the SaveCookiesInterceptor, and the builder passed in
     // keeps both afterward.
     return okHttpBuilder
-        .a(addCookiesInterceptor)
-        .a(saveCookiesInterceptor).b();
+        .addInterceptor(addCookiesInterceptor)
+        .addInterceptor(saveCookiesInterceptor).build();
   }
 
   /**
@@ -155,28 +154,28 @@ public class NetworkModule {
    * @param appContext AppContext
    * @return Returns instance of CookieStorage.
    */
-  public CookieStorage createCookieStore(Context appContext) {
-    return new CookieStorage(appContext);
+  public PersistentCookieStore createCookieStore(Context appContext) {
+    return new PersistentCookieStore(appContext);
   }
 
   /**
    * Create instance of Auth Interceptor.
    *
    * @param prefStore Instance of PreferenceStore.
-   * @return Returns AuthInterceptor instance.
+   * @return Returns AddCookiesInterceptor instance.
    */
-  public AuthInterceptor createAuthInterceptor(PreferenceStore prefStore) {
-    return new AuthInterceptor(prefStore);
+  public AddCookiesInterceptor createAuthInterceptor(PreferenceStore prefStore) {
+    return new AddCookiesInterceptor(prefStore);
   }
 
   /**
    * Create instance of Session Interceptor.
    *
    * @param prefStore Instance of PreferenceStore.
-   * @return Returns SessionInterceptor instance.
+   * @return Returns SaveCookiesInterceptor instance.
    */
-  public SessionInterceptor createSessionInterceptor(PreferenceStore prefStore) {
-    return new SessionInterceptor(prefStore);
+  public SaveCookiesInterceptor createSessionInterceptor(PreferenceStore prefStore) {
+    return new SaveCookiesInterceptor(prefStore);
   }
 
 
@@ -191,13 +190,13 @@ public class NetworkModule {
     // Retrofit tries converter factories in the order added and uses the first that accepts the
     // type, so the app converter goes first and Gson, which takes any type, goes last.
     return new Retrofit.Builder()
-        .addConverterFactory(new AppConverterFactory())
+        .addConverterFactory(new NullOnEmptyConverterFactory())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
-        .g(client)
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .client(client)
         .baseUrl("https://eam.provider.example/")
-        .e();
+        .build();
   }
 
 
@@ -212,12 +211,12 @@ public class NetworkModule {
     // and relative endpoint paths resolve beneath it.
     return new Retrofit.Builder()
         .baseUrl("https://eam.provider.example/eam/")
-        .addConverterFactory(new AppConverterFactory())
+        .addConverterFactory(new NullOnEmptyConverterFactory())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
-        .g(client)
-        .e();
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .client(client)
+        .build();
   }
 
   /*
@@ -234,14 +233,14 @@ public class NetworkModule {
     return (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
   }
 
-  public NetworkConnectionInterceptor createNetworkManager(
-      NetworkRepository mNetworkRepository,
-      NetworkConnectionChecker networkChecker) {
-    return new NetworkConnectionInterceptor(mNetworkRepository, networkChecker);
+  public AuthInterceptor createNetworkManager(
+      NetworkInterceptorRepository mNetworkRepository,
+      NetworkChecker networkChecker) {
+    return new AuthInterceptor(mNetworkRepository, networkChecker);
   }
 
-  public NetworkConnectionChecker createNetworkConnectionChecker(Context appContext) {
-    return new NetworkConnectionCheckerImpl(appContext);
+  public NetworkChecker createNetworkConnectionChecker(Context appContext) {
+    return new ConnectivityNetworkChecker(appContext);
   }
 
   public WifiManager createWifiManager(Context appContext) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class NetworkMonitorProvider implements javax.inject.a {
+public final class NetworkMonitorProvider {
   /**
    * Supplies a NetworkChecker built from the Context.
    */
   public static NetworkChecker provideNetworkMonitor(NetworkModule instance, Context context) {
-    return b.c(instance.provideNetworkChecker(context));
+    return Preconditions.checkNotNullFromProvides(instance.createNetworkConnectionChecker(context));
   }
 }

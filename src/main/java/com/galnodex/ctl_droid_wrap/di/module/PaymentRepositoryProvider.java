@@ -4,14 +4,14 @@ import com.galnodex.ctl_droid_wrap.data.network.AccountApi;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.repository.payment.PaymentRepository;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class PaymentRepositoryProvider implements javax.inject.a {
+public final class PaymentRepositoryProvider {
   /**
    * AppState comes before AccountApi here and in the module method.
    */
   public static PaymentRepository providePaymentRepository(RepositoryModule instance,
       AppState appState, AccountApi accountApi) {
-    return b.c(instance.providePaymentRepository(appState, accountApi));
+    return Preconditions.checkNotNullFromProvides(instance.createPaymentRepository(appState, accountApi));
   }
 }

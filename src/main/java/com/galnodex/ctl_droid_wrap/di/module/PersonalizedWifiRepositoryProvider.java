@@ -8,9 +8,9 @@ import com.galnodex.ctl_droid_wrap.repository.selfinstall.SelfInstallRepository;
 import com.galnodex.ctl_droid_wrap.repository.selfinstall.personalizedwifi.PersonalizedWifiRepository;
 import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class PersonalizedWifiRepositoryProvider implements javax.inject.a {
+public final class PersonalizedWifiRepositoryProvider {
   /**
    * AppState arrives as data. SelfInstallRepository and CallUs are also required, and all six
    * values are forwarded to RepositoryModule in declared order.
@@ -19,6 +19,6 @@ public final class PersonalizedWifiRepositoryProvider implements javax.inject.a 
       RepositoryModule instance, AppState data, ResourceProvider resourceProvider,
       PreferenceStore preferenceStore, SelfInstallApi selfInstallApi,
       SelfInstallRepository selfInstallRepository, CallUs callUs) {
-    return b.c(instance.providePersonalizedWifiRepository(data, resourceProvider, preferenceStore, selfInstallApi, selfInstallRepository, callUs));
+    return Preconditions.checkNotNullFromProvides(instance.createPersonalizedWifiRepository(data, resourceProvider, preferenceStore, selfInstallApi, selfInstallRepository, callUs));
   }
 }

@@ -7,12 +7,11 @@ import com.galnodex.ctl_droid_wrap.model.dtoconverter.SessionInitializeMapper;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.auth.AuthRepository;
 import com.galnodex.ctl_droid_wrap.usecases.AddAccountUseCase;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-import dagger.internal.b;
-import javax.inject.a;
+import dagger.internal.Preconditions;
 
-public final class PreLoginAuthRepositoryFactory implements a {
+public final class PreLoginAuthRepositoryFactory {
   /**
    * Forwards to RepositoryModule.createPreLoginAuthRepository. That module builds an
    * AddAccountUseCase in createUserAccountUseCase, from a UserAccountRepository.
@@ -20,8 +19,8 @@ public final class PreLoginAuthRepositoryFactory implements a {
   public static AuthRepository providePreLoginAuthRepository(RepositoryModule module,
       AppState appState, AccountApi accountApi, PreferenceStore preferenceStore,
       SchedulerProvider schedulerProvider, SessionInitializeMapper sessionInitializeMapper,
-      e gson, AddAccountUseCase addAccountUseCase) {
-    return b.c(
+      Gson gson, AddAccountUseCase addAccountUseCase) {
+    return Preconditions.checkNotNullFromProvides(
         module.createPreLoginAuthRepository(appState, accountApi, preferenceStore, schedulerProvider,
             sessionInitializeMapper, gson, addAccountUseCase));
   }

@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class PreferenceHelperProvider implements javax.inject.a {
+public final class PreferenceHelperProvider {
   /**
    * Both parameters share a type, so swapping them still compiles. The second is passed on as the
    * secure store and may be null.
    */
   public static PreferenceStore providePreferenceHelper(AppModule instance, SharedPreferences preferences,
           SharedPreferences securePreferences) {
-    return b.c(instance.createPreferenceHelper(preferences, securePreferences));
+    return Preconditions.checkNotNullFromProvides(instance.createPreferenceHelper(preferences, securePreferences));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * The print manager comes from the Context supplied on each get(); where the system lacks the
- * print service, getSystemService can yield null before Preconditions.c is applied.
+ * print service, getSystemService can yield null before Preconditions.checkNotNullFromProvides is applied.
  */
 public final class PrintManagerFactory implements Provider<PrintManager> {
   private final Provider<MiscModule> miscModuleProvider;
@@ -24,7 +24,7 @@ public final class PrintManagerFactory implements Provider<PrintManager> {
 
   public static PrintManager providePrintManager(MiscModule miscModule,
       Context context) {
-    return Preconditions.c(miscModule.providePrintManager(context));
+    return Preconditions.checkNotNullFromProvides(miscModule.providePrintManager(context));
   }
 
   @Override

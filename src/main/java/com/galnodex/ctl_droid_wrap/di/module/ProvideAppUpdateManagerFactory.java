@@ -2,17 +2,16 @@ package com.galnodex.ctl_droid_wrap.di.module;
 
 import android.content.Context;
 
-import com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import dagger.internal.b;
-import javax.inject.a;
+import dagger.internal.Preconditions;
 
-public final class ProvideAppUpdateManagerFactory implements a {
+public final class ProvideAppUpdateManagerFactory {
   /**
    * Delegates to AppServicesModule, whose result is the app's own AppUpdateManager type.
    */
   public static AppUpdateManager provideAppUpdateManager(AppServicesModule module,
       Context context) {
-    return b.c(module.provideAppUpdateManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideAppUpdateManager(context));
   }
 }

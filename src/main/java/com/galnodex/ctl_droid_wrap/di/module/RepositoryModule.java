@@ -96,7 +96,7 @@ import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.galnodex.ctl_droid_wrap.utils.selfinstall.DefaultSelfInstallInfo;
 import com.galnodex.ctl_droid_wrap.utils.selfinstall.SelfInstallInfo;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * This module is used to provide different repositories and use cases to the app.
@@ -107,7 +107,7 @@ public class RepositoryModule {
      * Both dependencies go straight into SupportRepositoryImpl. Nothing is kept here, so each call
      * constructs a separate instance.
      */
-    public SupportRepository createSupportRepository(AppState appState, e gson) {
+    public SupportRepository createSupportRepository(AppState appState, Gson gson) {
         return new SupportRepositoryImpl(appState, gson);
     }
 
@@ -172,7 +172,7 @@ public class RepositoryModule {
      * Named for alerts, but it builds the AlternativeNumbersRepository. The HsiOutageRepository
      * comes from createAlertsDetailsRepository instead, and both read HsiOutageApi.
      */
-    public AlternativeNumbersRepository createAlertsRepository(HsiOutageApi hsiOutageApi, AppState appState, e gson, StringUtils stringUtils) {
+    public AlternativeNumbersRepository createAlertsRepository(HsiOutageApi hsiOutageApi, AppState appState, Gson gson, StringUtils stringUtils) {
         return new AlternativeNumbersRepositoryImpl(hsiOutageApi, appState, gson, stringUtils);
     }
 
@@ -245,7 +245,7 @@ public class RepositoryModule {
      * abstraction.home package.
      */
     public HomeRepository createHomeRepository(
-        e gson, ResourceProvider resourceProvider, AppState appState,
+        Gson gson, ResourceProvider resourceProvider, AppState appState,
         PreferenceStore preferenceStore, SchedulerProvider schedulerProvider,
         StringUtils stringUtils, AccountApi accountApi, MyServiceDtoMapperNew myServiceMapper,
         HSIOutageDtoMapperNew hsiOutageDtoMapper, ShipmentDtoMapperNew shipmentDtoMapper,
@@ -259,7 +259,7 @@ public class RepositoryModule {
      * Needs AppUtils, which no other method in this module takes, plus the three bill DTO mappers.
      */
     public BillingRepository createBillingRepository(AppUtils appUtils, AppState appState,
-        e gson, BillApi billApi, BillsPostPaidDtoMapper billsPostPaidDtoMapper,
+        Gson gson, BillApi billApi, BillsPostPaidDtoMapper billsPostPaidDtoMapper,
         BillsPrePaidDtoMapper billsPrePaidDtoMapper, BillTaxBreakUpDtoMapper billTaxBreakUpDtoMapper,
         DateConverter dateConverter) {
         return new BillingRepositoryImpl(appUtils, appState, gson, billApi, billsPostPaidDtoMapper,
@@ -270,7 +270,7 @@ public class RepositoryModule {
      * Named for MyService, but it returns the ServiceDataSource interface, implemented by
      * MyServiceRepositoryImpl over SecureWifiApi.
      */
-    public ServiceDataSource createMyServiceRepository(e gson,
+    public ServiceDataSource createMyServiceRepository(Gson gson,
                                                 ResourceProvider resourceProvider,
                                                 StringUtils stringUtils,
                                                 AppState appState,
@@ -283,7 +283,7 @@ public class RepositoryModule {
      * Despite the "general" name, this builds the NetworkInterceptorRepository.
      */
     public NetworkInterceptorRepository createGeneralRepository(AppState appState,
-                                                         PreferenceStore preferenceStore, e gson,
+                                                         PreferenceStore preferenceStore, Gson gson,
                                                          AnalyticsTracker analyticsTracker) {
         return new NetworkInterceptorRepositoryImpl(appState, preferenceStore, gson, analyticsTracker);
     }
@@ -395,7 +395,7 @@ public class RepositoryModule {
      * UserAccountRepository.
      */
     public AuthRepository createPreLoginAuthRepository(AppState appState, AccountApi accountApi, PreferenceStore prefs,
-        SchedulerProvider schedulerProvider, SessionInitializeMapper sessionInitializeMapper, e gson,
+        SchedulerProvider schedulerProvider, SessionInitializeMapper sessionInitializeMapper, Gson gson,
         AddAccountUseCase addAccountUseCase) {
         return new AuthRepositoryImpl(appState, accountApi, prefs, schedulerProvider,sessionInitializeMapper, gson,
                 addAccountUseCase);
@@ -407,7 +407,7 @@ public class RepositoryModule {
      * for notifications.
      */
     public BillingProfileRepository createHomeSettingsRepository(NotificationPreferenceApi notificationPreferenceApi,
-        AppState appState, e gson, StringUtils stringUtils) {
+        AppState appState, Gson gson, StringUtils stringUtils) {
         return new BillingProfileRepositoryImpl(notificationPreferenceApi, appState, gson, stringUtils);
     }
 

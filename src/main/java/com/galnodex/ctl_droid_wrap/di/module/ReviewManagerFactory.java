@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Yields the review type imported from the Play Core library; the module builds it from the
  * Context supplied on each get() call.
  */
-public final class ReviewManagerFactory implements Provider<com.google.android.play.core.review.c> {
+public final class ReviewManagerFactory implements Provider<com.google.android.play.core.review.ReviewManager> {
   private final Provider<AppServicesModule> appServicesModuleProvider;
 
   private final Provider<Context> contextProvider;
@@ -21,13 +21,13 @@ public final class ReviewManagerFactory implements Provider<com.google.android.p
     this.contextProvider = contextProvider;
   }
 
-  public static com.google.android.play.core.review.c provideReviewManager(AppServicesModule appServicesModule,
+  public static com.google.android.play.core.review.ReviewManager provideReviewManager(AppServicesModule appServicesModule,
       Context context) {
-    return Preconditions.c(appServicesModule.provideReviewManager(context));
+    return Preconditions.checkNotNullFromProvides(appServicesModule.provideReviewManager(context));
   }
 
   @Override
-  public com.google.android.play.core.review.c get() {
+  public com.google.android.play.core.review.ReviewManager get() {
     return provideReviewManager(appServicesModuleProvider.get(), contextProvider.get());
   }
 }

@@ -12,9 +12,9 @@ import com.galnodex.ctl_droid_wrap.repository.DeviceConnectionMapper;
 import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiRepository;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class SecureWifiRepositoryProvider implements javax.inject.a {
+public final class SecureWifiRepositoryProvider {
   /**
    * Forwards all ten dependencies in declared order, with the five DTO mappers between
    * SchedulerProvider and DeviceConnectionMapper. Keep this list aligned with
@@ -27,6 +27,6 @@ public final class SecureWifiRepositoryProvider implements javax.inject.a {
       GetWifiInfoDtoMapper getWifiInfoDtoMapper,
       ResetWifiCredentialsDtoMapper resetWifiCredentialsDtoMapper,
       DeviceConnectionMapper deviceConnectionMapper, AnalyticsTracker analyticsTracker1) {
-    return b.c(instance.provideSecureWifiRepository(appState, secureWifiApi, schedulerProvider, getModemInfoDtoMapper, getDeviceListDtoMapper, retrieveProfileDeviceListDtoMapper, getWifiInfoDtoMapper, resetWifiCredentialsDtoMapper, deviceConnectionMapper, analyticsTracker1));
+    return Preconditions.checkNotNullFromProvides(instance.createSecureWifiRepository(appState, secureWifiApi, schedulerProvider, getModemInfoDtoMapper, getDeviceListDtoMapper, retrieveProfileDeviceListDtoMapper, getWifiInfoDtoMapper, resetWifiCredentialsDtoMapper, deviceConnectionMapper, analyticsTracker1));
   }
 }

@@ -12,10 +12,9 @@ import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 
-import dagger.internal.b;
-import javax.inject.a;
+import dagger.internal.Preconditions;
 
-public final class SelfInstallRepositoryFactory implements a {
+public final class SelfInstallRepositoryFactory {
   /**
    * Static entry point that forwards every argument to
    * RepositoryModule.createSelfInstallRepository in the order that method declares them. A
@@ -25,8 +24,8 @@ public final class SelfInstallRepositoryFactory implements a {
       WifiManager wifiManager, AppState appState, ResourceProvider resourceProvider,
       PreferenceStore preferenceStore, SelfInstallApi selfInstallApi, DateConverter dateConverter,
       StringUtils stringUtils, CallUs callUs, AnalyticsTracker analyticsTracker) {
-    // The module's result passes through b.c before it is returned.
-    return b.c(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.createSelfInstallRepository(wifiManager, appState, resourceProvider,
             preferenceStore, selfInstallApi, dateConverter, stringUtils, callUs, analyticsTracker));
   }

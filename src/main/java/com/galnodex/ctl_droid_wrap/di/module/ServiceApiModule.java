@@ -1,16 +1,16 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
 import com.galnodex.ctl_droid_wrap.data.network.AccountApi;
-import com.galnodex.ctl_droid_wrap.data.network.AlertsApi;
+import com.galnodex.ctl_droid_wrap.data.network.BillApi;
 import com.galnodex.ctl_droid_wrap.data.network.EnrollApi;
-import com.galnodex.ctl_droid_wrap.data.network.EulaApi;
+import com.galnodex.ctl_droid_wrap.data.network.HsiOutageApi;
 import com.galnodex.ctl_droid_wrap.data.network.ForgotCredentialsApi;
-import com.galnodex.ctl_droid_wrap.data.network.MyServiceApi;
+import com.galnodex.ctl_droid_wrap.data.network.SecureWifiApi;
+import com.galnodex.ctl_droid_wrap.data.network.SelfInstallApi;
 import com.galnodex.ctl_droid_wrap.data.network.NotificationPreferenceApi;
-import com.galnodex.ctl_droid_wrap.data.network.SessionApi;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.repository.auth.AuthRepository;
-import com.galnodex.ctl_droid_wrap.utils.AppUtils;
+import com.galnodex.ctl_droid_wrap.utils.AppConfig;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.google.gson.Gson;
 
@@ -25,14 +25,14 @@ public class ServiceApiModule {
 
 
   /**
-   * Method to create instance of AlertsApi.
+   * Method to create instance of HsiOutageApi.
    *
    * @param retrofit Instance of Retrofit
-   * @return Instance of AlertsApi
+   * @return Instance of HsiOutageApi
    */
-  public AlertsApi createAlertsApi(Retrofit retrofit) {
+  public HsiOutageApi createAlertsApi(Retrofit retrofit) {
     // Retrofit.create accepts only interfaces and builds a new proxy on every call.
-    return retrofit.create(AlertsApi.class);
+    return retrofit.create(HsiOutageApi.class);
   }
 
   /**
@@ -66,32 +66,32 @@ public class ServiceApiModule {
   }
 
   /**
-   * Method to create instance of SessionApi.
+   * Method to create instance of BillApi.
    *
    * @param retrofit Instance of Retrofit
-   * @return Instance of SessionApi
+   * @return Instance of BillApi
    */
-  public SessionApi createSessionApi(Retrofit retrofit) {
-    return retrofit.create(SessionApi.class);
+  public BillApi createBillApi(Retrofit retrofit) {
+    return retrofit.create(BillApi.class);
   }
 
   /**
-   * Method to create instance of MyServiceApi.
+   * Method to create instance of SecureWifiApi.
    *
    * @param retrofit Instance of Retrofit
-   * @return Instance of MyServiceApi
+   * @return Instance of SecureWifiApi
    */
-  public MyServiceApi createMyServiceApi(Retrofit retrofit) {
-    return retrofit.create(MyServiceApi.class);
+  public SecureWifiApi createSecureWifiApi(Retrofit retrofit) {
+    return retrofit.create(SecureWifiApi.class);
   }
 
   /**
    *
    * @param retrofit Instance of Retrofit
-   * @return Instance of EulaApi
+   * @return Instance of SelfInstallApi
    */
-  public EulaApi createEulaApi(Retrofit retrofit) {
-    return retrofit.create(EulaApi.class);
+  public SelfInstallApi createSelfInstallApi(Retrofit retrofit) {
+    return retrofit.create(SelfInstallApi.class);
   }
 
   /**
@@ -109,9 +109,8 @@ public class ServiceApiModule {
   /**
    * method to provide an instance of {@link AuthRepository}
    */
-   public AuthRepository createAuthRepository(final AccountApi accountApi, final AppState appState, final AppUtils appConfig, final Gson gson, final SchedulerProvider schedulerProvider) {
-    // Built with a constructor directly rather than through Retrofit; the AppUtils argument is
-    // named appConfig here.
+   public AuthRepository createAuthRepository(final AccountApi accountApi, final AppState appState, final AppConfig appConfig, final Gson gson, final SchedulerProvider schedulerProvider) {
+    // Built with a constructor directly rather than through Retrofit.
     return new AuthRepository(accountApi, appState, appConfig, gson, schedulerProvider);
   }
 

@@ -2,9 +2,9 @@ package com.galnodex.ctl_droid_wrap.di.module;
 
 import android.content.Context;
 
-import com.galnodex.ctl_droid_wrap.utils.notifications.NotificationHandler;
+import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
-import com.galnodex.ctl_droid_wrap.utils.servicemonitor.ServiceMonitorManager;
+import com.galnodex.ctl_droid_wrap.utils.servicemonitor.ServiceMonitor;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Each get() asks MiscModule for a monitor, which goes through ServiceMonitorManagerImpl.create;
  * nothing is cached in this factory.
  */
-public final class ServiceMonitorFactory implements Provider<ServiceMonitorManager> {
+public final class ServiceMonitorFactory implements Provider<ServiceMonitor> {
   private final Provider<MiscModule> miscModuleProvider;
 
   private final Provider<Context> contextProvider;
@@ -22,29 +22,29 @@ public final class ServiceMonitorFactory implements Provider<ServiceMonitorManag
   private final Provider<SchedulerProvider> schedulerProvider;
 
   /**
-   * Named outageHandlerProvider, but yields the NotificationHandler that
+   * Named outageHandlerProvider, but yields the OutageNotifier that
    * MiscModule.provideServiceMonitor takes.
    */
-  private final Provider<NotificationHandler> outageHandlerProvider;
+  private final Provider<OutageNotifier> outageHandlerProvider;
 
   public ServiceMonitorFactory(Provider<MiscModule> miscModuleProvider,
       Provider<Context> contextProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<NotificationHandler> outageHandlerProvider) {
+      Provider<OutageNotifier> outageHandlerProvider) {
     this.miscModuleProvider = miscModuleProvider;
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.outageHandlerProvider = outageHandlerProvider;
   }
 
-  public static ServiceMonitorManager provideServiceMonitor(MiscModule miscModule, Context context,
+  public static ServiceMonitor provideServiceMonitor(MiscModule miscModule, Context context,
       SchedulerProvider schedulerProvider,
-      NotificationHandler outageHandler) {
-    return Preconditions.c(miscModule.provideServiceMonitor(context, schedulerProvider, outageHandler));
+      OutageNotifier outageHandler) {
+    return Preconditions.checkNotNullFromProvides(miscModule.provideServiceMonitor(context, schedulerProvider, outageHandler));
   }
 
   @Override
-  public ServiceMonitorManager get() {
+  public ServiceMonitor get() {
     return provideServiceMonitor(miscModuleProvider.get(), contextProvider.get(), schedulerProvider.get(), outageHandlerProvider.get());
   }
 }

@@ -5,9 +5,9 @@ import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.model.dtoconverter.home.GetPrepaidNotificationDtoMapper;
 import com.galnodex.ctl_droid_wrap.repository.home.setting.NotificationRepository;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class SettingRepositoryProvider implements javax.inject.a {
+public final class SettingRepositoryProvider {
   /**
    * Despite the name, this supplies a NotificationRepository. The prepaid notification mapper is
    * forwarded last, matching the module method.
@@ -15,6 +15,6 @@ public final class SettingRepositoryProvider implements javax.inject.a {
   public static NotificationRepository provideSettingRepository(RepositoryModule instance,
       NotificationPreferenceApi notificationPreferenceApi, AppState appState,
       GetPrepaidNotificationDtoMapper getPrepaidNotificationDtoMapper) {
-    return b.c(instance.provideNotificationRepository(notificationPreferenceApi, appState, getPrepaidNotificationDtoMapper));
+    return Preconditions.checkNotNullFromProvides(instance.createHomeSettingRepository(notificationPreferenceApi, appState, getPrepaidNotificationDtoMapper));
   }
 }

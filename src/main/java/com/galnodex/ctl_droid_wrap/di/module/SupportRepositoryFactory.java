@@ -2,18 +2,17 @@ package com.galnodex.ctl_droid_wrap.di.module;
 
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.repository.support.SupportRepository;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-import dagger.internal.b;
-import javax.inject.a;
+import dagger.internal.Preconditions;
 
-public final class SupportRepositoryFactory implements a {
+public final class SupportRepositoryFactory {
   /**
-   * Forwards to RepositoryModule.createSupportRepository. The result goes through b.c before it is
+   * Forwards to RepositoryModule.createSupportRepository. The result goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static SupportRepository provideSupportRepository(RepositoryModule module, AppState appState,
-      e gson) {
-    return b.c(module.createSupportRepository(appState, gson));
+      Gson gson) {
+    return Preconditions.checkNotNullFromProvides(module.createSupportRepository(appState, gson));
   }
 }

@@ -31,7 +31,7 @@ public final class UseCaseFactory implements Provider<LoggingUseCase> {
     public static LoggingUseCase provideLoggingUseCase(
             RepositoryModule repositoryModule,
             LoggingRepository loggingRepository, SchedulerProvider schedulerProvider) {
-        return Preconditions.c(repositoryModule.provideLoggingUseCase(loggingRepository, schedulerProvider));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createLoggingUseCase(loggingRepository, schedulerProvider));
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.galnodex.ctl_droid_wrap.di.module;
 import com.galnodex.ctl_droid_wrap.repository.extintegration.AppRatingRepository;
 import com.galnodex.ctl_droid_wrap.usecases.EventTracker;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class UseCaseProvider implements javax.inject.a {
+public final class UseCaseProvider {
   /**
    * Despite the name, this supplies an EventTracker built on the AppRatingRepository.
    */
   public static EventTracker provideUseCase(RepositoryModule instance,
       AppRatingRepository extIntegrationRepository) {
-    return b.c(instance.provideEventTracker(extIntegrationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createExtIntegrationUseCase(extIntegrationRepository));
   }
 }

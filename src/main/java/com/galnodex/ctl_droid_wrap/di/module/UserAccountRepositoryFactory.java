@@ -78,7 +78,7 @@ public final class UserAccountRepositoryFactory implements Provider<UserAccountR
       AppState appState, AccountApi accountApi,
       SchedulerProvider schedulerProvider, AnalyticsTracker analytics,
       StringUtils stringUtils, PreferenceStore preferenceStore) {
-    return Preconditions.c(repositoryModule.provideUserAccountRepository(postPaidDtoMapperNew, prePaidDtoMapperNew, earlyLifeProductOrderDtoMapperNew, appState, accountApi, schedulerProvider, analytics, stringUtils, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createUserAccountRepository(postPaidDtoMapperNew, prePaidDtoMapperNew, earlyLifeProductOrderDtoMapperNew, appState, accountApi, schedulerProvider, analytics, stringUtils, preferenceStore));
 
   }
 

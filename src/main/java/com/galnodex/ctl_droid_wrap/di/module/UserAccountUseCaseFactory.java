@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.di.module;
 
 import com.galnodex.ctl_droid_wrap.repository.useraccount.UserAccountRepository;
-import com.galnodex.ctl_droid_wrap.usecases.UserAccountUseCase;
+import com.galnodex.ctl_droid_wrap.usecases.AddAccountUseCase;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * The use case wraps whatever UserAccountRepository the injected provider returns; whether two use
  * cases share one repository depends on that provider, not on this factory.
  */
-public final class UserAccountUseCaseFactory implements Provider<UserAccountUseCase> {
+public final class UserAccountUseCaseFactory implements Provider<AddAccountUseCase> {
   private final Provider<RepositoryModule> repositoryModuleProvider;
 
   private final Provider<UserAccountRepository> userAccountRepositoryProvider;
@@ -22,14 +22,14 @@ public final class UserAccountUseCaseFactory implements Provider<UserAccountUseC
     this.userAccountRepositoryProvider = userAccountRepositoryProvider;
   }
 
-  public static UserAccountUseCase provideUserAccountUseCase(
+  public static AddAccountUseCase provideUserAccountUseCase(
       RepositoryModule repositoryModule,
       UserAccountRepository userAccountRepository) {
-    return Preconditions.c(repositoryModule.provideUserAccountUseCase(userAccountRepository));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createUserAccountUseCase(userAccountRepository));
   }
 
   @Override
-  public UserAccountUseCase get() {
+  public AddAccountUseCase get() {
     return provideUserAccountUseCase(repositoryModuleProvider.get(), userAccountRepositoryProvider.get());
   }
 }

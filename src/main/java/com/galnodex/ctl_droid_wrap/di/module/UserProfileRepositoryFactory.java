@@ -35,7 +35,7 @@ public final class UserProfileRepositoryFactory implements Provider<UserProfileR
   public static UserProfileRepository provideUserProfileRepository(RepositoryModule repositoryModule,
       NotificationPreferenceApi notificationPreferenceApi,
       AppState appState, StringUtils stringUtils) {
-    return Preconditions.c(repositoryModule.provideUserProfileRepository(notificationPreferenceApi, appState, stringUtils));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.createUserProfileRepository(notificationPreferenceApi, appState, stringUtils));
   }
 
   @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class UtilsProvider implements javax.inject.a {
+public final class UtilsProvider {
   /**
    * Supplies a ResourceProvider, created anew from the Context on each call.
    */
   public static ResourceProvider provideUtils(AppModule instance, Context context) {
-    return b.c(instance.createUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.createUtils(context));
   }
 }

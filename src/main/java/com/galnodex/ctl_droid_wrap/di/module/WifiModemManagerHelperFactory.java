@@ -7,10 +7,9 @@ import android.net.wifi.WifiManager;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.galnodex.ctl_droid_wrap.utils.wifimonitor.WifiModemManagerHelper;
 
-import dagger.internal.b;
-import javax.inject.a;
+import dagger.internal.Preconditions;
 
-public final class WifiModemManagerHelperFactory implements a {
+public final class WifiModemManagerHelperFactory {
   /**
    * Builds the WifiModemManagerHelper through AppModule rather than RepositoryModule. The context,
    * both system managers and the scheduler provider are forwarded unchanged.
@@ -18,6 +17,6 @@ public final class WifiModemManagerHelperFactory implements a {
   public static WifiModemManagerHelper provideWifiModemManagerHelper(AppModule module,
       Context context, WifiManager wifiManager, ConnectivityManager connectivityManager,
       SchedulerProvider schedulerProvider) {
-    return b.c(module.createWifiModemManagerHelper(context, wifiManager, connectivityManager, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(module.createWifiModemManagerHelper(context, wifiManager, connectivityManager, schedulerProvider));
   }
 }

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
-import com.google.gson.annotations.a;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,67 +12,67 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class Modem {
 
-    @a
-    @c("accountEmailAddress")
+    @Expose
+    @SerializedName("accountEmailAddress")
     private String accountEmailAddress;
-    @a
-    @c("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @a
-    @c("accountType")
+    @Expose
+    @SerializedName("accountType")
     private String accountType;
-    @a
-    @c("billingType")
+    @Expose
+    @SerializedName("billingType")
     private String billingType;
     /**
      * Primitive, so it reads false when never set. Unlike has34SProfile and isAssia, it cannot
      * hold null.
      */
-    @a
-    @c("firmwareUpgradeAvailable")
+    @Expose
+    @SerializedName("firmwareUpgradeAvailable")
     private boolean firmwareUpgradeAvailable;
-    @a
-    @c("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
     /**
      * Boxed Boolean: null means never set, so check for null before unboxing or a
      * NullPointerException follows.
      */
-    @a
-    @c("has34SProfile")
+    @Expose
+    @SerializedName("has34SProfile")
     private Boolean has34SProfile;
-    @a
-    @c("isAssia")
+    @Expose
+    @SerializedName("isAssia")
     private Boolean isAssia;
-    @a
-    @c("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
-    @a
-    @c("macid")
+    @Expose
+    @SerializedName("macid")
     private String macid;
-    @a
-    @c("modemAccountSubType")
+    @Expose
+    @SerializedName("modemAccountSubType")
     private String modemAccountSubType;
-    @a
-    @c("modemAccountType")
+    @Expose
+    @SerializedName("modemAccountType")
     private String modemAccountType;
-    @a
-    @c("serialId")
+    @Expose
+    @SerializedName("serialId")
     private String serialId;
     /**
      * Starts null, not empty, so getSsidList returns null until a list is set.
      */
-    @a
-    @c("ssidList")
+    @Expose
+    @SerializedName("ssidList")
     private List<SsidList> ssidList = null;
-    @a
-    @c("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
-    @a
-    @c("workingTelephoneNumber")
+    @Expose
+    @SerializedName("workingTelephoneNumber")
     private String workingTelephoneNumber;
-    @a
-    @c("zipCode")
+    @Expose
+    @SerializedName("zipCode")
     private String zipCode;
 
     public String getAccountEmailAddress() {

@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wifi QR code details. No constructor sets encryptionType; only setEncryptionType does, so
@@ -28,13 +28,13 @@ public class ModemQRCode {
         this.wirelessKey=wirelessKey;
     }
 
-    @c("encryptionType")
+    @SerializedName("encryptionType")
     private String encryptionType;
-    @c("qrCode")
+    @SerializedName("qrCode")
     private boolean qrCode;
-    @c("sSIDName")
+    @SerializedName("sSIDName")
     private String sSIDName;
-    @c("wirelessKey")
+    @SerializedName("wirelessKey")
     private String wirelessKey;
 
     public String getEncryptionType() {

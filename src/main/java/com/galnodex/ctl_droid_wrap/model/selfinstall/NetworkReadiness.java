@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
-import com.google.gson.annotations.a;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,11 +15,11 @@ public class NetworkReadiness implements Serializable {
     /**
      * Kept as the raw string, unparsed.
      */
-    @a
-    @c("dueDate")
+    @Expose
+    @SerializedName("dueDate")
     private String dueDate;
-    @a
-    @c("overallProvisioningStatus")
+    @Expose
+    @SerializedName("overallProvisioningStatus")
     private String overallProvisioningStatus;
 
     public String getDueDate() {

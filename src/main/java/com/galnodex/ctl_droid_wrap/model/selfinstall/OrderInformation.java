@@ -1,18 +1,18 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
-import com.google.gson.annotations.a;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderInformation {
 
     /**
      * Both values stay raw strings; no date parsing or status check happens here.
      */
-    @a
-    @c("dueDate")
+    @Expose
+    @SerializedName("dueDate")
     private String dueDate;
-    @a
-    @c("orderStatus")
+    @Expose
+    @SerializedName("orderStatus")
     private String orderStatus;
 
     public String getDueDate() {

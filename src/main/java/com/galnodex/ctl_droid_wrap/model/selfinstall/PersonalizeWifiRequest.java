@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,9 +9,9 @@ public class PersonalizeWifiRequest {
     /**
      * Declared as ArrayList, not List, so setSsidParams accepts only that type.
      */
-    @c("ssidParams")
+    @SerializedName("ssidParams")
     private ArrayList<SsidList> ssidParams;
-    @c("wtn")
+    @SerializedName("wtn")
     private String wtn;
 
     public ArrayList<SsidList> getSsidParams() {

@@ -1,8 +1,8 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
 import com.galnodex.ctl_droid_wrap.model.CommonNetworkApiAttributes;
-import com.google.gson.annotations.a;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PersonalizeWifiResponse extends CommonNetworkApiAttributes {
 
@@ -10,8 +10,8 @@ public class PersonalizeWifiResponse extends CommonNetworkApiAttributes {
      * Unlike this field, customTitle and customDesc below carry no annotations; within this class
      * they change only through their setters.
      */
-    @a
-    @c("executeOperationResponse")
+    @Expose
+    @SerializedName("executeOperationResponse")
     private ExecuteOperation executeOperation;
 
     private String customTitle;

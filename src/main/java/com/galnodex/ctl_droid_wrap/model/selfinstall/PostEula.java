@@ -1,8 +1,8 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
 import com.galnodex.ctl_droid_wrap.model.CommonNetworkApiAttributes;
-import com.google.gson.annotations.a;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,30 +10,30 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class PostEula extends CommonNetworkApiAttributes {
 
-    @a
-    @c("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @a
-    @c("billingType")
+    @Expose
+    @SerializedName("billingType")
     private String billingType;
-    @a
-    @c("customerType")
+    @Expose
+    @SerializedName("customerType")
     private String customerType;
     /**
      * Kept as ArrayList. getEncryptionModes returns the stored list itself, so caller changes
      * reach this object.
      */
-    @a
-    @c("encryptionModes")
+    @Expose
+    @SerializedName("encryptionModes")
     private ArrayList<String> encryptionModes;
     /**
      * Boxed Booleans: either may be null when never set, so check before unboxing.
      */
-    @a
-    @c("has34SProfile")
+    @Expose
+    @SerializedName("has34SProfile")
     private Boolean has34SProfile;
-    @a
-    @c("isAssia")
+    @Expose
+    @SerializedName("isAssia")
     private Boolean isAssia;
 
     /**
@@ -47,11 +47,11 @@ public class PostEula extends CommonNetworkApiAttributes {
     /**
      * Starts null, not empty, so getSsidList returns null until a list is set.
      */
-    @a
-    @c("ssidList")
+    @Expose
+    @SerializedName("ssidList")
     private List<SsidList> ssidList = null;
-    @a
-    @c("zipCode")
+    @Expose
+    @SerializedName("zipCode")
     private String zipCode;
 
     public String getAccountNumber() {

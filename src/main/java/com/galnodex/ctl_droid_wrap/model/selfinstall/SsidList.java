@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.model.selfinstall;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class SsidList {
@@ -9,13 +9,13 @@ public class SsidList {
      * sSID starts null while the other three start as empty strings, so toString prints null for
      * an unset sSID.
      */
-    @c("SSID")
+    @SerializedName("SSID")
     private String sSID;
-    @c("SSIDName")
+    @SerializedName("SSIDName")
     private String sSIDName = "";
-    @c("WirelessKey")
+    @SerializedName("WirelessKey")
     private String wirelessKey = "";
-    @c("EncryptionType")
+    @SerializedName("EncryptionType")
     private String encryptionType = "";
 
 

@@ -3,8 +3,8 @@ package com.galnodex.ctl_droid_wrap.model.selfinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class StatusInfo implements Parcelable {
@@ -24,30 +24,30 @@ public class StatusInfo implements Parcelable {
     };
 
     // Not written to or read from the Parcel, so a restored copy has false.
-    @a
-    @c("postEmbargo")
+    @Expose
+    @SerializedName("postEmbargo")
     private boolean postEmbargo;
 
     // status and message start empty, but the four-argument constructor and the Parcel constructor
     // can leave them null.
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private String status = "";
 
-    @a
-    @c("level")
+    @Expose
+    @SerializedName("level")
     private String level;
 
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String message = "";
 
-    @a
-    @c("messageContent")
+    @Expose
+    @SerializedName("messageContent")
     private MessageContent messageContent;
 
-    @a
-    @c("sessionId")
+    @Expose
+    @SerializedName("sessionId")
     private String sessionId;
 
     public StatusInfo() {

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.addAccount;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class AddAccountStep1MembersInjector implements dagger.a<AddAccountStep1FragmentNew> {
+public final class AddAccountStep1MembersInjector {
   /**
    * Injects the analytics field.
    */

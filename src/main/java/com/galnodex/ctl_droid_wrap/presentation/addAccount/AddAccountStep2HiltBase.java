@@ -10,22 +10,23 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
 
 /**
  * Base for the step-two dialog. It wraps the context, creates one component manager lazily, and
  * injects the fragment once when attached.
  */
-abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hiltFlag;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -37,8 +38,8 @@ abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogF
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
-      hiltFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,15 +56,15 @@ abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so no thread sees a partly constructed manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -75,8 +76,8 @@ abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogF
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,8 +86,8 @@ abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogF
     ContextWrapper wrapperContext = contextWrapper;
     // The condition holds only on first attach, or when the old wrapper belongs to this same
     // activity.
-    c.c(
-        wrapperContext == null || f.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -102,14 +103,14 @@ abstract class AddAccountStep2HiltBase<VM extends ViewModel> extends BaseDialogF
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectFragment() {
     // onAttach(Context) also triggers onAttach(Activity), so this flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((AddAccountStep2Injector)q()).inject(d.a(this));
+      ((AddAccountStep2Injector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

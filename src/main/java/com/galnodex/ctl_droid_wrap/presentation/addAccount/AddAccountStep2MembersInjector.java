@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.addAccount;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class AddAccountStep2MembersInjector implements dagger.a<AddAccountStep2FragmentNew> {
+public final class AddAccountStep2MembersInjector {
   /**
    * Injects the analytics field.
    */

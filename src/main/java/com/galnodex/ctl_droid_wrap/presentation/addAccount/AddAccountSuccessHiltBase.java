@@ -10,22 +10,23 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
 
 /**
  * Base for the success dialog. It wraps the context, lazily creates a single component manager,
  * and injects the fragment once on attach.
  */
-abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hiltFlag;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -36,8 +37,8 @@ abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialo
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
-      hiltFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,15 +54,15 @@ abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. volatile ensures another thread never reads a partially built
     // manager.
     if (componentManager == null) {
@@ -74,8 +75,8 @@ abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialo
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -84,8 +85,8 @@ abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialo
     ContextWrapper wrapperContext = contextWrapper;
     // This holds only for a first attach, or for a reattach whose old wrapper belongs to the same
     // activity.
-    c.c(
-        wrapperContext == null || f.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -101,14 +102,14 @@ abstract class AddAccountSuccessHiltBase<VM extends ViewModel> extends BaseDialo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectFragment() {
     // A single attach calls both onAttach overloads, so the flag keeps injection to one call.
     if (!injected) {
       injected = true;
-      ((AddAccountSuccessInjector)q()).inject(d.a(this));
+      ((AddAccountSuccessInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

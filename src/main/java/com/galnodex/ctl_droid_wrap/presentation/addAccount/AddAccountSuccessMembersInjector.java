@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.addAccount;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class AddAccountSuccessMembersInjector implements dagger.a<AddAccountSuccessFragmentNew> {
+public final class AddAccountSuccessMembersInjector {
   /**
    * Injects the analytics field.
    */

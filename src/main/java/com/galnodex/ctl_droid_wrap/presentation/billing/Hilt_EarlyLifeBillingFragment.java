@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that ties the fragment to its component. It wraps the context, injects once on
  * attach, and supplies the default view-model factory.
  */
-abstract class Hilt_EarlyLifeBillingFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class Hilt_EarlyLifeBillingFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -68,7 +68,7 @@ abstract class Hilt_EarlyLifeBillingFragment<VM extends ViewModel> extends BaseF
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((EarlyLifeBillingFragmentInjector) q()).injectFragment((EarlyLifeBillingFragment) dagger.hilt.internal.d.a(this));
+      ((EarlyLifeBillingFragmentInjector) generatedComponent()).injectFragment((EarlyLifeBillingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ abstract class Hilt_EarlyLifeBillingFragment<VM extends ViewModel> extends BaseF
     ContextWrapper wrapper = componentContext;
     // Attaching to a different activity is rejected, because the wrapper and the injected members
     // belong to the first one.
-    dagger.hilt.internal.c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }
@@ -114,7 +114,7 @@ abstract class Hilt_EarlyLifeBillingFragment<VM extends ViewModel> extends BaseF
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> implements dagger.hilt.internal.b {
+abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean contextFixEnabled;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -28,8 +28,8 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,14 +46,14 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the component manager of this fragment, creating it lazily.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the instance built under the lock
         // visible to other threads.
         if (componentManager == null) {
@@ -69,8 +69,8 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
     /**
      * Creates a new component manager.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
         ContextWrapper componentContext = this.componentContext;
         // The first attach always passes because no wrapper exists yet; a later attach must reach
         // the same activity.
-        dagger.hilt.internal.c.c(componentContext == null || f.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -95,12 +95,12 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -110,7 +110,7 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((LottieAnimationInjector) q()).inject((LottieAnimationFragment) d.a(this));
+            ((LottieAnimationInjector) generatedComponent()).inject((LottieAnimationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

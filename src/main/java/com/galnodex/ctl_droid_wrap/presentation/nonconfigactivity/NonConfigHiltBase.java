@@ -2,8 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseActivity;
 
@@ -11,8 +11,8 @@ import com.galnodex.ctl_droid_wrap.base.BaseActivity;
  * Hilt base for NonConfigActivity. It owns the activity component manager and injects the activity
  * once a context is available.
  */
-abstract class NonConfigHiltBase<VM extends i0> extends BaseActivity<VM> implements dagger.hilt.internal.b {
-    private volatile dagger.hilt.android.internal.managers.a componentManager;
+abstract class NonConfigHiltBase<VM extends ViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -27,15 +27,15 @@ abstract class NonConfigHiltBase<VM extends i0> extends BaseActivity<VM> impleme
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // This is using the classic double-checked locking to delay initialization but not introduce
         // multiple initialization of the component.
         if (componentManager == null) {
@@ -51,13 +51,13 @@ abstract class NonConfigHiltBase<VM extends i0> extends BaseActivity<VM> impleme
     /**
      * Called at most once, under componentLock from getComponentManager.
      */
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void inject() {
@@ -65,14 +65,14 @@ abstract class NonConfigHiltBase<VM extends i0> extends BaseActivity<VM> impleme
         if (!injected) {
             injected = true;
 
-            ((NonConfigActivityInjector) q()).inject(
-                    (NonConfigActivity) dagger.hilt.internal.d.a(this));
+            ((NonConfigActivityInjector) generatedComponent()).inject(
+                    (NonConfigActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return (dagger.hilt.android.internal.lifecycle.a.a(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory()));
     }
 }

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
@@ -15,8 +15,8 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
  * Hilt base for payment fragments. It wraps the host context, holds the fragment component manager
  * and injects once on attach.
  */
-abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> implements dagger.hilt.internal.b {
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+abstract class PaymentHiltFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -47,8 +47,8 @@ abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> imple
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            contextCheckDisabled = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> imple
      * componentManager is volatile, so other threads see the fully built manager after the
      * unlocked first check.
      */
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -67,13 +67,13 @@ abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> imple
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -84,15 +84,15 @@ abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> imple
         if (!injected) {
             injected = true;
 
-            ((PaymentInjector) q()).inject(
-                    (PostPaidPaymentFragment) dagger.hilt.internal.d.a(this));
+            ((PaymentInjector) generatedComponent()).inject(
+                    (PostPaidPaymentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,8 +101,8 @@ abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> imple
         // Read before ensureContextWrapper so a wrapper kept from an earlier attach is compared
         // against the new activity.
         ContextWrapper wrappedContext = contextWrapper;
-        dagger.hilt.internal.c.c(
-                wrappedContext == null || dagger.hilt.android.internal.managers.f.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -121,6 +121,6 @@ abstract class PaymentHiltFragment<VM extends i0> extends BaseFragment<VM> imple
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                dagger.hilt.android.internal.managers.f.c(super.onGetLayoutInflater(savedInstanceState), this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.payment;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
@@ -27,11 +27,11 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.disposables.c;
-import io.reactivex.rxjava3.functions.f;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Drives the payment screens by posting StateUpdate codes: 1 loading, 2 success, 3 fail, 4 error,
@@ -55,7 +55,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
      * setConfirmationFilter before starting the check.
      */
     private String confirmationFilter = "";
-    private final v<SingleEvent<PaymentUiState>> resultLiveData = new v<SingleEvent<PaymentUiState>>();
+    private final MutableLiveData<SingleEvent<PaymentUiState>> resultLiveData = new MutableLiveData<SingleEvent<PaymentUiState>>();
 
     /**
      * Set only by getTrackingEventName. ManageWallet, ChangePaymentMethod and SubmitPayment leave
@@ -92,30 +92,34 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
         update.success = true;
         postData(update);
         appUtilRepository.observeAppUtil()
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(appUtilObserver());
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(appUtilObserver());
     }
 
     /**
      * Errors are handled like success: the payment check still runs against whatever app util the
      * repository holds.
      */
-    private o<AppUtil> appUtilObserver() {
-        return new o<AppUtil>() {
+    private Observer<AppUtil> appUtilObserver() {
+        return new Observer<AppUtil>() {
             @Override
-            public void f(AppUtil appUtil) {
+            public void onNext(AppUtil appUtil) {
                 checkPaymentStatus();
             }
 
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 checkPaymentStatus();
+            }
+
+            @Override
+            public void onComplete() {
             }
         };
     }
@@ -129,7 +133,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
     /**
      * SubmitPayment and a null paymentType both fall through to submitPayment.
      */
-    private n<Result<PaymentResponse>> createPaymentRequest() {
+    private Observable<Result<PaymentResponse>> createPaymentRequest() {
         if (paymentType == PaymentType2.MakePayment) {
             return paymentRepository.payBill();
         } else if (paymentType == PaymentType2.SetUpAutoPay || paymentType == PaymentType2.ManageAutoPay) {
@@ -142,20 +146,24 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
         return paymentRepository.submitPayment();
     }
 
-    private o<Result<PaymentResponse>> paymentResponseObserver() {
-        return new o<Result<PaymentResponse>>() {
+    private Observer<Result<PaymentResponse>> paymentResponseObserver() {
+        return new Observer<Result<PaymentResponse>>() {
             @Override
-            public void f(Result<PaymentResponse> result) {
+            public void onNext(Result<PaymentResponse> result) {
                 postPaymentResponse(result);
             }
 
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void e(Throwable e) { showPaymentError(e); }
+            public void onError(Throwable e) { showPaymentError(e); }
+
+            @Override
+            public void onComplete() {
+            }
         };
     }
 
@@ -163,10 +171,10 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
      * Both outcomes post with success false. Only code 7 carries the payment type, which
      * getPaymentType defaults to MakePayment. An error in the chain counts as not paid recently.
      */
-    private o<Boolean> eligibilityObserver() {
-        return new o<Boolean>() {
+    private Observer<Boolean> eligibilityObserver() {
+        return new Observer<Boolean>() {
             @Override
-            public void f(Boolean success) {
+            public void onNext(Boolean success) {
                 StateUpdate update = new StateUpdate();
                 update.success = false;
                 if (success) {
@@ -179,16 +187,20 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
             }
 
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 StateUpdate update = new StateUpdate();
                 update.success = false;
                 update.code = 8; // NOT_PAID_RECENTLY
                 postData(update);
+            }
+
+            @Override
+            public void onComplete() {
             }
         };
     }
@@ -201,7 +213,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
         if (isRecoverableError(e)) {
             PaymentUiState.PaymentUiStateError errorUiState = new PaymentUiState.PaymentUiStateError();
             errorUiState.throwable = e;
-            resultLiveData.n(new SingleEvent<PaymentUiState>(errorUiState));
+            resultLiveData.postValue(new SingleEvent<PaymentUiState>(errorUiState));
             return;
         }
         StateUpdate update = new StateUpdate();
@@ -250,26 +262,26 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
         postData(update);
 
         createPaymentRequest()
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(paymentResponseObserver());
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(paymentResponseObserver());
     }
 
 
 
     public BillData getBillData() {
-        return paymentRepository.getBillData();
+        return paymentRepository.getBillData5();
 
     }
 
     /**
-     * Returns early when liveData.f() yields a StateUpdate with code 1–4 or 6–9, so repeated calls
+     * Returns early when liveData.getValue() yields a StateUpdate with code 1–4 or 6–9, so repeated calls
      * cannot start a second request. Code 11 and other codes fall through: during downtime app
      * util is fetched again first, otherwise the payment check starts at once.
      */
     public void refresh() {
-        if (liveData.f() != null && liveData.f() instanceof StateUpdate) {
-            switch (((StateUpdate) liveData.f()).code) {
+        if (liveData.getValue() != null && liveData.getValue() instanceof StateUpdate) {
+            switch (((StateUpdate) liveData.getValue()).code) {
                 case 1: // LOADING
                     return;
                 case 2: // PAYMENT SUCCESS
@@ -309,7 +321,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
     }
 
     public ProfileType getProfileType() {
-        return paymentRepository.getProfileType();
+        return paymentRepository.getProfileType9();
     }
 
     public String getAccountNumber() {
@@ -398,16 +410,16 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
             update.success = true;
             postData(update);
 
-            n.p(3000L, TimeUnit.MILLISECONDS)
-                    .f( new f<Long, p<Result<UserAccount>>>() {
+            Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                    .flatMap( new Function<Long, ObservableSource<Result<UserAccount>>>() {
                         @Override
-                        public p<Result<UserAccount>> apply(Long aLong) {
-                            return userAccountUseCase.refreshUserAccount(paymentRepository.getUserAccount());
+                        public ObservableSource<Result<UserAccount>> apply(Long aLong) {
+                            return userAccountUseCase.updateAccount(paymentRepository.getUserAccount());
                         }
                     })
-                    .f(new f<Result<UserAccount>, p<Boolean>>() {
+                    .flatMap(new Function<Result<UserAccount>, ObservableSource<Boolean>>() {
                         @Override
-                        public p<Boolean> apply(Result<UserAccount> accountResult) {
+                        public ObservableSource<Boolean> apply(Result<UserAccount> accountResult) {
                             if (accountResult instanceof Result.Success) {
                                 UserAccount userAccount = (UserAccount) ((Result.Success) accountResult).data;
                                 // A postpaid account counts as paid recently only if some
@@ -417,21 +429,21 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
                                 // refresh, and a failed refresh counts as not paid.
                                 if (getProfileType() == ProfileType.POST_PAID) {
                                     if (userAccount == null || userAccount.getBillData() == null || userAccount.getBillData().getPaymentHistory() == null)
-                                        return n.h(false);
+                                        return Observable.just(false);
                                     for (MyBill bill : userAccount.getBillData().getPaymentHistory()) {
                                         if (confirmationFilter.contains(bill.getConfirmationId()))
-                                            return n.h(true);
+                                            return Observable.just(true);
                                     }
-                                    return n.h(false);
+                                    return Observable.just(false);
                                 }
-                                return n.h(true);
+                                return Observable.just(true);
                             }
-                            return n.h(false);
+                            return Observable.just(false);
                         }
                     })
-                    .o(schedulers.computation())
-                    .j(schedulers.mainThread())
-                    .a(eligibilityObserver());
+                    .subscribeOn(schedulers.computation())
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(eligibilityObserver());
         }
     }
 
@@ -453,7 +465,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
     }
 
     public void trackEvent(boolean isSuccess, String source, String status) {
-        analyticsUseCase.logEvent(isSuccess,PaymentSource.sourceMap.get(source), status);
+        analyticsUseCase.logEvent(isSuccess,PaymentSource.flows.get(source), status);
     }
     public void setAutoPayEnabled(boolean enabled) {
         paymentRepository.setAutoPay(enabled);
@@ -464,7 +476,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
     }
     public void trackSuccess() {
         if (trackingUseCase != null)
-            trackingUseCase.trackEvent(successEventName);
+            trackingUseCase.saveSession(successEventName);
     }
     public LiveData<SingleEvent<PaymentUiState>> getResultLiveData() {
         return resultLiveData;

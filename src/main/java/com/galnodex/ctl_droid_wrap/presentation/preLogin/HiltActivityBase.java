@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseActivity;
 
@@ -12,8 +12,8 @@ import com.galnodex.ctl_droid_wrap.base.BaseActivity;
  * Base class that injects PreLoginActivity; the cast in injectActivity means only PreLoginActivity
  * may extend it.
  */
-abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implements dagger.hilt.internal.b {
-    private volatile dagger.hilt.android.internal.managers.a componentManager;
+abstract class HiltActivityBase<VM extends ViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Whether the activity has already been injected.
@@ -39,7 +39,7 @@ abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implemen
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // the lock means only one is ever created.
         if (componentManager == null) {
@@ -52,13 +52,13 @@ abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implemen
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -69,11 +69,11 @@ abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implemen
         // once.
         if (!injected) {
             injected = true;
-            ((PreLoginInjector) q()).inject((PreLoginActivity) dagger.hilt.internal.d.a(this));
+            ((PreLoginInjector) generatedComponent()).inject((PreLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

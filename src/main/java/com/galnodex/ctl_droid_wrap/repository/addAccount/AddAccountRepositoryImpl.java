@@ -16,8 +16,8 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Reads from the shared AppState and calls AccountApi. Server failures come back as a
@@ -52,7 +52,7 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
     }
 
     @Override
-    public n<Result<StatusInfoResponse>> addAccountToProfile(String accountNumber, boolean isLocal, String password) {
+    public Observable<Result<StatusInfoResponse>> addAccountToProfile(String accountNumber, boolean isLocal, String password) {
         final AddAccountToProfileRequest addAccountToProfileRequest = new AddAccountToProfileRequest();
         addAccountToProfileRequest.setAccountNumber(accountNumber);
         // The security code is sent only for local accounts. Otherwise the request carries just
@@ -61,21 +61,21 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
             addAccountToProfileRequest.setSecurityCode(password);
         }
         return client.addAccountToProfile("https://eam.isp.example/eam/api/addAccountToProfile.do", addAccountToProfileRequest)
-                .f(AddAccountRepositoryImpl::toStatusResult);
+                .flatMap(AddAccountRepositoryImpl::toStatusResult);
     }
 
     /**
      * Any response not marked successful becomes a Failure with code 400 and the server message,
      * whatever the transport status was.
      */
-    private static p toStatusResult(StatusInfoResponse response) {
+    private static ObservableSource toStatusResult(StatusInfoResponse response) {
         Result result;
         if (response.isSuccessful()) {
             result = new Result.Success<>(response);
         } else {
             result = new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable()));
         }
-        return n.h(result);
+        return Observable.just(result);
     }
 
     @Override
@@ -85,13 +85,13 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
     }
 
     @Override
-    public n<Result<AddAccountValidation>> validateAccount(String accountNumber, String itfiTxnId) {
+    public Observable<Result<AddAccountValidation>> validateAccount(String accountNumber, String itfiTxnId) {
         final AddAccountValidationRequest addAccountValidationRequest = new AddAccountValidationRequest(accountNumber, itfiTxnId);
         return client.validateAddAccount("https://eam.isp.example/eam/api/addAccountValidation.do", addAccountValidationRequest)
-                .f(response -> buildValidation(accountNumber, response));
+                .flatMap(response -> buildValidation(accountNumber, response));
     }
 
-    private p buildValidation(String accountNumber,
+    private ObservableSource buildValidation(String accountNumber,
                                         AddAccountValidationResponse response) {
         Result result;
         if (response.isSuccessful()) {
@@ -131,7 +131,7 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
             GalnoDexApp.releaseDateD= response.getDuringDate();
             result = new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable()));
         }
-        return n.h(result);
+        return Observable.just(result);
     }
 
 

@@ -10,7 +10,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.bill.MyBill;
 import com.galnodex.ctl_droid_wrap.repository.ApiResult;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,15 +37,15 @@ public interface BillingRepository {
 
     AccountBillingNew getAccountBilling();
 
-    n<ApiResult<ArrayList<MyBill>>> getBills3();
+    Observable<ApiResult<ArrayList<MyBill>>> getBills3();
 
-    n<ApiResult<MyBill>> getTaxBreakup(MyBill getBillModel);
+    Observable<ApiResult<MyBill>> getTaxBreakup(MyBill getBillModel);
 
-    n<ApiResult<File>> downloadBillPdf(MyBill prePaidBill, String androidAppSheetBillsTitle, boolean isLatest);
+    Observable<ApiResult<File>> downloadBillPdf(MyBill prePaidBill, String androidAppSheetBillsTitle, boolean isLatest);
 
     String getFormattedBillDate();
 
     String getFailedPaymentDate5();
 
-    n<Result<Boolean>> cancelScheduledPayment(String confirmationNumber);
+    Observable<Result<Boolean>> cancelScheduledPayment(String confirmationNumber);
 }

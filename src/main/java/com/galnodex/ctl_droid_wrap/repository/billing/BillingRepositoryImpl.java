@@ -27,10 +27,10 @@ import com.galnodex.ctl_droid_wrap.repository.ResultStatus;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class BillingRepositoryImpl extends BaseDependencies
 
     public BillingRepositoryImpl(AppUtils pdfDownloader,
                                  AppState localStorage,
-                                 e gson,
+                                 Gson gson,
                                  BillApi apiClient,
                                  BillsPostPaidDtoMapper postPaidMapper,
                                  BillsPrePaidDtoMapper prePaidMapper,
@@ -186,7 +186,7 @@ public class BillingRepositoryImpl extends BaseDependencies
     }
 
     @Override
-    public n<ApiResult<ArrayList<MyBill>>> getBills3() {
+    public Observable<ApiResult<ArrayList<MyBill>>> getBills3() {
 
         ApiResult<ArrayList<MyBill>> apiResult = new ApiResult<>();
 
@@ -198,15 +198,15 @@ public class BillingRepositoryImpl extends BaseDependencies
             return fetchPrePaidBills(getUserAccount());
         }
 
-        return n.h(apiResult.error(new ArrayList<>(), 400, ""));
+        return Observable.just(apiResult.error(new ArrayList<>(), 400, ""));
     }
 
     @Override
-    public n<Result<Boolean>> cancelScheduledPayment(String confirmationNumber) {
+    public Observable<Result<Boolean>> cancelScheduledPayment(String confirmationNumber) {
         CancelScheduledPaymentRequest request = new CancelScheduledPaymentRequest(confirmationNumber);
-        return apiClient.cancelScheduledPayment("https://eam.isp.example/eam/api/cancelPayment.do", request).f(new io.reactivex.rxjava3.functions.f<CancelScheduledPaymentResponse, p<? extends Result<Boolean>>>() {
+        return apiClient.cancelScheduledPayment("https://eam.isp.example/eam/api/cancelPayment.do", request).flatMap(new io.reactivex.rxjava3.functions.Function<CancelScheduledPaymentResponse, ObservableSource<? extends Result<Boolean>>>() {
             @Override
-            public p<? extends Result<Boolean>> apply(CancelScheduledPaymentResponse cancelScheduledPaymentResponse) {
+            public ObservableSource<? extends Result<Boolean>> apply(CancelScheduledPaymentResponse cancelScheduledPaymentResponse) {
                 Result result = new Result.Success(Boolean.TRUE);
                 // An unsuccessful response becomes a Failure with a bare ErrorCodeException
                 // carrying no code or message.
@@ -214,59 +214,59 @@ public class BillingRepositoryImpl extends BaseDependencies
                     result = new Result.Failure(new ErrorCodeException());
                 }
 
-                return n.h(result);
+                return Observable.just(result);
             }
         });
     }
 
-    public n<ApiResult<ArrayList<MyBill>>> fetchPostPaidBills(UserAccount userAccount) {
+    public Observable<ApiResult<ArrayList<MyBill>>> fetchPostPaidBills(UserAccount userAccount) {
         // A successful mapping is also stored on the account's BillData through setPostPaidBills,
         // which getLatestBillDate later reads from.
         BillListPostPaidAPIRequest postReq = new BillListPostPaidAPIRequest(userAccount.getNumberWithBaid());
         return apiClient.getPostPaidBillList("https://eam.isp.example/eam/api/v2/billingInvoices.do", postReq)
-                .f(response -> {
+                .flatMap(response -> {
                     ApiResult<ArrayList<MyBill>> result = postPaidMapper.mapToUIModel(response);
                     if (result.getStatus() == ResultStatus.SUCCESS) {
                         // The account and its BillData must still exist when the response arrives,
                         // since this write dereferences both.
                         getUserAccount().getBillData().setPostPaidBills(result.getData());
                     }
-                    return n.h(result);
+                    return Observable.just(result);
                 });
     }
 
-    public n<ApiResult<ArrayList<MyBill>>> fetchPrePaidBills(UserAccount userAccount) {
+    public Observable<ApiResult<ArrayList<MyBill>>> fetchPrePaidBills(UserAccount userAccount) {
         BillListPrePaidAPIRequest prePaidReq = new BillListPrePaidAPIRequest(userAccount.getNumberWithBaid());
         return apiClient.getPrePaidBillList("https://eam.isp.example/eam/api/ec/v1/getInvoiceDetails.do", prePaidReq)
-                .f(response -> {
+                .flatMap(response -> {
                     ApiResult<ArrayList<MyBill>> result = prePaidMapper.mapToUIModel(response);
                     if (result.getStatus() == ResultStatus.SUCCESS) {
                         getUserAccount().getBillData().setPrePaidBills(result.getData());
                     }
-                    return n.h(result);
+                    return Observable.just(result);
                 });
     }
 
     @Override
-    public n<ApiResult<MyBill>> getTaxBreakup(MyBill prePaidBill) {
+    public Observable<ApiResult<MyBill>> getTaxBreakup(MyBill prePaidBill) {
         // Looked up by the bill's confirmation id. The mapper receives the original bill alongside
         // the response.
         BillTaxBreakUpPrePaidAPIRequest taxreq = new BillTaxBreakUpPrePaidAPIRequest(getUserAccount().getNumberWithBaid(), prePaidBill.getConfirmationId());
         return apiClient.getPrePaidTaxBreakup("https://eam.isp.example/eam/api/ec/v1/getTaxBreakupByTransaction.do", taxreq)
-                .f(taxBreakUpResponse -> mapTaxBreakup(prePaidBill, taxBreakUpResponse));
+                .flatMap(taxBreakUpResponse -> mapTaxBreakup(prePaidBill, taxBreakUpResponse));
     }
 
-    private p mapTaxBreakup(MyBill prePaidBill, TaxBreakupResponse taxBreakupResponse) {
-        return n.h(taxBreakupMapper.mapToUIModel(prePaidBill, taxBreakupResponse));
+    private ObservableSource mapTaxBreakup(MyBill prePaidBill, TaxBreakupResponse taxBreakupResponse) {
+        return Observable.just(taxBreakupMapper.mapToUIModel(prePaidBill, taxBreakupResponse));
     }
 
     @Override
-    public n<ApiResult<File>> downloadBillPdf(MyBill bill, String fileName, boolean isLatest) {
+    public Observable<ApiResult<File>> downloadBillPdf(MyBill bill, String fileName, boolean isLatest) {
         // With no cached bills, the post-paid list is loaded first, and the download continues
         // only if that load succeeds.
         if (getUserAccount().getBillData().getBills().size() == 0) {
             return fetchPostPaidBills(getUserAccount())
-                    .f(apiResult -> onBillsLoaded(bill, isLatest, fileName, apiResult));
+                    .flatMap(apiResult -> onBillsLoaded(bill, isLatest, fileName, apiResult));
         } else {
             String date = bill.getServerDate();
             // When isLatest is set, the given bill's date is ignored and the first cached bill's
@@ -275,13 +275,13 @@ public class BillingRepositoryImpl extends BaseDependencies
         }
     }
 
-    private p onBillsLoaded(MyBill bill, boolean isLatest, String fileName, ApiResult apiResult) {
-        p result;
+    private ObservableSource onBillsLoaded(MyBill bill, boolean isLatest, String fileName, ApiResult apiResult) {
+        ObservableSource result;
         if (apiResult.status == ResultStatus.SUCCESS) {
             String date = bill.getServerDate();
             result = downloadPdf(isLatest ? getLatestBillDate() : date, fileName);
         } else {
-            result = n.h(new ApiResult<>().error(null, 400, ""));
+            result = Observable.just(new ApiResult<>().error(null, 400, ""));
         }
         return result;
     }
@@ -311,7 +311,7 @@ public class BillingRepositoryImpl extends BaseDependencies
         }
     }
 
-    public n<ApiResult<File>> downloadPdf(String date, final String fileName) {
+    public Observable<ApiResult<File>> downloadPdf(String date, final String fileName) {
         // Passing the date through formatBillDate again lets both raw server timestamps and
         // already cut dates through. An empty result ends in an error before any request is made.
         final String formattedDate = formatBillDate(date);
@@ -319,19 +319,19 @@ public class BillingRepositoryImpl extends BaseDependencies
         if (formattedDate == null) {
             ApiResult<File> apiResult = new ApiResult<>();
             apiResult.error(null, 400, "");
-            return n.h(apiResult);
+            return Observable.just(apiResult);
         }
         if (formattedDate.isEmpty()) {
             ApiResult<File> apiResult = new ApiResult<>();
             apiResult.error(null, 400, "");
-            return n.h(apiResult);
+            return Observable.just(apiResult);
         }
 
         return apiClient.downloadBillDocument("https://eam.isp.example/eam/api/showPdfFromBillingInvoices.do", formattedDate, getUserAccount().getNumberWithBaid())
-                .f(new io.reactivex.rxjava3.functions.f<ResponseBody, p<? extends ApiResult<File>>>() {
+                .flatMap(new io.reactivex.rxjava3.functions.Function<ResponseBody, ObservableSource<? extends ApiResult<File>>>() {
                     @Override
-                    public p<? extends ApiResult<File>> apply(ResponseBody body) {
-                        return n.g(new Callable<ApiResult<File>>() {
+                    public ObservableSource<? extends ApiResult<File>> apply(ResponseBody body) {
+                        return Observable.fromCallable(new Callable<ApiResult<File>>() {
 
                             public ApiResult<File> call() {
                                 ApiResult<File> apiResult = new ApiResult<>();
@@ -339,7 +339,7 @@ public class BillingRepositoryImpl extends BaseDependencies
                                 // A null file or any exception while saving gives an error result
                                 // with code 400 rather than an error signal.
                                 try {
-                                    File pdfFile = getPdfDownloader(BillingRepositoryImpl.this).saveFile(body.b(), fileName);
+                                    File pdfFile = getPdfDownloader(BillingRepositoryImpl.this).savePdfToFile(body.byteStream(), fileName);
                                     if (pdfFile != null) {
                                         return apiResult.success(pdfFile);
                                     }

@@ -21,9 +21,9 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
 import com.galnodex.ctl_droid_wrap.repository.abstraction.home.HomeDataRepository;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.b;
-import io.reactivex.rxjava3.core.g;
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,11 +36,11 @@ public interface HomeRepository {
 
     Boolean getAutoPayEnabled();
 
-    AccountConversion getAccountConversion2();
+    AccountConversion getAccountConversion();
 
-    ArrayList<ProductOrder> getProductOrders2();
+    ArrayList<ProductOrder> getProductOrders();
 
-    AccountStatus getAccountStatus2();
+    AccountStatus getAccountStatus();
 
     GlobalMsg getGlobalMsg2();
 
@@ -55,17 +55,17 @@ public interface HomeRepository {
 
     AccountBillingNew getAccountBilling();
 
-    EarlyLifeProduct getEarlyLifeProduct2();
+    EarlyLifeProduct getEarlyLifeProduct();
 
     OAuthData getOAuthData();
 
-    Products getProducts2();
+    Products getProducts();
 
     ProfileModelNew getProfileModel();
 
-    ProfileType getProfileType3();
+    ProfileType getProfileType();
 
-    EnvConfig getEnvConfig2();
+    EnvConfig getEnvConfig();
 
     UserAccount getUserAccount();
 
@@ -77,7 +77,7 @@ public interface HomeRepository {
 
     int getFailureCount();
 
-    BillData getBillData3();
+    BillData getBillData();
 
     int getPendingCount();
 
@@ -87,18 +87,18 @@ public interface HomeRepository {
 
     LinkedHashMap<String, UserAccount> getAccountMap();
 
-    String getWtn2();
+    String getWtn();
 
     String getAccountType();
 
-    b getNotificationSettings();
+    Completable getNotificationSettings();
 
-    b updateNotifications(boolean enabled);
+    Completable updateNotifications(boolean enabled);
 
 
-    n<Result<ArrayList<HSiOutage>>> fetchHsiOutages();
+    Observable<Result<ArrayList<HSiOutage>>> fetchHsiOutages();
 
-    n<Result<Products>> fetchProducts(UserAccount account);
+    Observable<Result<Products>> fetchProducts(UserAccount account);
 
     boolean isRatingAllowed();
 
@@ -106,6 +106,6 @@ public interface HomeRepository {
 
     ContactMitigationTips getMitigationTips();
 
-    g<Result<HomeDataRepository.HomeBundle>> fetchAccountData(UserAccount account,
+    Flowable<Result<HomeDataRepository.HomeBundle>> fetchAccountData(UserAccount account,
                                                               boolean force);
 }

@@ -6,7 +6,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Payment operations for the stored account. Request failures come back as Result.Failure carrying
@@ -14,19 +14,19 @@ import io.reactivex.rxjava3.core.n;
  */
 public interface PaymentRepository {
 
-    n<Result<PaymentResponse>> payBill();
+    Observable<Result<PaymentResponse>> payBill();
 
-    n<Result<PaymentResponse>> manageWallet();
+    Observable<Result<PaymentResponse>> manageWallet();
 
-    n<Result<PaymentResponse>> setupAutoPay();
+    Observable<Result<PaymentResponse>> setupAutoPay();
 
-    n<Result<PaymentResponse>> updateAutoPay();
+    Observable<Result<PaymentResponse>> updateAutoPay();
 
     void setAutoPay(boolean autoPay);
 
     UserAccount getUserAccount();
 
-    n<Result<PaymentResponse>> submitPayment();
+    Observable<Result<PaymentResponse>> submitPayment();
 
     ProfileType getProfileType9();
 

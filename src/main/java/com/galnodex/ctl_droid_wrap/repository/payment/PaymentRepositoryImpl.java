@@ -13,8 +13,8 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.ValidationUtils;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.HashMap;
@@ -46,22 +46,22 @@ public class PaymentRepositoryImpl implements PaymentRepository{
     }
 
     @Override
-    public n<Result<PaymentResponse>> payBill() {
+    public Observable<Result<PaymentResponse>> payBill() {
         UserAccount account = storage.getUserAccount();
         if (account == null) {
             ErrorCodeException exception = new ErrorCodeException();
             exception.setCode(400);
-            return n.h(new Result.Failure<>(exception));
+            return Observable.just(new Result.Failure<>(exception));
         }
         PaymentRequest request =  new PaymentRequest(account.getNumberWithBaid());
         return apiClient.submitScheduledPayment("https://eam.service.example/eam/api/payBill.do",request)
-                .f(new Function<PaymentResponse, p<? extends Result<PaymentResponse>>>() {
+                .flatMap(new Function<PaymentResponse, ObservableSource<? extends Result<PaymentResponse>>>() {
                     @Override
-                    public p<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
+                    public ObservableSource<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
                         // Success needs both isSuccessful() and a non-null url. A successful
                         // response without a url is reported as a failure.
                         if(payment != null && payment.isSuccessful() && payment.url != null){
-                            return n.h(new Result.Success<>(payment));
+                            return Observable.just(new Result.Success<>(payment));
                         }else{
                             // A null response gets "GENERAL_PAY_BILL_ERROR". Otherwise the
                             // server's message is the detail.
@@ -76,7 +76,7 @@ public class PaymentRepositoryImpl implements PaymentRepository{
                             if (payment != null && payment.contains("Account has enough credit amount, No more credit amount is allowed")) {
                                 exception.setDetail("Account has enough credit amount, No more credit amount is allowed");
                             }
-                            return n.h(new Result.Failure<>(exception));
+                            return Observable.just(new Result.Failure<>(exception));
                         }
                     }
                 });
@@ -96,38 +96,38 @@ public class PaymentRepositoryImpl implements PaymentRepository{
     }
 
     @Override
-    public n<Result<PaymentResponse>> manageWallet() {
+    public Observable<Result<PaymentResponse>> manageWallet() {
         UserAccount account = storage.getUserAccount();
         if (account == null) {
             ErrorCodeException exception = new ErrorCodeException();
             exception.setCode(400);
-            return n.h(new Result.Failure<>(exception));
+            return Observable.just(new Result.Failure<>(exception));
         }
         PaymentRequest request =  new PaymentRequest(account.getNumberWithBaid());
         return apiClient.makePayment("https://eam.service.example/eam/api/manageWallet.do",request)
-                .f(new Function<PaymentResponse, p<? extends Result<PaymentResponse>>>() {
+                .flatMap(new Function<PaymentResponse, ObservableSource<? extends Result<PaymentResponse>>>() {
                     @Override
-                    public p<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
+                    public ObservableSource<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
                         if(payment != null && payment.isSuccessful() && payment.url != null){
-                            return n.h(new Result.Success<>(payment));
+                            return Observable.just(new Result.Success<>(payment));
                         }else{
                             String eMessage = (payment != null)? payment.getMessage() : "GENERAL_MANAGE_WALLET_ERROR";
                             ErrorCodeException exception = new ErrorCodeException();
                             exception.setDetail(eMessage);
-                            return n.h(new Result.Failure<>(exception));
+                            return Observable.just(new Result.Failure<>(exception));
                         }
                     }
                 });
     }
 
     @Override
-    public n<Result<PaymentResponse>> setupAutoPay() {
+    public Observable<Result<PaymentResponse>> setupAutoPay() {
         UserAccount account = storage.getUserAccount();
         Profile profile = storage.getProfile();
         if (account == null || profile == null) {
             ErrorCodeException exception = new ErrorCodeException();
             exception.setCode(400);
-            return n.h(new Result.Failure<>(exception));
+            return Observable.just(new Result.Failure<>(exception));
         }
         String accountBaid = account.getNumberWithBaid();
         String email = "";
@@ -155,16 +155,16 @@ public class PaymentRepositoryImpl implements PaymentRepository{
         PaymentRequest request =  new PaymentRequest(accountBaid,email,customerId,billingSource);
 
         return apiClient.processPayment("https://eam.service.example/eam/api/ec/v1/manageAutoPay.do",request)
-                .f(new Function<PaymentResponse, p<Result<PaymentResponse>>>() {
+                .flatMap(new Function<PaymentResponse, ObservableSource<Result<PaymentResponse>>>() {
                     @Override
-                    public p<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
+                    public ObservableSource<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
                         if(payment != null && payment.isSuccessful() && payment.url != null){
-                            return n.h(new Result.Success<>(payment));
+                            return Observable.just(new Result.Success<>(payment));
                         }else{
                             String eMessage = (payment != null)? payment.getMessage() : "GENERAL_MANAGE_WALLET_ERROR";
                             ErrorCodeException exception = new ErrorCodeException();
                             exception.setDetail(eMessage);
-                            return n.h(new Result.Failure<>(exception));
+                            return Observable.just(new Result.Failure<>(exception));
                         }
                     }
                 });
@@ -191,13 +191,13 @@ public class PaymentRepositoryImpl implements PaymentRepository{
     }
 
     @Override
-    public n<Result<PaymentResponse>> updateAutoPay() {
+    public Observable<Result<PaymentResponse>> updateAutoPay() {
         UserAccount account = storage.getUserAccount();
 
         if(account == null) {
             ErrorCodeException exception = new ErrorCodeException();
             exception.setCode(400);
-            return n.h(new Result.Failure<>(exception));
+            return Observable.just(new Result.Failure<>(exception));
         }
 
         String accountServiceEmail = "";
@@ -217,41 +217,41 @@ public class PaymentRepositoryImpl implements PaymentRepository{
 
         PaymentRequest request =  new PaymentRequest(account.getNumberWithBaid(), accountServiceEmail);
         return apiClient.sendPaymentRequest("https://eam.service.example/eam/api/manageAutoPay.do",request)
-                .f(new Function<PaymentResponse, p<Result<PaymentResponse>>>() {
+                .flatMap(new Function<PaymentResponse, ObservableSource<Result<PaymentResponse>>>() {
                     @Override
-                    public p<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
+                    public ObservableSource<Result<PaymentResponse>> apply(PaymentResponse payment) throws Exception {
                         if(payment != null && payment.isSuccessful() && payment.url != null){
-                            return n.h(new Result.Success<>(payment));
+                            return Observable.just(new Result.Success<>(payment));
                         }else{
                             String eMessage = (payment != null)? payment.getMessage() : "GENERAL_AUTO_PAY_ERROR";
                             ErrorCodeException exception = new ErrorCodeException();
                             exception.setDetail(eMessage);
                             // A null response has no text to match, so the generic detail stays.
                             if(payment == null){
-                                return n.h(new Result.Failure<>(exception));
+                                return Observable.just(new Result.Failure<>(exception));
                             }
                             Map<String,String> errorMap = buildErrorMap();
                             for (Map.Entry<String, String> entry : errorMap.entrySet()) {
                                 String key = entry.getKey();
                                 if(payment.contains(key)){
                                     exception.setDetail(key);
-                                    return n.h(new Result.Failure<>(exception));
+                                    return Observable.just(new Result.Failure<>(exception));
                                 }
                             }
-                            return n.h(new Result.Failure<>(exception));
+                            return Observable.just(new Result.Failure<>(exception));
                         }
                     }
                 });
     }
 
     @Override
-    public n<Result<PaymentResponse>> submitPayment() {
+    public Observable<Result<PaymentResponse>> submitPayment() {
         UserAccount account = storage.getUserAccount();
         Profile profile = storage.getProfile();
         if (account == null || profile == null) {
             ErrorCodeException exception = new ErrorCodeException();
             exception.setCode(400);
-            return n.h(new Result.Failure<>(exception));
+            return Observable.just(new Result.Failure<>(exception));
         }
         String accountBaid = account.getNumberWithBaid().isEmpty() ? "" : account.getNumberWithBaid();
         String customerId = (account.getGalnoDexId() != null && !account.getGalnoDexId().isEmpty()) ? account.getGalnoDexId() : profile.getUserName();
@@ -264,21 +264,21 @@ public class PaymentRepositoryImpl implements PaymentRepository{
         String lastName = account.getLastName().isEmpty() ? "" : account.getLastName();
         SubmitPaymentRequest request = new SubmitPaymentRequest(accountBaid, customerId, email, invoiceTotal, firstName, lastName);
         return apiClient.submitPayment("https://eam.service.example/eam/api/ec/v1/submitPayment.do",request)
-                .f(PaymentRepositoryImpl::toResult);
+                .flatMap(PaymentRepositoryImpl::toResult);
     }
 
     /**
      * Same rule as the other calls: success needs isSuccessful() and a non-null url, and a null
      * response gets a generic detail.
      */
-    private static p toResult(PaymentResponse payment) {
+    private static ObservableSource toResult(PaymentResponse payment) {
         if(payment != null && payment.isSuccessful() && payment.url != null){
-            return n.h(new Result.Success<>(payment));
+            return Observable.just(new Result.Success<>(payment));
         } else {
             ErrorCodeException exception = new ErrorCodeException();
             String eMessage = (payment != null)? payment.getMessage() : "GENERAL_SUBMIT_PAYMENT_ERROR";
             exception.setDetail(eMessage);
-            return n.h(new Result.Failure<>(exception));
+            return Observable.just(new Result.Failure<>(exception));
         }
     }
 

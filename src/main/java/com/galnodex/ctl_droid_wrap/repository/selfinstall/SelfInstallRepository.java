@@ -7,7 +7,7 @@ import com.galnodex.ctl_droid_wrap.model.selfinstall.ModemQRCode;
 import com.galnodex.ctl_droid_wrap.model.uiModel.LookUpModemWrapper;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Interface definition for the self-install repository.
@@ -63,13 +63,13 @@ public interface SelfInstallRepository {
      * The implementation stores the returned string as the selected number, which getCachedSerial
      * then returns unless it is empty.
      */
-    n<String> lookUpSerial(String serialNo);
+    Single<String> lookUpSerial(String serialNo);
 
     /**
      * Looks up the modem and maps the result for the UI.
      */
 
-    n<Result<LookUpModemWrapper>> lookUpModem(String serialNo, boolean isRetry, String eula, int lookUpRetryCount);
+    Single<Result<LookUpModemWrapper>> lookUpModem(String serialNo, boolean isRetry, String eula, int lookUpRetryCount);
 
     /**
      * store values into the preference store

@@ -26,8 +26,8 @@ import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.utils.selfinstall.LookUpModemHandler;
 import com.fullstory.FS;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Session data such as the lookup DTO, QR code and selected number lives in AppState. Flags such
@@ -138,17 +138,17 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
      *
      * @param number the value returned by the API.
      */
-    private p lookUpBySerial(final String number) {
+    private SingleSource lookUpBySerial(final String number) {
         // Stored so getCachedSerial can return it later; the same value is then passed on
         // unchanged.
         storage.setSelectedNumber(number);
-        return io.reactivex.rxjava3.core.n.h(number);
+        return io.reactivex.rxjava3.core.Single.just(number);
     }
 
-    private p wrapDto(final LookUpModemDto dto) {
+    private SingleSource<Result<LookUpModemDto>> wrapDto(final LookUpModemDto dto) {
         // Saved before mapping so later reads through getLookUpDto already see this response.
         saveLookUpDto(dto);
-        return io.reactivex.rxjava3.core.n.h(new Result.Success<>(dto));
+        return io.reactivex.rxjava3.core.Single.just(new Result.Success<>(dto));
     }
 
     /**
@@ -159,7 +159,7 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
      * @param retryCount the lookup API retry count
      * @param dtos        the lookup result.
      */
-    private p buildLookUpResult(final String modemNumber, final int retryCount, final Result dtos) {
+    private SingleSource buildLookUpResult(final String modemNumber, final int retryCount, final Result dtos) {
         final LookUpModemHandler lookUpModem = new LookUpModemHandler(stringProvider,converters, utils);
 
 
@@ -179,13 +179,13 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
             }
             // The handler receives the attempt number and the configured maximum (3 by default)
             // along with the message used for unsupported accounts.
-            return io.reactivex.rxjava3.core.n.h(new Result.Success<>(
+            return io.reactivex.rxjava3.core.Single.just(new Result.Success<>(
                     lookUpModem.handle(modem, modemNumber, retryCount, getLookUpRetryCount(), getSelfInstallMessage())));
         } else {
             LookUpModemWrapper lookUpModemWrapper = new LookUpModemWrapper();
             LookUpModemDto modem = ((Result.Success<LookUpModemDto>) dtos).data;
             lookUpModemWrapper.setLookUpModemDto(modem);
-            return io.reactivex.rxjava3.core.n.h(new Result.Success<>(lookUpModemWrapper));
+            return io.reactivex.rxjava3.core.Single.just(new Result.Success<>(lookUpModemWrapper));
         }
 
     }
@@ -304,12 +304,12 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
     }
 
     @Override
-    public n<String> lookUpSerial(final String serialNo) {
+    public Single<String> lookUpSerial(final String serialNo) {
         // The API result goes through lookUpBySerial, which stores it as the selected number
         // before passing it on.
         return apiClient
                 .getEula(serialNo)
-                .f(this::lookUpBySerial);
+                .flatMap(this::lookUpBySerial);
     }
 
 
@@ -406,7 +406,7 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
      */
     @Override
     public void setScanFlag(boolean scanFlag) {
-        storage.setScanFlag(scanFlag);
+        storage.setExtraFlag(scanFlag);
 
     }
 
@@ -476,7 +476,7 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
 
     @Override
     public boolean isSelfInstallEnabled() {
-        return storage.isSelfInstallEnabled();
+        return storage.isExtraFlag();
     }
 
 
@@ -496,7 +496,7 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
 
     @Override
     public void setSelfInstallCompleted(boolean isSelfInstallCompleted) {
-        storage.setSelfInstallCompleted(isSelfInstallCompleted);
+        storage.setStateFlag(isSelfInstallCompleted);
 
     }
 
@@ -533,7 +533,7 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
     }
 
     @Override
-    public n<Result<LookUpModemWrapper>> lookUpModem(String serialNo, boolean isRetryCall, String eula, int lookUpRetryCount) {
+    public Single<Result<LookUpModemWrapper>> lookUpModem(String serialNo, boolean isRetryCall, String eula, int lookUpRetryCount) {
         AppUtil appUtil = storage.getAppUtil();
         SelfInstall selfInstallUtil = null;
         if(appUtil != null) {
@@ -557,8 +557,8 @@ public class SelfInstallRepositoryImpl implements SelfInstallRepository {
         // Order matters: wrapDto stores the DTO before buildLookUpResult maps it, so anything
         // reading the stored lookup sees this response.
         return apiClient
-                .lookUpModem("https://eam.isp.example/eam/loginTrouble/api/lookUpModemDataBySerialNoOrMacId.do", lookUpModemRequest).f(this::wrapDto)
-                .f(r -> buildLookUpResult(eula, lookUpRetryCount,r));
+                .lookUpModem("https://eam.isp.example/eam/loginTrouble/api/lookUpModemDataBySerialNoOrMacId.do", lookUpModemRequest).flatMap(this::wrapDto)
+                .flatMap(r -> buildLookUpResult(eula, lookUpRetryCount,r));
 
     }
 

@@ -14,8 +14,8 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Sends profile changes over the network. The stored profile is changed only after a successful
@@ -37,30 +37,30 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
            * A password change touches no local state. A failed response becomes a Failure with
            * code 400 and the server's message.
            */
-          private static p handlePasswordResponse(StatusInfoResponse response) {
+          private static ObservableSource handlePasswordResponse(StatusInfoResponse response) {
               if (response.isSuccessful()) {
-                  return n.h(new Result.Success<>(true));
+                  return Observable.just(new Result.Success<>(true));
               } else {
-                  return n.h(new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable())));
+                  return Observable.just(new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable())));
               }
           }
 
           @Override
-          public n<Result<Boolean>> changePassword(String oldPassword, String newPassword) {
+          public Observable<Result<Boolean>> changePassword(String oldPassword, String newPassword) {
               PasswordRequest request = new PasswordRequest();
               // Needs a stored profile. The username comes from storage, not from the caller.
               request.setUsername(this.storage.getProfile().getUserName());
               request.setCurrentPassword(oldPassword);
               request.setNewPassword(newPassword);
               return networkService.updatePassword("https://eam.isp.example/eam/api/changePassword.do", request)
-                      .f(response -> handlePasswordResponse(response));
+                      .flatMap(response -> handlePasswordResponse(response));
           }
 
           /**
            * The local profile changes only on success, so a rejected edit leaves the stored name
            * as it was.
            */
-          private p handleNameUpdate(boolean isFirstName, String field, StatusInfoResponse response) {
+          private ObservableSource handleNameUpdate(boolean isFirstName, String field, StatusInfoResponse response) {
               Result value;
               if (response.isSuccessful()) {
                   if (isFirstName) {
@@ -72,10 +72,10 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
               } else {
                   value = new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable()));
               }
-              return n.h(value);
+              return Observable.just(value);
           }
 
-          private p handleUserNameUpdate(String field, StatusInfoResponse response) {
+          private ObservableSource handleUserNameUpdate(String field, StatusInfoResponse response) {
               Result value;
               if (response.isSuccessful()) {
                   storage.getProfile().setUserName(field);
@@ -83,13 +83,13 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
               } else {
                   value = new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable()));
               }
-              return n.h(value);
+              return Observable.just(value);
           }
 
           /**
            * Unlike the other handlers, a failure here carries only code 400 and no server message.
            */
-          private p handleEmailUpdate(String email, StatusInfoResponse response) {
+          private ObservableSource handleEmailUpdate(String email, StatusInfoResponse response) {
               Result value;
               if (response.isSuccessful()) {
                   storage.getProfile().setEmail(email);
@@ -97,7 +97,7 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
               } else {
                   value = new Result.Failure<>(new ErrorCodeException(400));
               }
-              return n.h(value);
+              return Observable.just(value);
           }
 
           @Override
@@ -106,7 +106,7 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
           }
 
           @Override
-          public n<Result<Boolean>> updateName(boolean isFirstName, String field) {
+          public Observable<Result<Boolean>> updateName(boolean isFirstName, String field) {
               UserProfileRequest userProfile = new UserProfileRequest();
               UpdateUserProfileRequest request = new UpdateUserProfileRequest();
               // The request carries the whole profile. The name not being edited, the email and
@@ -125,11 +125,11 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
               // isFirstName decides which stored name field is updated once the server accepts the
               // change.
               return networkService.updateUserProfileInfo("https://eam.isp.example/eam/api/updateProfileInfo.do", request)
-                      .f(response -> handleNameUpdate(isFirstName, field, response));
+                      .flatMap(response -> handleNameUpdate(isFirstName, field, response));
           }
 
           @Override
-          public n<Result<Boolean>> updateUserId(String userId) {
+          public Observable<Result<Boolean>> updateUserId(String userId) {
               UserNameRequest userProfile = new UserNameRequest();
               UpdateUserNameRequest request = new UpdateUserNameRequest();
               // The current username identifies the account. The new one is stored locally only
@@ -138,7 +138,7 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
               userProfile.setNewUsername(userId);
               request.setUserProfile(userProfile);
               return networkService.updateUserName("https://eam.isp.example/eam/api/updateUserId.do", request)
-                      .f(response -> handleUserNameUpdate(userId, response));
+                      .flatMap(response -> handleUserNameUpdate(userId, response));
           }
 
           @Override
@@ -149,7 +149,7 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
 
 
           @Override
-          public n<Result<Boolean>> updateEmail(String email) {
+          public Observable<Result<Boolean>> updateEmail(String email) {
               UserProfileRequest userProfile = new UserProfileRequest();
               UpdateUserProfileRequest request = new UpdateUserProfileRequest();
               // Username and names are copied from storage, so only the email differs from the
@@ -162,6 +162,6 @@ public class UserProfileRepositoryImpl implements UserProfileRepository {
               // Goes through updateUserProfile rather than the updateUserProfileInfo call that
               // updateName uses.
               return networkService.updateUserProfile("https://eam.isp.example/eam/api/updateProfileInfo.do", request)
-                      .f(response -> handleEmailUpdate(email, response));
+                      .flatMap(response -> handleEmailUpdate(email, response));
           }
       }

@@ -31,7 +31,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
      */
     InstallStateUpdatedListener installStateListener = state -> onInstallStateUpdated(state);
 
-    private com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager appUpdateManager;
+    private com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
 
     private final MutableLiveData<SingleEvent<Integer>> updateEvents = new MutableLiveData<>();
     private final MutableLiveData<Integer> installStatus = new MutableLiveData<>();
@@ -41,11 +41,11 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
     /**
      * Package-private, so other packages go through create.
      */
-    InAppUpdateManagerImpl(com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager appUpdateManager) {
+    InAppUpdateManagerImpl(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager) {
         this.appUpdateManager = appUpdateManager;
     }
 
-    public static AppUpdateManager create(com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager appUpdateManager) {
+    public static AppUpdateManager create(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager) {
         return new InAppUpdateManagerImpl(appUpdateManager);
     }
 

@@ -1,14 +1,14 @@
 package com.galnodex.ctl_droid_wrap.utils.biometrics;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 
 /**
  * Contract for view-models that take part in the biometric authentication flow.
  */
-public interface BiometricAuthContract extends e {
+public interface BiometricAuthContract extends DefaultLifecycleObserver {
 
     void cancelAuthentication();
 
@@ -41,6 +41,13 @@ public interface BiometricAuthContract extends e {
         }
 
         public boolean isEnabled() {
+            return false;
+        }
+
+        /**
+         * The prompt-pending flag that setPrompted would store; false here.
+         */
+        public boolean isSupported() {
             return false;
         }
 

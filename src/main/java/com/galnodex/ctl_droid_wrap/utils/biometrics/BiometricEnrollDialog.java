@@ -117,7 +117,7 @@ public class BiometricEnrollDialog extends InjectableBiometricFragment {
         result.putInt("identifier-key", identifierKey);
         result.putInt("action-type", action);
         getParentFragmentManager().setFragmentResult(requestKey, result);
-        I();
+        dismiss();
     }
 
     private void bindAppOverview() {
@@ -126,12 +126,12 @@ public class BiometricEnrollDialog extends InjectableBiometricFragment {
         binding.titleText.setText(requireActivity().getResources().getString(R.string.want_to_sign_in_without_entering_password));
         binding.messageText.setText(requireActivity().getResources().getString(R.string.app_level_biometrics_dialog_message));
 
-        binding.positiveButton.setText(requireActivity().getResources().getString(R.string.yes_make_sign_in_easy));
-        binding.positiveButton.setOnClickListener(this::onAppOverviewYes);
+        binding.confirmButton.setText(requireActivity().getResources().getString(R.string.yes_make_sign_in_easy));
+        binding.confirmButton.setOnClickListener(this::onAppOverviewYes);
 
-        binding.negativeButton.setOnClickListener(this::onAppOverviewNo);
+        binding.cancelButton.setOnClickListener(this::onAppOverviewNo);
 
-        binding.remindLaterButton.setOnClickListener(this::onAppOverviewRemindLater);
+        binding.retryButton.setOnClickListener(this::onAppOverviewRemindLater);
     }
 
     private void bindAppSettings() {
@@ -140,12 +140,12 @@ public class BiometricEnrollDialog extends InjectableBiometricFragment {
         binding.titleText.setText(requireActivity().getResources().getString(R.string.want_to_sign_in_without_entering_password));
         binding.messageText.setText(requireActivity().getResources().getString(R.string.app_level_biometrics_dialog_message));
 
-        binding.positiveButton.setText(requireActivity().getResources().getString(R.string.yes_make_sign_in_easy));
-        binding.positiveButton.setOnClickListener(this::onAppSettingsYes);
+        binding.confirmButton.setText(requireActivity().getResources().getString(R.string.yes_make_sign_in_easy));
+        binding.confirmButton.setOnClickListener(this::onAppSettingsYes);
 
-        binding.negativeButton.setOnClickListener(this::onAppSettingsNo);
+        binding.cancelButton.setOnClickListener(this::onAppSettingsNo);
         // The settings variants hide remind-later; only the overview variants offer it.
-        binding.remindLaterButton.setVisibility(View.GONE);
+        binding.retryButton.setVisibility(View.GONE);
     }
 
     private void bindDeviceOverview() {
@@ -154,12 +154,12 @@ public class BiometricEnrollDialog extends InjectableBiometricFragment {
         binding.titleText.setText(requireActivity().getString(R.string.get_most_out_of_device));
         binding.messageText.setText(requireActivity().getResources().getString(R.string.device_level_biometrics_dialog_message));
 
-        binding.positiveButton.setText(requireActivity().getResources().getString(R.string.device_settings));
-        binding.positiveButton.setOnClickListener(this::onDeviceOverviewYes);
+        binding.confirmButton.setText(requireActivity().getResources().getString(R.string.device_settings));
+        binding.confirmButton.setOnClickListener(this::onDeviceOverviewYes);
 
-        binding.negativeButton.setOnClickListener(this::onDeviceOverviewNo);
+        binding.cancelButton.setOnClickListener(this::onDeviceOverviewNo);
 
-        binding.remindLaterButton.setOnClickListener(this::onDeviceOverviewRemindLater);
+        binding.retryButton.setOnClickListener(this::onDeviceOverviewRemindLater);
     }
 
     private void bindDeviceSettings() {
@@ -168,14 +168,14 @@ public class BiometricEnrollDialog extends InjectableBiometricFragment {
         binding.titleText.setText(requireActivity().getResources().getString(R.string.good_news));
         binding.messageText.setText(requireActivity().getResources().getString(R.string.biometric_settings_msg));
 
-        binding.positiveButton.setText(requireActivity().getResources().getString(R.string.yes_txt));
+        binding.confirmButton.setText(requireActivity().getResources().getString(R.string.yes_txt));
         // Only this variant sets the negative button text; the others keep the layout's text.
-        binding.negativeButton.setText(requireActivity().getResources().getString(R.string.no_txt));
+        binding.cancelButton.setText(requireActivity().getResources().getString(R.string.no_txt));
 
-        binding.remindLaterButton.setVisibility(View.GONE);
-        binding.positiveButton.setOnClickListener(this::onDeviceSettingsYes);
+        binding.retryButton.setVisibility(View.GONE);
+        binding.confirmButton.setOnClickListener(this::onDeviceSettingsYes);
 
-        binding.negativeButton.setOnClickListener(this::onDeviceSettingsNo);
+        binding.cancelButton.setOnClickListener(this::onDeviceSettingsNo);
     }
 
 
@@ -192,13 +192,13 @@ public class BiometricEnrollDialog extends InjectableBiometricFragment {
             dialogType = EnrollDialogType.valueOf(bundle.getString("dialog-type"));
         }
 
-        S(false);
+        setCancelable(false);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BiometricDialogBinding.inflate(inflater, container, false);
-        final Dialog dialog = K().getWindow() != null ? K() : R();
+        final Dialog dialog = getDialog().getWindow() != null ? getDialog() : requireDialog();
         Window window = dialog.getWindow();
 
         window.setNavigationBarColor(Color.TRANSPARENT);

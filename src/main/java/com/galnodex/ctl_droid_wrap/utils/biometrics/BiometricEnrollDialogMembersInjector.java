@@ -1,10 +1,9 @@
 package com.galnodex.ctl_droid_wrap.utils.biometrics;
 
-import dagger.a;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class BiometricEnrollDialogMembersInjector implements a<BiometricEnrollDialog> {
+public final class BiometricEnrollDialogMembersInjector {
     /**
      * Sets the package-visible field directly. It must run before any page or click handler calls
      * analytics.

@@ -39,9 +39,9 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
             // Only code 7 is told apart. Every other error reports 2, the same result as a failed
             // attempt.
             if (errorCode == 7) {
-                authResult.l(new SingleEvent<>(3));
+                authResult.setValue(new SingleEvent<>(3));
             } else {
-                authResult.l(new SingleEvent<>(2));
+                authResult.setValue(new SingleEvent<>(2));
             }
         }
 
@@ -50,7 +50,7 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
             super.onAuthenticationFailed();
             LOG.log("onAuthenticationFailed");
             biometricPrompt = null;
-            authResult.n(new SingleEvent<>(2));
+            authResult.postValue(new SingleEvent<>(2));
         }
 
         @Override
@@ -60,9 +60,9 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
             biometricPrompt = null;
             // Only success clears the pending flag; errors and failures leave it as it was.
             if (listener != null) {
-                listener.setPromptPending(false);
+                listener.setPrompted(false);
             }
-            authResult.l(new SingleEvent<>(1));
+            authResult.setValue(new SingleEvent<>(1));
         }
     };
     private final Context context;
@@ -100,7 +100,7 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
     @Override
     public boolean isEnabled() {
         if (listener == null) return false;
-        return isHardwareAvailable() && listener.isBiometricEnabled();
+        return isHardwareAvailable() && listener.isEnrolledState();
     }
 
     public boolean hasEnrolledBiometrics() {
@@ -153,39 +153,39 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
     }
 
     @Override
-    public void N(LifecycleOwner owner) {
-        BiometricAuthContract.super.N(owner);
+    public void onPause(LifecycleOwner owner) {
+        BiometricAuthContract.super.onPause(owner);
 
-        // A non-null prompt means no callback has arrived yet, so it is flagged pending and g can
-        // show it again.
+        // A non-null prompt means no callback has arrived yet, so it is flagged pending and onCreate
+        // can show it again.
         if (biometricPrompt != null) {
             if (listener != null) {
-                listener.setPromptPending(true);
+                listener.setPrompted(true);
             }
         }
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        BiometricAuthContract.super.e(owner);
+    public void onResume(LifecycleOwner owner) {
+        BiometricAuthContract.super.onResume(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        BiometricAuthContract.super.f(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        BiometricAuthContract.super.onDestroy(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        BiometricAuthContract.super.g(owner);
+    public void onCreate(LifecycleOwner owner) {
+        BiometricAuthContract.super.onCreate(owner);
         // Reshows the prompt while the flag is set; only a success clears it.
-        if (listener != null && listener.isPromptPending()) {
+        if (listener != null && listener.isSupported()) {
             showBiometricPrompt();
         }
     }
 
     private void showBiometricPrompt() {
-        // A new BiometricPrompt is built for every show, and the field is what N checks.
+        // A new BiometricPrompt is built for every show, and the field is what onPause checks.
         biometricPrompt = createPrompt(fragment);
         final BiometricPrompt.PromptInfo info = buildPromptInfo();
         biometricPrompt.authenticate(info);
@@ -193,9 +193,9 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
 
     private BiometricPrompt.PromptInfo buildPromptInfo() {
         return new BiometricPrompt.PromptInfo.Builder()
-                .d(context.getResources().getString(R.string.touch_id_auth_title))
-                .c(context.getResources().getString(R.string.touch_id_auth_sub_title))
-                .b(context.getResources().getString(R.string.cancel))
+                .setTitle(context.getResources().getString(R.string.touch_id_auth_title))
+                .setSubtitle(context.getResources().getString(R.string.touch_id_auth_sub_title))
+                .setNegativeButtonText(context.getResources().getString(R.string.cancel))
                 .build();
 
     }

@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
 
 /**
  * Dialog fragment base that performs Hilt injection by hand: it wraps the context and layout
  * inflater, supplies the Hilt view-model factory and injects itself once when attached.
  */
-abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFragment<VM> implements b {
+abstract class InjectableBiometricFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the unlocked null check in getComponentManager() sees a fully built manager
      * published by another thread.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     private final Object componentManagerLock = new Object();
@@ -42,8 +42,8 @@ abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFrag
         // The wrapper is built once and kept, so a later attach reuses it; onAttach(Activity)
         // checks that the activity still matches.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            contextInitialized = a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,15 +65,15 @@ abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFrag
      */
     @SuppressWarnings("MissingSuperCall")
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the cached component manager, creating it on first use.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, so it is
         // created once.
         if (componentManager == null) {
@@ -90,9 +90,9 @@ abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFrag
      * Creates the component manager. This can be overridden to return a different, usually a
      * derived {@link f}, if necessary.
      */
-    protected f createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Called at most once per instance, under componentManagerLock.
-        return new f(this);
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -104,8 +104,8 @@ abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFrag
         // Read before ensureContext() so the check compares against the wrapper from an earlier
         // attach; on the first attach it is null and the check passes.
         ContextWrapper wrapper = contextWrapper;
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectComponent();
@@ -126,12 +126,12 @@ abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -140,8 +140,8 @@ abstract class InjectableBiometricFragment<VM extends i0> extends BaseDialogFrag
     protected void injectComponent() {
         if (!injected) {
             injected = true;
-            ((EnrollDialogListener) q())
-                    .onDialogResult((BiometricEnrollDialog) d.a(this));
+            ((EnrollDialogListener) generatedComponent())
+                    .onDialogResult((BiometricEnrollDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

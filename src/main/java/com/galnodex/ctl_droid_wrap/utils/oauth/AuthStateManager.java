@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import net.openid.appauth.d;
+import net.openid.appauth.AuthState;
 
 import org.json.JSONException;
 
@@ -20,7 +20,7 @@ public class AuthStateManager {
          * Cache of the persisted state. It stays null until the first getAuthState and is replaced
          * on every update.
          */
-        private final AtomicReference<d> authStateRef=new AtomicReference<>();
+        private final AtomicReference<AuthState> authStateRef=new AtomicReference<>();
 
         private static Logger logger = new Logger("AuthStateManager");
         /**
@@ -53,27 +53,27 @@ public class AuthStateManager {
             return manager;
         }
 
-        private d readAuthState() {
+        private AuthState readAuthState() {
             lock.lock();
             try {
                 String currentState = prefs.getString("state", null);
                 // A missing state, or one that cannot be parsed, is replaced by a new empty state
                 // rather than failing.
                 if (currentState == null) {
-                    return new d();
+                    return new AuthState();
                 }
                 try {
-                    return d.b(currentState);
+                    return AuthState.jsonDeserialize(currentState);
                 } catch (JSONException ex) {
                     InstrumentInjector.log_w("AuthStateManager", "Failed to deserialize stored auth state - discarding");
-                    return new d();
+                    return new AuthState();
                 }
             } finally {
                 lock.unlock();
             }
         }
 
-        private void writeAuthState(d state) {
+        private void writeAuthState(AuthState state) {
             lock.lock();
             try {
                 SharedPreferences.Editor editor = prefs.edit();
@@ -81,7 +81,7 @@ public class AuthStateManager {
                 if (state == null) {
                     editor.remove("state");
                 } else {
-                    editor.putString("state", state.e());
+                    editor.putString("state", state.jsonSerializeString());
                 }
 
                 // The commit is synchronous, and a failed write throws.
@@ -93,9 +93,9 @@ public class AuthStateManager {
             }
         }
 
-        public d getAuthState() {
+        public AuthState getAuthState() {
             if(authStateRef.get() ==null){
-                d current = readAuthState();
+                AuthState current = readAuthState();
                 // If two callers load at once, the compare-and-set makes sure all of them return
                 // the same cached object.
                 if(authStateRef.compareAndSet(null, current)){
@@ -107,7 +107,7 @@ public class AuthStateManager {
             return authStateRef.get();
         }
 
-        public d updateAuthState(d state){
+        public AuthState updateAuthState(AuthState state){
             // The write happens first, so when it throws the cached state is left unchanged.
             writeAuthState(state);
             authStateRef.set(state);

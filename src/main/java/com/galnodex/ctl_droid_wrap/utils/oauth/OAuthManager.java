@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.utils.oauth;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.galnodex.ctl_droid_wrap.model.OAuthData;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
@@ -10,7 +10,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
  * Results of init and performAuthentication arrive only through getAuthResult, never as return
  * values.
  */
-public interface OAuthManager extends e {
+public interface OAuthManager extends DefaultLifecycleObserver {
 
     void performAuthentication();
     LiveData<SingleEvent<AuthResult>> getAuthResult();

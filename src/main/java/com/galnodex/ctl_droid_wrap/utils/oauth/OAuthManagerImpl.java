@@ -11,8 +11,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
@@ -25,20 +25,20 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import net.openid.appauth.a0;
-import net.openid.appauth.b;
-import net.openid.appauth.d;
-import net.openid.appauth.e;
-import net.openid.appauth.i;
-import net.openid.appauth.j;
-import net.openid.appauth.k;
-import net.openid.appauth.l;
-import net.openid.appauth.z;
+import net.openid.appauth.AppAuthConfiguration;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Drives the browser-based sign-in and reports every outcome, success or failure, as an AuthResult
@@ -47,16 +47,16 @@ import net.openid.appauth.z;
 public class OAuthManagerImpl implements OAuthManager {
 
     private OAuthConfiguration oAuthConfiguration;
-    private final androidx.appcompat.app.c activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
     private final SchedulerProvider scheduler;
     /**
-     * authRequest and authService are only created in g(). init and performAuthentication need g()
+     * authRequest and authService are only created in onCreate(). init and performAuthentication need onCreate()
      * to have run first; if it has not, prepareAuthorization fails and posts code 14.
      */
-    private AtomicReference<i> authRequest;
-    private AtomicReference<k> authService;
+    private AtomicReference<AuthorizationRequest> authRequest;
+    private AtomicReference<AuthorizationService> authService;
     private CustomTabsListener customTabsCallback;
-    private androidx.activity.result.c<Intent> activityResultLauncher;
+    private androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher;
     private final AuthStateManager authStateManager;
     private String clientId;
     private AppUtil appUtil;
@@ -66,12 +66,12 @@ public class OAuthManagerImpl implements OAuthManager {
      * All outcomes are posted here, including the ones from browser callbacks and the token
      * exchange callback.
      */
-    private final v<SingleEvent<AuthResult>> resultLiveData = new v<>();
-    public io.reactivex.rxjava3.disposables.a disposables = new io.reactivex.rxjava3.disposables.a();
+    private final MutableLiveData<SingleEvent<AuthResult>> resultLiveData = new MutableLiveData<>();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public OAuthManagerImpl(
             AnalyticsTracker analytics,
-            androidx.appcompat.app.c activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             SchedulerProvider scheduler,
             AuthStateManager authStateManager
 
@@ -88,8 +88,8 @@ public class OAuthManagerImpl implements OAuthManager {
     }
 
     @Override
-    public void N(p owner) {
-        androidx.lifecycle.d.f(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        OAuthManager.super.onPause(owner);
 
     }
 
@@ -130,8 +130,8 @@ public class OAuthManagerImpl implements OAuthManager {
     }
 
     @Override
-    public void e(p owner) {
-        androidx.lifecycle.d.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        OAuthManager.super.onResume(owner);
 
     }
 
@@ -140,8 +140,8 @@ public class OAuthManagerImpl implements OAuthManager {
      * performAuthentication.
      */
     @Override
-    public void f(p owner) {
-        androidx.lifecycle.d.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        OAuthManager.super.onDestroy(owner);
         disposeOAuthService();
 
     }
@@ -151,8 +151,8 @@ public class OAuthManagerImpl implements OAuthManager {
         try {
             disposeAuthorizationService();
 
-            if (disposables != null && !disposables.k()) {
-                disposables.c();
+            if (disposables != null && !disposables.isDisposed()) {
+                disposables.dispose();
             }
         } catch (Throwable e) {
             InstrumentInjector.log_i("OAuthManager", "disposeOAuthService error");
@@ -162,7 +162,7 @@ public class OAuthManagerImpl implements OAuthManager {
     private void disposeAuthorizationService() {
         try {
             if (authService != null && authService.get() != null) {
-                authService.get().c();
+                authService.get().dispose();
             }
         } catch (Throwable e) {
             InstrumentInjector.log_i("OAuthManager", "disposeAuthorizationService error");
@@ -172,20 +172,20 @@ public class OAuthManagerImpl implements OAuthManager {
     private void initAuthorization() {
         // Preparation runs on the io scheduler and the result is reported on the ui scheduler: 17
         // on success, 14 on any error.
-        io.reactivex.rxjava3.core.b.d(this::prepareAuthorization).n(scheduler.io()).k(scheduler.ui())
-                .a(new io.reactivex.rxjava3.core.d() {
+        io.reactivex.rxjava3.core.Completable.create(this::prepareAuthorization).subscribeOn(scheduler.io()).observeOn(scheduler.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         postResult(buildResult(17, null, null));
                     }
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         postResult(buildResult(14, null, null));
                     }
                 });
@@ -200,21 +200,25 @@ public class OAuthManagerImpl implements OAuthManager {
             // Code 18 is posted before the intent is built, so observers see it before any launch
             // or error code.
             postResult(buildResult(18, null, null));
-            buildCustomTabsIntentObservable(authRequest.get(), authService.get()).i(this::getAuthorizationIntent)
-                    .o(scheduler.computation()).l(2L).j(scheduler.ui()).m(new o<Intent>() {
+            buildCustomTabsIntentObservable(authRequest.get(), authService.get()).map(this::getAuthorizationIntent)
+                    .subscribeOn(scheduler.computation()).retry(2L).observeOn(scheduler.mainThread()).subscribe(new Observer<Intent>() {
 
                         @Override
-                        public void f(Intent intent) {
-                            activityResultLauncher.a(intent);
+                        public void onNext(Intent intent) {
+                            activityResultLauncher.launch(intent);
                         }
 
                         @Override
-                        public void b(io.reactivex.rxjava3.disposables.c d) {
-                            disposables.d(d);
+                        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
-                        public void e(Throwable e) {
+                        public void onComplete() {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
                             // An ErrorCodeException comes from getAuthorizationIntent when no tab
                             // intent was built (code 7). Every other failure gives code 8.
                             if (e instanceof ErrorCodeException) {
@@ -238,26 +242,26 @@ public class OAuthManagerImpl implements OAuthManager {
         return result;
     }
 
-    private i createAuthorizationRequest(l serviceConfiguration) {
+    private AuthorizationRequest createAuthorizationRequest(AuthorizationServiceConfiguration serviceConfiguration) {
         InstrumentInjector.log_i("OAuthManager", "getAuthorizationRequest");
-        return new i.b(serviceConfiguration, clientId, OAuthConstants.RESPONSE_TYPE_CODE,
-                oAuthConfiguration.getRedirectUri()).i(oAuthConfiguration.getScope())
-                .f(OAuthConstants.PROMPT_LOGIN).a();
+        return new AuthorizationRequest.Builder(serviceConfiguration, clientId, OAuthConstants.RESPONSE_TYPE_CODE,
+                oAuthConfiguration.getRedirectUri()).setScope(oAuthConfiguration.getScope())
+                .setPrompt(OAuthConstants.PROMPT_LOGIN).build();
     }
 
-    private k createAuthorizationService() {
+    private AuthorizationService createAuthorizationService() {
         InstrumentInjector.log_i("OAuthManager", "getAuthorizationService");
-        b.b_2 configurationBuilder = new b.b_2()
-                .b(net.openid.appauth.browser.a.a).c(
-                        net.openid.appauth.connectivity.b.a
+        AppAuthConfiguration.Builder configurationBuilder = new AppAuthConfiguration.Builder()
+                .setBrowserMatcher(net.openid.appauth.browser.AnyBrowserMatcher.INSTANCE).setConnectionBuilder(
+                        net.openid.appauth.connectivity.DefaultConnectionBuilder.INSTANCE
                 );
-        return new k(
+        return new AuthorizationService(
                 activity,
-                configurationBuilder.a()
+                configurationBuilder.build()
         );
     }
 
-    private l getServiceConfiguration() {
+    private AuthorizationServiceConfiguration getServiceConfiguration() {
         InstrumentInjector.log_i("OAuthManager", "getAuthorizationServiceConfiguration");
 
         // The registration URI may be null, but the other three must be set. This check runs even
@@ -268,19 +272,19 @@ public class OAuthManagerImpl implements OAuthManager {
                 oAuthConfiguration.getEndSessionEndPointUri() == null) {
             throw new IllegalStateException("Required Uri's shouldn't be null");
         }
-        l authServiceConfiguration=null;
+        AuthorizationServiceConfiguration authServiceConfiguration=null;
         // A configuration already saved in the auth state takes priority. Only a fresh one is
         // built from OAuthConfiguration and persisted.
-        if(authStateManager.getAuthState().a()!=null){
-            authServiceConfiguration=authStateManager.getAuthState().a();
+        if(authStateManager.getAuthState().getAuthorizationServiceConfiguration()!=null){
+            authServiceConfiguration=authStateManager.getAuthState().getAuthorizationServiceConfiguration();
         }else {
-             authServiceConfiguration = new l(
+             authServiceConfiguration = new AuthorizationServiceConfiguration(
                     oAuthConfiguration.getAuthEndpointUri(),
                     oAuthConfiguration.getTokenEndpointUri(),
                     oAuthConfiguration.getRegistrationEndpointUri(),
                     oAuthConfiguration.getEndSessionEndPointUri()
             );
-            authStateManager.updateAuthState(new d(authServiceConfiguration));
+            authStateManager.updateAuthState(new AuthState(authServiceConfiguration));
         }
 
         return authServiceConfiguration;
@@ -290,61 +294,61 @@ public class OAuthManagerImpl implements OAuthManager {
      * The order matters: the configuration, which may write to prefs, comes first; then the
      * service; then the request, which needs the configuration.
      */
-    private void prepareAuthorization(io.reactivex.rxjava3.core.c c) {
+    private void prepareAuthorization(io.reactivex.rxjava3.core.CompletableEmitter c) {
         try {
-            l serviceConfiguration = getServiceConfiguration();
+            AuthorizationServiceConfiguration serviceConfiguration = getServiceConfiguration();
 
             authService.set(createAuthorizationService());
 
             authRequest.set(createAuthorizationRequest(serviceConfiguration));
-            c.a();
+            c.onComplete();
         } catch (Throwable e) {
             e.printStackTrace();
-            c.e(e);
+            c.onError(e);
         }
     }
 
-    private Intent getAuthorizationIntent(androidx.browser.customtabs.d customTabsIntent) throws ErrorCodeException {
+    private Intent getAuthorizationIntent(androidx.browser.customtabs.CustomTabsIntent customTabsIntent) throws ErrorCodeException {
         if (customTabsIntent == null) {
             throw new ErrorCodeException(new Exception("CustomTabsIntent is null"));
         }
 
         InstrumentInjector.log_i("OAuthManager", "getAuthorizationRequestIntent");
         return authService.get()
-                .d(authRequest.get(), customTabsIntent);
+                .getAuthorizationRequestIntent(authRequest.get(), customTabsIntent);
     }
 
-    private n<androidx.browser.customtabs.d> buildCustomTabsIntentObservable(i authRequest, k authService) {
+    private Observable<androidx.browser.customtabs.CustomTabsIntent> buildCustomTabsIntentObservable(AuthorizationRequest authRequest, AuthorizationService authService) {
         try {
-            return n.h(buildCustomTabsIntent(authRequest, authService));
+            return Observable.just(buildCustomTabsIntent(authRequest, authService));
 
         } catch (
                 Throwable e) {
-            return n.e(e);
+            return Observable.error(e);
         }
     }
 
-    private androidx.browser.customtabs.d buildCustomTabsIntent(i authRequest, k authService) {
+    private androidx.browser.customtabs.CustomTabsIntent buildCustomTabsIntent(AuthorizationRequest authRequest, AuthorizationService authService) {
         // Kept so the TAB_SHOWN handler can reopen the same URL.
-        lastAuthUrl = authRequest.b().toString();
-        androidx.browser.customtabs.d.a builder = authService.b(authRequest.b());
-        androidx.browser.customtabs.f tabSession = null;
+        lastAuthUrl = authRequest.toUri().toString();
+        androidx.browser.customtabs.CustomTabsIntent.Builder builder = authService.createCustomTabsIntentBuilder(authRequest.toUri());
+        androidx.browser.customtabs.CustomTabsSession tabSession = null;
 
         // A tab session is only requested for a known default browser. The "android" test excludes
         // any package containing that text, com.android.chrome included, as well as Samsung
         // Internet and DuckDuckGo.
         if (!(getBrowserPackage() == null || TextUtils.isEmpty(getBrowserPackage()) || getBrowserPackage().contains("android") || getBrowserPackage().contains("com.sec.android.app.sbrowser") || getBrowserPackage().contains("com.duckduckgo.mobile.android"))) {
-            tabSession = authService.e().d(
-                    customTabsCallback, authRequest.b());
+            tabSession = authService.getCustomTabManager().createSession(
+                    customTabsCallback, authRequest.toUri());
         }
 
         if (tabSession != null) {
-            builder.b(tabSession);
+            builder.setSession(tabSession);
         }
-        builder.d(true);
-        androidx.browser.customtabs.d customTabsIntent = builder.a();
+        builder.setShowTitle(true);
+        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
         // The extra is added to the built intent, after builder.a().
-        customTabsIntent.a_4.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
+        customTabsIntent.intent.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
 
         return customTabsIntent;
     }
@@ -362,12 +366,12 @@ public class OAuthManagerImpl implements OAuthManager {
         }
     }
 
-    private class CustomTabsListener extends androidx.browser.customtabs.b {
+    private class CustomTabsListener extends androidx.browser.customtabs.CustomTabsCallback {
 
         @Override
-        public void d(int navigationEvent, Bundle extras) {
+        public void onNavigationEvent(int navigationEvent, Bundle extras) {
             InstrumentInjector.log_i("OAuthManager", "CustomTabsCallback");
-            super.d(navigationEvent, extras);
+            super.onNavigationEvent(navigationEvent, extras);
 
             String eventName = "Default";
             // Only events 1, 2, 3 and 5 are handled. Event 1 and unknown events are just logged by
@@ -455,36 +459,36 @@ public class OAuthManagerImpl implements OAuthManager {
     }
 
 
-    private void handleActivityResult(androidx.activity.result.a result) {
+    private void handleActivityResult(androidx.activity.result.ActivityResult result) {
 
         // The app's own deep links are checked before the token exchange, so a match on one of
         // them ends the flow with its own code and no token request.
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             InstrumentInjector.log_i("OAuthManager", "ActivityResult RESULT_OK");
             StringUtils stringUtils = new StringUtils();
-            Intent resultIntent = result.a();
+            Intent resultIntent = result.getData();
             // RESULT_OK with no intent is reported like an unexpected result code (12).
             if (resultIntent == null) {
                 postResult(buildResult(12, null, null));
                 return;
             }
-            if (stringUtils.matches(resultIntent.getDataString(), OAuthConstants.URL_FORGET_LOGIN_CREDENTIALS_WEB_NAVIGATION)
-                    || stringUtils.matches(resultIntent.getDataString(), OAuthConstants.URL_FORGET_USERNAME_WEB_NAVIGATION)) {
+            if (stringUtils.containsIgnoreCase(resultIntent.getDataString(), OAuthConstants.URL_FORGET_LOGIN_CREDENTIALS_WEB_NAVIGATION)
+                    || stringUtils.containsIgnoreCase(resultIntent.getDataString(), OAuthConstants.URL_FORGET_USERNAME_WEB_NAVIGATION)) {
                 postResult(buildResult(1, null, null));
-            } else if (stringUtils.matches(resultIntent.getDataString(), OAuthConstants.URL_FORGET_PASSWORD_WEB_NAVIGATION)) {
+            } else if (stringUtils.containsIgnoreCase(resultIntent.getDataString(), OAuthConstants.URL_FORGET_PASSWORD_WEB_NAVIGATION)) {
                 postResult(buildResult(2, null, null));
-            } else if (stringUtils.matches(resultIntent.getDataString(), OAuthConstants.URL_CREATE_PROFILE_WEB_NAVIGATION)) {
+            } else if (stringUtils.containsIgnoreCase(resultIntent.getDataString(), OAuthConstants.URL_CREATE_PROFILE_WEB_NAVIGATION)) {
                 postResult(buildResult(3, null, null));
-            } else if (stringUtils.matches(resultIntent.getDataString(), OAuthConstants.URL_SETUP_MODEM_NAVIGATION)) {
+            } else if (stringUtils.containsIgnoreCase(resultIntent.getDataString(), OAuthConstants.URL_SETUP_MODEM_NAVIGATION)) {
                 postResult(buildResult(4, null, null));
-            } else if (stringUtils.matches(resultIntent.getDataString(), OAuthConstants.URL_RESTART_SIGN_IN_FLOW_NAVIGATION)) {
+            } else if (stringUtils.containsIgnoreCase(resultIntent.getDataString(), OAuthConstants.URL_RESTART_SIGN_IN_FLOW_NAVIGATION)) {
                 postResult(buildResult(5, null, null));
             } else {
 
                 processAuthorizationResponse(resultIntent);
             }
         } else {
-            if (result.b() == Activity.RESULT_CANCELED) {
+            if (result.getResultCode() == Activity.RESULT_CANCELED) {
                 InstrumentInjector.log_i("OAuthManager", "ActivityResult RESULT_CANCELED");
                 postResult(buildResult(11, null, null));
             } else {
@@ -497,12 +501,12 @@ public class OAuthManagerImpl implements OAuthManager {
 
     private void processAuthorizationResponse(Intent resultIntent) {
         InstrumentInjector.log_i("OAuthManager", "processAuthorizationResponse");
-        j authorizationResponse = j.h(resultIntent);
-        e.g(resultIntent);
+        AuthorizationResponse authorizationResponse = AuthorizationResponse.fromIntent(resultIntent);
+        AuthorizationException.fromIntent(resultIntent);
 
         // A missing response, or one whose d field is null, is rejected with code 13 and no token
         // request is made.
-        if (authorizationResponse == null || authorizationResponse.d == null) {
+        if (authorizationResponse == null || authorizationResponse.authorizationCode == null) {
             InstrumentInjector.log_i("OAuthManager", "AuthorizationResponse is invalid");
             postResult(buildResult(13, null, null));
 
@@ -511,9 +515,9 @@ public class OAuthManagerImpl implements OAuthManager {
         }
     }
 
-    private void performTokenRequest(j authResponse) {
+    private void performTokenRequest(AuthorizationResponse authResponse) {
         InstrumentInjector.log_i("OAuthManager", "performTokenRequest");
-        z request = authResponse.f();
+        TokenRequest request = authResponse.createTokenExchangeRequest();
 
         try {
             // The service is recreated when the reference is empty, so the exchange can proceed
@@ -523,7 +527,7 @@ public class OAuthManagerImpl implements OAuthManager {
             }
 
             if (authService.get() != null) {
-                authService.get().f(request, (tokenResponse, authException) -> {
+                authService.get().performTokenRequest(request, (tokenResponse, authException) -> {
                     handleCodeExchangeResponse(tokenResponse, authException);
                 });
             } else {
@@ -536,8 +540,8 @@ public class OAuthManagerImpl implements OAuthManager {
     }
 
     private void handleCodeExchangeResponse(
-            a0 tokenResponse,
-            e authException) {
+            TokenResponse tokenResponse,
+            AuthorizationException authException) {
         InstrumentInjector.log_i("OAuthManager", "handleCodeExchangeResponse");
 
         AuthResult result;
@@ -556,7 +560,7 @@ public class OAuthManagerImpl implements OAuthManager {
             result = buildResult(13, null, exceptionMessage);
         } else {
             // A response whose e field is null is reported as 15, and no token is passed on.
-            if (tokenResponse.e == null) {
+            if (tokenResponse.idToken == null) {
                 InstrumentInjector.log_i("OAuthManager", "Token is null");
                 result = buildResult(15, null, null);
             } else {
@@ -564,7 +568,7 @@ public class OAuthManagerImpl implements OAuthManager {
 
                 // The expiry is added to the current time in seconds, despite the _msec names.
                 // Example: 1,700,000,000 + 3600 = 1,700,003,600. A missing value counts as 0.
-                String expiry = tokenResponse.h.get(OAuthConstants.KEY_ID_TOKEN_EXPIRY);
+                String expiry = tokenResponse.additionalParameters.get(OAuthConstants.KEY_ID_TOKEN_EXPIRY);
                 long expiryTime_msec = Long.parseLong(expiry != null ? expiry : "0");
                 long currentTime_msec = System.currentTimeMillis() / 1000;
                 currentTime_msec += expiryTime_msec;
@@ -574,8 +578,8 @@ public class OAuthManagerImpl implements OAuthManager {
                     result = buildResult(19, null, null);
                 } else {
                     result = buildResult(16,
-                            new AuthTokenDto(tokenResponse.c_3, OAuthConstants.REFRESH_TOKEN, 0, tokenResponse.f,
-                                    tokenResponse.e, (int) currentTime_msec,
+                            new AuthTokenDto(tokenResponse.accessToken, OAuthConstants.REFRESH_TOKEN, 0, tokenResponse.refreshToken,
+                                    tokenResponse.idToken, (int) currentTime_msec,
                                     oAuthConfiguration.getTokenEndpointUri().toString()), null);
                 }
             }
@@ -585,37 +589,37 @@ public class OAuthManagerImpl implements OAuthManager {
     }
 
     private void postResult(AuthResult result) {
-        this.resultLiveData.n(new SingleEvent<>(result));
+        this.resultLiveData.postValue(new SingleEvent<>(result));
     }
 
     /**
-     * Registration happens in g(), the only place the launcher used by performAuthentication is
+     * Registration happens in onCreate(), the only place the launcher used by performAuthentication is
      * assigned.
      */
     private void registerActivityLauncher() {
         InstrumentInjector.log_i("OAuthManager", "registerForActivityResult");
         activityResultLauncher = activity.registerForActivityResult(
-                new androidx.activity.result.contract.c(),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 this::handleActivityResult);
     }
 
 
     @Override
-    public void g(p owner) {
+    public void onCreate(LifecycleOwner owner) {
 
-        androidx.lifecycle.d.a(this, owner);
+        OAuthManager.super.onCreate(owner);
         registerActivityLauncher();
         authService = new AtomicReference<>();
         authRequest = new AtomicReference<>();
     }
 
     @Override
-    public void v(p owner) {
-        androidx.lifecycle.d.c(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        OAuthManager.super.onStart(owner);
     }
 
     @Override
-    public void y(p owner) {
-        androidx.lifecycle.d.e(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        OAuthManager.super.onStop(owner);
     }
 }

@@ -104,8 +104,8 @@ class SuggestionConnectionStrategy implements ConnectionStrategy {
     public void stop() {
         resetConnectedFlag();
         WifiUtils.unregisterReceiver(context, receiver);
-        if (!disposables.k())
-            disposables.c();
+        if (!disposables.isDisposed())
+            disposables.dispose();
     }
 
     public void resetConnectedFlag() {

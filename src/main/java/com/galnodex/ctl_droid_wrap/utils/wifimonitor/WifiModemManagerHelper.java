@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
@@ -50,7 +50,7 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
     private final SchedulerProvider scheduler;
     private String ssid, password;
     private ScanResult scanResult;
-    private final v<Integer> connectionState = new v<>();
+    private final MutableLiveData<Integer> connectionState = new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final WifiConnectionReceiver connectionReceiver;
     private ConnectionStrategy connectionStrategy;
@@ -134,20 +134,20 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
     @SuppressLint("MissingPermission")
     private void checkConnectivityAfterDelay() {
         logger.log("checkConnectivityAfterDelay");
-        Disposable subscription = io.reactivex.rxjava3.core.b.c()
-                .n(scheduler.computation())
-                .e(20, TimeUnit.SECONDS)
-                .k(scheduler.mainThread())
-                .g(new Action() {
+        Disposable subscription = io.reactivex.rxjava3.core.Completable.complete()
+                .subscribeOn(scheduler.computation())
+                .delay(20, TimeUnit.SECONDS)
+                .observeOn(scheduler.mainThread())
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         checkInternetAccess();
                     }
                 })
-                .l();
+                .subscribe();
 
         // Kept in disposables so that disconnect() reaches it.
-        disposables.d(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -233,23 +233,23 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
 
     private void startTimeout() {
         logger.log("startTimeout");
-        Disposable subscription = io.reactivex.rxjava3.core.b.c()
-                .n(scheduler.computation())
-                .e(90, TimeUnit.SECONDS)
-                .k(scheduler.mainThread())
-                .g(new Action() {
+        Disposable subscription = io.reactivex.rxjava3.core.Completable.complete()
+                .subscribeOn(scheduler.computation())
+                .delay(90, TimeUnit.SECONDS)
+                .observeOn(scheduler.mainThread())
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         executeOnTimeOut(WifiModemManagerHelper.this.wifiManager, WifiModemManagerHelper.this.scanResult);
                     }
                 })
-                .l();
+                .subscribe();
 
-        disposables.d(subscription);
+        disposables.add(subscription);
     }
 
     private void postState(int state) {
-        connectionState.l(state);
+        connectionState.setValue(state);
     }
 
     /**
@@ -259,8 +259,8 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
         if (connectionStrategy != null)
             connectionStrategy.stop();
 
-        if (!disposables.k())
-            disposables.c();
+        if (!disposables.isDisposed())
+            disposables.dispose();
     }
 
     /**
@@ -271,13 +271,13 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void N(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.N(owner);
+    public void onPause(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.f(owner);
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
         disconnect();
     }
 

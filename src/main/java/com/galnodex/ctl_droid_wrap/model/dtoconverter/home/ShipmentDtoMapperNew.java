@@ -36,14 +36,14 @@ public class ShipmentDtoMapperNew implements DTOMapper<ShipmentInfoResponse, Res
             // Makes one Shipment per entry, kept in response order.
             for (ModemShipmentInfoDto modemShipmentInfo : shippingInfoResponseDto.getModemShipmentInfo()) {
                 Shipment shipment = new Shipment();
-                shipment.setOrderNumber(stringUtils.safeString(modemShipmentInfo.getOrderNumber()));
-                shipment.setTrackingNumber(stringUtils.safeString(modemShipmentInfo.getTrackingNumber()));
-                shipment.setTrackingUrl(stringUtils.safeString(modemShipmentInfo.getTrackingUrl()));
-                shipment.setOrderCreateDate(stringUtils.safeString(modemShipmentInfo.getOrderCreateDate()));
-                shipment.setCarrier(stringUtils.safeString(modemShipmentInfo.getCarrier()));
-                shipment.setDuedate(stringUtils.safeString(modemShipmentInfo.getDuedate()));
-                shipment.setSource(stringUtils.safeString(modemShipmentInfo.getSource()));
-                shipment.setProductDescription(stringUtils.safeString(modemShipmentInfo.getProductDescription()));
+                shipment.setOrderNumber(stringUtils.trimOrEmpty(modemShipmentInfo.getOrderNumber()));
+                shipment.setTrackingNumber(stringUtils.trimOrEmpty(modemShipmentInfo.getTrackingNumber()));
+                shipment.setTrackingUrl(stringUtils.trimOrEmpty(modemShipmentInfo.getTrackingUrl()));
+                shipment.setOrderCreateDate(stringUtils.trimOrEmpty(modemShipmentInfo.getOrderCreateDate()));
+                shipment.setCarrier(stringUtils.trimOrEmpty(modemShipmentInfo.getCarrier()));
+                shipment.setDuedate(stringUtils.trimOrEmpty(modemShipmentInfo.getDuedate()));
+                shipment.setSource(stringUtils.trimOrEmpty(modemShipmentInfo.getSource()));
+                shipment.setProductDescription(stringUtils.trimOrEmpty(modemShipmentInfo.getProductDescription()));
                 shipmentArrayList.add(shipment);
             }
         }

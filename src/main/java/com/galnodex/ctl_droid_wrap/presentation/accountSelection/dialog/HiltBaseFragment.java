@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
 
 abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM>
-        implements b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     /**
      * The field is volatile so that the unlocked read in getComponentManager sees a fully built
      * manager.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * This flag keeps both onAttach overloads from injecting more than once.
@@ -35,8 +35,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
     private void initializeComponentContext() {
         // The wrapper is built once, and later calls keep the first one.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            disableGetContextFix = a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +55,13 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Lazily creates the component manager using double-checked locking.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,8 +75,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
     /**
      * Creates the component manager.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -85,8 +85,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
         ContextWrapper wrapper = contextWrapper;
         // A first attach passes because no wrapper exists yet; a later attach with a different
         // Context is rejected with the message below.
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -102,24 +102,24 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
      * @return The generated Hilt component.
      */
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectIfNecessary() {
         if (!injected) {
             // The flag is set before injecting so a re-entrant call cannot inject twice. The
-            // component returned by q() must implement AccountSelectionDialogInjector, or the cast
+            // component returned by generatedComponent() must implement AccountSelectionDialogInjector, or the cast
             // throws.
             injected = true;
-            ((AccountSelectionDialogInjector) q()).inject((AccountSelectionDialog) d.a(this));
+            ((AccountSelectionDialogInjector) generatedComponent()).inject((AccountSelectionDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

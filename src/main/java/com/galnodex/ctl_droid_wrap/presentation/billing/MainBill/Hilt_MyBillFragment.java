@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that ties MyBillFragment to its component. It wraps the context, injects once on
  * attach, and supplies the default view-model factory.
  */
-abstract class Hilt_MyBillFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class Hilt_MyBillFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ abstract class Hilt_MyBillFragment<VM extends ViewModel> extends BaseFragment<VM
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((MyBillFragmentInjector) q()).injectFragment((MyBillFragment) dagger.hilt.internal.d.a(this));
+      ((MyBillFragmentInjector) generatedComponent()).injectFragment((MyBillFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ abstract class Hilt_MyBillFragment<VM extends ViewModel> extends BaseFragment<VM
     ContextWrapper wrapper = componentContext;
     // Attaching to a different activity is refused, because the wrapper and the injected members
     // belong to the first one.
-    dagger.hilt.internal.c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }
@@ -113,7 +113,7 @@ abstract class Hilt_MyBillFragment<VM extends ViewModel> extends BaseFragment<VM
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -41,13 +41,13 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
         super();
         this.scheduler = scheduler;
         this.repository = repository;
-        logger.log("onCreate");
+        super.repository.log("onCreate");
     }
 
     @NonNull
     @Override
     public Logger createLogger() {
-        return logger = new Logger(this.getClass().getSimpleName());
+        return super.repository = new Logger(this.getClass().getSimpleName());
     }
 
     public AccountBillingNew getAccountBilling() {
@@ -55,7 +55,7 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
     }
 
     public AccountStatus getAccountStatus() {
-        return repository.getAccountStatus();
+        return repository.getAccountStatus3();
     }
 
     /**
@@ -89,7 +89,7 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
     }
 
     public ProfileType getProfileType() {
-        return repository.getProfileType();
+        return repository.getProfileType4();
     }
 
     /**
@@ -149,8 +149,8 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
      * directly.
      */
     public String getBillingTypeName() {
-        if (repository.getBillingType() != null) {
-            return repository.getBillingType().toString();
+        if (repository.getBillingType5() != null) {
+            return repository.getBillingType5().toString();
         } else {
             return "";
         }
@@ -159,8 +159,8 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
      * Returns an empty string instead of null, so the message builder can call isEmpty directly.
      */
     public String getLastPaymentDate() {
-        if(repository.getFailedPaymentDate() != null){
-            return repository.getFailedPaymentDate();
+        if(repository.getFailedPaymentDate5() != null){
+            return repository.getFailedPaymentDate5();
         } else {
             return "";
         }
@@ -168,15 +168,15 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
 
     public BillingType getBillingType() {
 
-        if (repository.getBillingType() != null) {
-            return repository.getBillingType();
+        if (repository.getBillingType5() != null) {
+            return repository.getBillingType5();
         } else {
             return null;
         }
     }
 
     public EarlyLifeProduct getEarlyLifeProduct() {
-        return repository.getEarlyLifeProduct();
+        return repository.getEarlyLifeProduct3();
     }
 
     /**

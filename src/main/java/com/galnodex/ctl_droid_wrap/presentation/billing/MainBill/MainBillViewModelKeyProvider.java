@@ -12,6 +12,6 @@ public final class MainBillViewModelKeyProvider implements Provider {
   }
 
   public static String getProvidedClassName() {
-    return dagger.internal.b.c(MainBillViewModelNames.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MainBillViewModelNames.getClassName());
   }
 }

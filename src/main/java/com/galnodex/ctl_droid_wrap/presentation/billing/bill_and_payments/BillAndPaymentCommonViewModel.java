@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
@@ -13,8 +13,8 @@ import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -27,9 +27,9 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
     private final SchedulerProvider scheduler;
     private MyBill bill;
     private final BillingRepository billingRepository;
-    private final v<SingleEvent<BillAndPaymentEvent>> actionEvents = new v<>();
-    public v<SingleEvent<Boolean>> cancelResults = new v<>();
-    public v<ApiResult<ArrayList<MyBill>>> bills = new v<>();
+    private final MutableLiveData<SingleEvent<BillAndPaymentEvent>> actionEvents = new MutableLiveData<>();
+    public MutableLiveData<SingleEvent<Boolean>> cancelResults = new MutableLiveData<>();
+    public MutableLiveData<ApiResult<ArrayList<MyBill>>> bills = new MutableLiveData<>();
     boolean showPaymentHistory = false;
     private boolean forceRefresh = false;
 
@@ -70,7 +70,7 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
         return billingRepository.getAccountBilling();
     }
 
-    public v<SingleEvent<BillAndPaymentEvent>> getActionEvents() {
+    public MutableLiveData<SingleEvent<BillAndPaymentEvent>> getActionEvents() {
         return actionEvents;
     }
 
@@ -82,18 +82,18 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
         BillAndPaymentEvent.ErrorEvent event = new BillAndPaymentEvent.ErrorEvent();
         event.isLoading = false;
         event.throwable = throwable;
-        actionEvents.n(new SingleEvent<>(event));
+        actionEvents.postValue(new SingleEvent<>(event));
     }
 
     public MyBill getBill() {
         return bill;
     }
 
-    public v<ApiResult<ArrayList<MyBill>>> getBills2() {
+    public MutableLiveData<ApiResult<ArrayList<MyBill>>> getBills2() {
         return bills;
     }
 
-    public v<SingleEvent<Boolean>> getCancelResults() {
+    public MutableLiveData<SingleEvent<Boolean>> getCancelResults() {
         return cancelResults;
     }
 
@@ -114,35 +114,39 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
         PaymentUiState.Progress progress = new PaymentUiState.Progress();
         progress.isLoading = true;
         progress.step = 2;
-        liveData.n(progress);
+        liveData.postValue(progress);
         billingRepository.getBills3()
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(new o<ApiResult<ArrayList<MyBill>>>() {
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(new Observer<ApiResult<ArrayList<MyBill>>>() {
                     @Override
-                    public void b(c d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(ApiResult<ArrayList<MyBill>> result) {
+                    public void onNext(ApiResult<ArrayList<MyBill>> result) {
                         progress.isLoading = false;
                         // The result is published to bills before the step changes, whatever its
                         // status.
-                        bills.n(result);
+                        bills.postValue(result);
                         if(result.status == ResultStatus.SUCCESS){
                             progress.step = 3;
                         }else{
                             progress.step = 4;
                         }
-                        liveData.n(progress);
+                        liveData.postValue(progress);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         progress.isLoading = false;
-                        liveData.n(progress);
+                        liveData.postValue(progress);
                         postError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }
@@ -152,12 +156,12 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
      * published as a success result without a request. getBillData().getBills() must not be null.
      */
     public void loadBills() {
-        boolean loading = liveData.f() instanceof PaymentUiState.Progress;
+        boolean loading = liveData.getValue() instanceof PaymentUiState.Progress;
         if (billingRepository.getUserAccount().getBillData().getBills().size() == 0) {
             fetchBills();
         } else {
             ApiResult<ArrayList<MyBill>> result = new ApiResult<>();
-            bills.n(result.success(billingRepository.getUserAccount().getBillData().getBills()));
+            bills.postValue(result.success(billingRepository.getUserAccount().getBillData().getBills()));
         }
     }
 }

@@ -3,8 +3,13 @@ package com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments;
 /**
  * Exposes the same view-model class name through a static provide method.
  */
-public final class ViewModelClassNameProvider implements javax.inject.a {
+public final class ViewModelClassNameProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
-    return dagger.internal.b.c(ViewModelClassNames.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassNames.getViewModelClassName());
   }
 }

@@ -23,7 +23,7 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
     private final BillingRepository repository4;
     private final SchedulerProvider schedulers;
     private final DateConverter converter;
-    private final androidx.lifecycle.v<SingleEvent<PaymentEvent>> resultLiveData = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<PaymentEvent>> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
     private MyBill bill;
 
     public BillDetailPostPaidViewModel(SchedulerProvider schedulerProvider, BillingRepository mRepo, AddAccountUseCase useCase,
@@ -48,7 +48,7 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
     public void cancelPayment(String paymentId) {
 
         // Reuses the held progress object when present, and creates one only if none exists.
-        BillPaymentCodeUpdate progress = liveData.f();
+        BillPaymentCodeUpdate progress = (BillPaymentCodeUpdate) liveData.getValue();
 
         if (progress == null) {
             progress = new BillPaymentCodeUpdate();
@@ -56,22 +56,22 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
 
         progress.loading = true;
         progress.code = 2; // cancel started
-        liveData.n(progress);
+        liveData.postValue(progress);
 
         // The anonymous observer needs an effectively final variable, and progress may have been
         // reassigned above.
         BillPaymentCodeUpdate finalProgress = progress;
         repository4.cancelScheduledPayment(paymentId)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<Result<Boolean>>() {
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.Observer<Result<Boolean>>() {
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<Boolean> booleanResult) {
+                    public void onNext(Result<Boolean> booleanResult) {
                         if (booleanResult instanceof Result.Success) {
                             // Loading stays true because fetchUserAccount follows immediately.
                             finalProgress.loading = true;
@@ -83,32 +83,36 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
                         }
                         // Reached on both success and failure results. Failure leaves code 4 with
                         // loading off.
-                        liveData.n(finalProgress);
+                        liveData.postValue(finalProgress);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         // An error ends loading with the same code 4 as a failed result, before
                         // any error event.
                         finalProgress.loading = false;
                         finalProgress.code = 4;
-                        liveData.n(finalProgress);
+                        liveData.postValue(finalProgress);
                         BillDetailPostPaidViewModel.this.postError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }
 
     private void postError(Throwable e) {
-        ThrowableHolder error = new PaymentEvent.PaymentLoadingEvent();
+        PaymentEvent error = new PaymentEvent.PaymentLoadingEvent();
         // Only business or connection exceptions become events. Other errors only change the
         // progress code.
         if (isBusinessException(e) || isConnectionException(e)) {
             error.throwable = e;
-            resultLiveData.n(new SingleEvent<>(error));
+            resultLiveData.postValue(new SingleEvent<>(error));
         }
     }
 
-    public androidx.lifecycle.v<SingleEvent<PaymentEvent>> getResultLiveData() {
+    public androidx.lifecycle.MutableLiveData<SingleEvent<PaymentEvent>> getResultLiveData() {
         return resultLiveData;
     }
 
@@ -128,22 +132,22 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
 
         // Precondition: a progress object is already held, as after cancelPayment. It is updated
         // in place without a null check.
-        BillPaymentCodeUpdate progress = liveData.f();
+        BillPaymentCodeUpdate progress = (BillPaymentCodeUpdate) liveData.getValue();
         progress.loading = true;
         progress.code = 5; // fetching account
-        liveData.n(progress);
+        liveData.postValue(progress);
 
-        useCase.execute(repository4.getUserAccount())
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<Result<UserAccount>>() {
+        useCase.updateAccount(repository4.getUserAccount())
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.Observer<Result<UserAccount>>() {
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<UserAccount> result) {
+                    public void onNext(Result<UserAccount> result) {
                         // Loading ends on every result. A result that is neither Success nor
                         // Failure keeps code 5.
                         progress.loading = false;
@@ -163,16 +167,20 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
                             }
                         }
 
-                        liveData.n(progress);
+                        liveData.postValue(progress);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         // Errors use code 10, the same as an unmapped failure status.
                         progress.loading = false;
                         progress.code = 10; // account fetch failed
-                        liveData.n(progress);
+                        liveData.postValue(progress);
                         postError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
     @Override
     public Logger createLogger()
     {
-        return logger = new Logger(getClass().getSimpleName());
+        return repository = new Logger(getClass().getSimpleName());
     }
 
     File cachedFile = null;
@@ -59,42 +59,47 @@ public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
         PdfDownloadEvent.PdfDownloadReady downloadReady = new PdfDownloadEvent.PdfDownloadReady();
         downloadReady.done = true;
         downloadReady.count = 2;
-        data.n(downloadReady);
+        liveData.postValue(downloadReady);
 
         // Work runs on the computation scheduler, and results are observed on the main-thread
         // scheduler.
         repository5.downloadBillPdf(bill, destinationPath, forceRefresh)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.observers.c<ApiResult<File>>()
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<ApiResult<File>>()
                 {
                     @Override
-                    public void f(ApiResult<File> result)
+                    public void onNext(ApiResult<File> result)
                     {
                         // The same event object is mutated and posted again rather than replaced.
                         downloadReady.done = false;
                         if(result.getStatus() == ResultStatus.SUCCESS) {
 
                             if(useCase != null) {
-                                useCase.trackEvent("view_bill_success");
+                                useCase.saveSession("view_bill_success");
                             }
                             downloadReady.count = 3;
                             downloadReady.file = cachedFile = result.data;
                         }else{
                             downloadReady.count = 4;
                         }
-                        PDFViewModel.this.data.n(downloadReady);
+                        PDFViewModel.this.liveData.postValue(downloadReady);
 
                     }
 
                     @Override
-                    public void e(Throwable th)
+                    public void onError(Throwable th)
                     {
                         // Count keeps its start value of 2, so the fragment's switch ignores this
                         // event. The error reaches the UI through postError.
                         downloadReady.done = false;
-                        PDFViewModel.this.data.n(downloadReady);
+                        PDFViewModel.this.liveData.postValue(downloadReady);
                         postError(th);
+                    }
+
+                    @Override
+                    public void onComplete()
+                    {
                     }
                 });
     }
@@ -105,7 +110,7 @@ public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
         // error dialog from the exception type.
         progressState.loading = false;
         progressState.throwable = throwable;
-        resultLiveData.n(new SingleEvent<>(progressState));
+        resultLiveData.postValue(new SingleEvent<>(progressState));
 
     }
     public MutableLiveData<SingleEvent<PdfProgressEvent>> getResultLiveData(){

@@ -15,14 +15,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
  * Base for PaymentDetailPostPaidFragment. It provides a wrapped context and inflater, and it
  * injects members on the first attach.
  */
-abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.b {
+abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean hasCustomContext;
 
   /** Tracks whether we've injected the fragment yet or not. */
   private boolean injected = false;
 
-  private volatile dagger.hilt.android.internal.managers.f componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   /**
@@ -30,8 +30,8 @@ abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialo
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-      hasCustomContext = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasCustomContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,11 +47,11 @@ abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final dagger.hilt.android.internal.managers.f getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // The lock is taken only while the manager is still null. The volatile field makes the
     // finished manager visible to other threads.
     if (componentManager == null) {
@@ -65,11 +65,11 @@ abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialo
   }
 
   /**
-   * Creates the {@link dagger.hilt.android.internal.managers.f}. This method can be overridden to
+   * Creates the {@link dagger.hilt.android.internal.managers.FragmentComponentManager}. This method can be overridden to
    * return a custom component manager.
    */
-  protected dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -77,7 +77,7 @@ abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialo
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity.
     ContextWrapper wrapper = contextWrapper;
-    dagger.hilt.internal.c.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity
         ,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -95,12 +95,12 @@ abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /** Injects this Fragment. */
@@ -109,8 +109,8 @@ abstract class PaymentDetailHiltFragment<VM extends ViewModel> extends BaseDialo
     // requires the concrete class to be PaymentDetailPostPaidFragment.
     if (!injected) {
       injected = true;
-      ((PaymentDetailComponent) q()).injectPaymentDetail((PaymentDetailPostPaidFragment)
-          dagger.hilt.internal.d.a(this));
+      ((PaymentDetailComponent) generatedComponent()).injectPaymentDetail((PaymentDetailPostPaidFragment)
+          dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

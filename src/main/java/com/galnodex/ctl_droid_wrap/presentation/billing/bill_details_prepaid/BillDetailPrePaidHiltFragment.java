@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * injectFragment casts this instance to BillingDetailPrePaidFragment, so every instance has to be
  * one.
  */
-abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper'd context for this Fragment. */
     private ContextWrapper contextWrapper;
@@ -28,7 +28,7 @@ abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseD
     private boolean hasHiltContext;
 
     /** The lock and component manager for making sure we only create one. */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -37,8 +37,8 @@ abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseD
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            hasHiltContext = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,13 +56,13 @@ abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Get the ComponentManager for this Fragment, creating it only once.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // instance, and the check under the lock keeps two threads from each creating one.
         if (componentManager == null) {
@@ -76,19 +76,19 @@ abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseD
     }
 
     /** Creates the ComponentManager. */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes on the first attach, when there is no wrapper yet, or when f.d(wrapper) is the
+        // Passes on the first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity(wrapper) is the
         // activity now attaching. The wrapper is never rebuilt, so a different activity would keep
         // the old one.
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
@@ -103,12 +103,12 @@ abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseD
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     private boolean injected = false;
@@ -119,8 +119,8 @@ abstract class BillDetailPrePaidHiltFragment<VM extends ViewModel> extends BaseD
         // injection to once per instance.
         if (!injected) {
             injected = true;
-            ((BillDetailPrePaidFragmentInjector) q())
-                    .injectBillingDetailPrePaidFragment((BillingDetailPrePaidFragment) d.a(this));
+            ((BillDetailPrePaidFragmentInjector) generatedComponent())
+                    .injectBillingDetailPrePaidFragment((BillingDetailPrePaidFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

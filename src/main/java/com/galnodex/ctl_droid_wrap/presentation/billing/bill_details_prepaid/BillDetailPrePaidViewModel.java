@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.MyBill;
@@ -19,7 +19,7 @@ import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
     /**
      * Carries one-shot error events, kept apart from the level states posted to liveData.
      */
-    private final v<SingleEvent<BillAndPaymentEvent>> stateLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<BillAndPaymentEvent>> stateLiveData = new MutableLiveData<>();
 
     public BillDetailPrePaidViewModel(SchedulerProvider scheduler, BillingRepository repository, AppUtils bitmapHelper) {
         this.scheduler = scheduler;
@@ -51,7 +51,7 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(this.getClass().getSimpleName());
+        return repository = new Logger(this.getClass().getSimpleName());
     }
 
     /**
@@ -59,7 +59,7 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
      */
     private void postState(BillDetailPrePaidUiState state) {
         if (state != null)
-            liveData.n(state);
+            liveData.postValue(state);
     }
 
     /**
@@ -70,11 +70,11 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
         BillAndPaymentEvent.ErrorEvent event = new BillAndPaymentEvent.ErrorEvent();
         if (isBusinessException(throwable) || isConnectionException(throwable)) {
             event.throwable = throwable;
-            stateLiveData.n(new SingleEvent<>(event));
+            stateLiveData.postValue(new SingleEvent<>(event));
         }
     }
 
-    public v<SingleEvent<BillAndPaymentEvent>> getStateLiveData() {
+    public MutableLiveData<SingleEvent<BillAndPaymentEvent>> getStateLiveData() {
         return stateLiveData;
     }
 
@@ -95,17 +95,17 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
         level2.level = 2;
         postState(level2);
 
-        billingRepository.getBills()
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<ApiResult<ArrayList<MyBill>>>() {
+        billingRepository.getBills3()
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.Observer<ApiResult<ArrayList<MyBill>>>() {
                     @Override
-                    public void b(c d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(ApiResult<ArrayList<MyBill>> response) {
+                    public void onNext(ApiResult<ArrayList<MyBill>> response) {
                         level2.isSecondary = false;
                         if (response.status == ResultStatus.SUCCESS) {
                             // On success the bill is reread from the repository's account data,
@@ -120,11 +120,15 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
 
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         level2.isSecondary = false;
                         level2.level = 4;
                         postState(level2);
                         postError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
 
@@ -139,16 +143,16 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
         level5.level = 5;
         postState(level5);
 
-        billingRepository.getTaxBreakup(recentBill).o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<ApiResult<MyBill>>() {
+        billingRepository.getTaxBreakup(recentBill).subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.Observer<ApiResult<MyBill>>() {
                     @Override
-                    public void b(c d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(ApiResult<MyBill> response) {
+                    public void onNext(ApiResult<MyBill> response) {
                         level5.isSecondary = false;
                         if (response.status == ResultStatus.SUCCESS) {
                             // response.data replaces the bill. The flag set on it stops
@@ -164,11 +168,15 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
 
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         level5.isSecondary = false;
                         level5.level = 7;
                         postState(level5);
                         postError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }
@@ -211,18 +219,18 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
                             Paint paint,
                             Bitmap contentBitmap) {
 
-        io.reactivex.rxjava3.core.b.i(() -> saveBitmapToFile(iconDrawable, path, backgroundDrawableRes, drawableTint, customerId, contentBitmap, paint))
-                .n(scheduler.io())
-                .k(scheduler.mainThread()).a(new io.reactivex.rxjava3.observers.a() {
+        io.reactivex.rxjava3.core.Completable.fromAction(() -> saveBitmapToFile(iconDrawable, path, backgroundDrawableRes, drawableTint, customerId, contentBitmap, paint))
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.mainThread()).subscribe(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         BillDetailPrePaidUiState.DefaultUiState level = new BillDetailPrePaidUiState.DefaultUiState();
                         level.level = 8;
                         postState(level);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
 
@@ -236,15 +244,15 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
                               Paint paint,
                               Bitmap contentBitmap) {
 
-        io.reactivex.rxjava3.core.b.i(() -> saveBitmapToUri(contentResolver, uri, iconDrawable, backgroundDrawableRes, drawableTint, customerId, contentBitmap, paint))
-                .n(scheduler.io()).k(scheduler.mainThread())
-                .a(new io.reactivex.rxjava3.observers.a() {
+        io.reactivex.rxjava3.core.Completable.fromAction(() -> saveBitmapToUri(contentResolver, uri, iconDrawable, backgroundDrawableRes, drawableTint, customerId, contentBitmap, paint))
+                .subscribeOn(scheduler.io()).observeOn(scheduler.mainThread())
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
 
@@ -252,9 +260,9 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
     }
 
     private void saveBitmapToFile(Drawable iconDrawable, File path, int backgroundDrawableRes, int drawableTint, String customerId, Bitmap bitmapButton, Paint paint) throws IOException {
-        Bitmap iconBitmap = this.bitmapHelper.drawableToBitmap(iconDrawable);
+        Bitmap iconBitmap = this.bitmapHelper.scaleDrawableBitmap(iconDrawable);
         FileOutputStream output = new FileOutputStream(path);
-        bitmapHelper.writeBillPdf(backgroundDrawableRes, drawableTint, customerId, bitmapButton, iconBitmap, paint, output);
+        bitmapHelper.writePdf(backgroundDrawableRes, drawableTint, customerId, bitmapButton, iconBitmap, paint, output);
 
     }
 
@@ -265,8 +273,8 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
                                  int backgroundDrawableRes, int drawableTint, String customerId, Bitmap bitmapButton, Paint paint) throws IOException {
 
         OutputStream output = contentResolver.openOutputStream(uri);
-        Bitmap iconBitmap = this.bitmapHelper.drawableToBitmap(iconDrawable);
-        bitmapHelper.writeBillPdf(backgroundDrawableRes, drawableTint, customerId, bitmapButton, iconBitmap, paint, output);
+        Bitmap iconBitmap = this.bitmapHelper.scaleDrawableBitmap(iconDrawable);
+        bitmapHelper.writePdf(backgroundDrawableRes, drawableTint, customerId, bitmapButton, iconBitmap, paint, output);
 
     }
 }

@@ -101,7 +101,7 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseFragment<VM> i
         ContextWrapper contextWrapper = this.hiltContext;
         // An existing wrapper must belong to the activity now attaching. A retained fragment
         // re-attached to a new activity fails here.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -28,7 +28,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
     public Logger createLogger() {
         // Also assigns the inherited logger field, so the returned instance is the one the base
         // class uses.
-        return logger = new Logger(this.getClass().getSimpleName());
+        return repository = new Logger(this.getClass().getSimpleName());
     }
 
 
@@ -37,7 +37,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
     }
 
     public ProfileType getProfileType(){
-        return billingRepository.getProfileType();
+        return billingRepository.getProfileType4();
     }
 
 }

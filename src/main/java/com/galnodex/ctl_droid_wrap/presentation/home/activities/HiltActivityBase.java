@@ -2,19 +2,19 @@ package com.galnodex.ctl_droid_wrap.presentation.home.activities;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseActivity;
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject() casts this to MainActivity, so only that activity may extend this class.
  */
-abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implements b {
+abstract class HiltActivityBase<VM extends ViewModel> extends BaseActivity<VM> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
-    private volatile dagger.hilt.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected = false;
 
     HiltActivityBase() {
@@ -23,9 +23,9 @@ abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implemen
     }
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new androidx.activity.contextaware.b() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -35,7 +35,7 @@ abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implemen
      * Double-checked locking: the volatile field makes a manager created on one thread visible to
      * the others.
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -46,25 +46,25 @@ abstract class HiltActivityBase<VM extends i0> extends BaseActivity<VM> implemen
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag keeps injection to a single run, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) q()).inject((MainActivity) dagger.hilt.internal.d.a(this));
+            ((MainActivityInjector) generatedComponent()).inject((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,30 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.internal.b;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject() casts this to EmbargoAccountFragment, so only that fragment may extend this class.
  */
-abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implements b {
+abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private boolean injected = false;
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * The wrapper and the fix flag are created once, from the context present on the first call.
      */
     private void initContext() {
         if (contextWrapper == null) {
-     contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            disableGetContextFix = a.a(super.getContext());
+     contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,7 +37,7 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
      * Double-checked locking: the volatile field makes a manager created on one thread visible to
      * the others.
      */
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -48,23 +48,23 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Both onAttach overloads call this, and the flag makes injection run only once.
         if (!injected) {
             injected = true;
-            ((EmbargoAccountInjector) this.q()).injectFragment(
-                   (EmbargoAccountFragment) dagger.hilt.internal.d.a(this));
+            ((EmbargoAccountInjector) this.generatedComponent()).injectFragment(
+                   (EmbargoAccountFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -79,8 +79,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -91,8 +91,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
         ContextWrapper wrapper = contextWrapper;
         // Fails when a wrapper already exists for a different activity, meaning the fragment was
         // reattached elsewhere.
-        dagger.hilt.internal.c.c(
-                wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -110,6 +110,6 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

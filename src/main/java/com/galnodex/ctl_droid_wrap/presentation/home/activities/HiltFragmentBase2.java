@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.internal.b;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds its injection component lazily, injects members once on first attach,
  * and hands out its own wrapped context in place of the host's.
  */
-abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> implements b {
+abstract class HiltFragmentBase2<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper hiltContext;
 
@@ -26,7 +26,7 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
      * Volatile so the double-checked read in getComponentManager sees a fully built object
      * published by another thread.
      */
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
     private boolean disableContextFix;
@@ -38,9 +38,9 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
     private boolean injected = false;
 
     /**
-     * Returns the {@link dagger.hilt.android.internal.managers.f}.
+     * Returns the {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
      */
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: the unlocked check skips the lock once set, and the locked
         // re-check stops two threads from each creating one.
         if (componentManager == null) {
@@ -54,10 +54,10 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
     }
 
     /**
-     * Creates a new component manager {@link dagger.hilt.android.internal.managers.f}.
+     * Creates a new component manager {@link dagger.hilt.android.internal.managers.FragmentComponentManager}.
      */
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -67,7 +67,7 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((OverViewFragmentInjector) q()).inject((OverViewFragmentExt) dagger.hilt.internal.d.a(this));
+            ((OverViewFragmentInjector) generatedComponent()).inject((OverViewFragmentExt) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
         ContextWrapper wrapper = hiltContext;
         // This runs before setupContext, so it compares against the wrapper from an earlier
         // attach. The first attach always passes because the wrapper is still null.
-        dagger.hilt.internal.c.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
         inject();
     }
@@ -114,16 +114,16 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Build the inflater from the Hilt-wrapped context
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * @return the generated component used by this fragment.
      */
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // The first call here creates the component manager.
-        return getComponentManager().q();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -133,8 +133,8 @@ abstract class HiltFragmentBase2<VM extends i0> extends BaseFragment<VM> impleme
      */
     private void setupContext() {
         if (hiltContext == null) {
-            hiltContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            disableContextFix = a.a(super.getContext());
+            hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean disableGetContextFix;
@@ -24,12 +24,12 @@ abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<
     private void initializeComponentContext() {
         // Built once; later calls keep the first componentContext.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking: volatile makes the published manager visible, and the lock
             // ensures createComponentManager runs once.
@@ -43,8 +43,8 @@ abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<
     /**
      * Called at most once per instance, while holding lock.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects dependencies once through the generated component.
@@ -53,10 +53,10 @@ abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<
             // Set before injecting, so a second onAttach, or a failed injection, never injects
             // again.
             injected = true;
-            // The cast throws ClassCastException if q() returns something that is not a
+            // The cast throws ClassCastException if generatedComponent() returns something that is not a
             // PayBillInjector.
-            PayBillInjector injector = (PayBillInjector) q();
-            PayBillFragment fragment = d.a(this);
+            PayBillInjector injector = (PayBillInjector) generatedComponent();
+            PayBillFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -72,7 +72,7 @@ abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<
         super.onAttach(activity);
         // Read before initializeComponentContext so the check sees only an earlier attach.
         ContextWrapper wrapper = componentContext;
-        dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -96,9 +96,9 @@ abstract class HiltViewModelFragment<VM extends ViewModel> extends BaseFragment<
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() { return getComponentManager().q(); }
+    public final Object generatedComponent() { return getComponentManager().generatedComponent(); }
 }

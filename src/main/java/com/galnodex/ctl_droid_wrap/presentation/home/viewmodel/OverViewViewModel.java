@@ -10,7 +10,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
-import com.galnodex.ctl_droid_wrap.exception.AppException;
+import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
 import com.galnodex.ctl_droid_wrap.model.ContactMitigationTips;
 import com.galnodex.ctl_droid_wrap.model.CustomMenuEnum;
 import com.galnodex.ctl_droid_wrap.model.apputil.EnvConfig;
@@ -180,7 +180,7 @@ public class OverViewViewModel extends BaseViewModel {
     }
 
     public GlobalMsg getGlobalMessageData() {
-        return homeRepository.getGlobalMsg();
+        return homeRepository.getGlobalMsg2();
     }
 
     /**
@@ -544,7 +544,7 @@ public class OverViewViewModel extends BaseViewModel {
                         disposables.d(disposable);
                     }
 
-                    // Only an AppException is attached as the error. Any other throwable still
+                    // Only an ErrorCodeException is attached as the error. Any other throwable still
                     // posts level 2 with visible=false, but error keeps whatever value the State
                     // had before.
                     @Override
@@ -553,7 +553,7 @@ public class OverViewViewModel extends BaseViewModel {
                         uiState.visible = false;
                         uiState.level = 2;
 
-                        if (error instanceof AppException) {
+                        if (error instanceof ErrorCodeException) {
                             uiState.error = error;
                         }
 

@@ -45,7 +45,7 @@ abstract class HiltInjectableFragment<VM extends ViewModel> extends BaseDialogFr
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the first base context only.
-            hiltInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ abstract class HiltInjectableFragment<VM extends ViewModel> extends BaseDialogFr
         super.onAttach(activity);
         // A fragment that was attached before must not be attached to another activity.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.Preconditions;
 
 abstract class HiltNetworkDetailsBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager {
   // Context wrapped by the component manager.
@@ -81,7 +81,7 @@ abstract class HiltNetworkDetailsBaseFragment<VM extends ViewModel> extends Base
     // The existing wrapper is compared with the new activity, because a retained fragment would
     // otherwise keep a stale context.
     final ContextWrapper wrapper = contextWrapper;
-    c.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wires Hilt into the fragment. It wraps the context, supplies the Hilt view-model factory and
  * injects members once on attach.
  */
-abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM> implements dagger.hilt.internal.b {
+abstract class HiltFragmentBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Context wrapper for DI */ private ContextWrapper componentContext;
 
     /** Flag for context */private boolean disableGetContextFix;
@@ -93,7 +93,7 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM> im
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Fails if re-attached to a different activity.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectMembers();
@@ -114,7 +114,7 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM> im
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -125,7 +125,7 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM> im
         // The flag keeps injection to one run even when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            NotifyMeInjector injector = ((NotifyMeInjector) q());
+            NotifyMeInjector injector = ((NotifyMeInjector) generatedComponent());
 
             injector.inject((NotifyMeFragment) UnsafeCasts.unsafeCast(this));
         }

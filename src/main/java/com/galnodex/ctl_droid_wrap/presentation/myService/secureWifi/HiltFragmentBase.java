@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the context, builds the component lazily and injects ModemInfoDialogFragment once when it
  * is attached.
  */
-abstract class HiltFragmentBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class HiltFragmentBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFromFlag;
     private volatile FragmentComponentManager componentManager;
@@ -80,7 +80,7 @@ abstract class HiltFragmentBase<VM extends ViewModel> extends BaseDialogFragment
         ContextWrapper wrapper = contextWrapper;
         // The condition holds when there is no wrapper yet or the wrapper's activity is this
         // activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

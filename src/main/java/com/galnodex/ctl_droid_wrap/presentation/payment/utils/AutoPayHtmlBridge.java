@@ -3,7 +3,8 @@ package com.galnodex.ctl_droid_wrap.presentation.payment.utils;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import org.jsoup.nodes.h;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 /**
  * JavaScript bridge for auto-pay pages. Checks stop at the first match: body error phrases, head
@@ -14,7 +15,7 @@ public class AutoPayHtmlBridge {
     public interface AutoPayListener {
         void onError(String error);
         void onSuccess();
-        void onConfirmation(h docConfirmation);
+        void onConfirmation(Element docConfirmation);
     }
 
     private final Handler handler;
@@ -30,26 +31,26 @@ public class AutoPayHtmlBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                h doc = org.jsoup.a.a(html);
+                Element doc = Jsoup.parse(html);
                 // The shorter phrase also matches the longer payment-submission message the other
                 // bridges look for.
-                if (!doc.t0("body").isEmpty() && (doc.t0("body").g().S0().contains("We experienced a system issue")
-                        || doc.t0("body").g().S0().contains("Service Unavailable"))) {
-                    String errorData = doc.t0("body").g().S0();
+                if (!doc.getElementsByTag("body").isEmpty() && (doc.getElementsByTag("body").first().text().contains("We experienced a system issue")
+                        || doc.getElementsByTag("body").first().text().contains("Service Unavailable"))) {
+                    String errorData = doc.getElementsByTag("body").first().text();
                     if (listener != null) {
                         listener.onError(errorData);
                     }
-                } else if (!doc.t0("head").isEmpty() && doc.t0("head").g().S0().contains("Error report")) {
-                    String errorData = doc.t0("head").g().S0();
+                } else if (!doc.getElementsByTag("head").isEmpty() && doc.getElementsByTag("head").first().text().contains("Error report")) {
+                    String errorData = doc.getElementsByTag("head").first().text();
                     if (listener != null) {
                         listener.onError(errorData);
                     }
-                } else if (!doc.t0("body").isEmpty() && doc.t0("body").g().S0().contains("updated successfully")) {
+                } else if (!doc.getElementsByTag("body").isEmpty() && doc.getElementsByTag("body").first().text().contains("updated successfully")) {
                     if (listener != null) {
                         listener.onSuccess();
                     }
-                } else if (!doc.s0("class", "receivedConfirmationDiv").isEmpty()) {
-                    h docConfirmation = doc.s0("class", "receivedConfirmationDiv").g();
+                } else if (!doc.getElementsByAttributeValue("class", "receivedConfirmationDiv").isEmpty()) {
+                    Element docConfirmation = doc.getElementsByAttributeValue("class", "receivedConfirmationDiv").first();
                     if (listener != null) {
                         listener.onConfirmation(docConfirmation);
                     }

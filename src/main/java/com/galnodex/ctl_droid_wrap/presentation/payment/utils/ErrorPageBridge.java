@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import org.jsoup.nodes.h;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 /**
  * JavaScript bridge that receives the HTML of the loaded page and checks its body for error messages.
@@ -68,10 +69,10 @@ public class ErrorPageBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                h doc = org.jsoup.a.a(html);
+                Element doc = Jsoup.parse(html);
                 // A document without a body element is ignored and no listener call is made.
-                if (!doc.t0("body").isEmpty()) {
-                    String body = doc.t0("body").g().S0();
+                if (!doc.getElementsByTag("body").isEmpty()) {
+                    String body = doc.getElementsByTag("body").first().text();
                     // Matching is a case-sensitive substring search of the body string, so a page
                     // quoting one of these phrases in ordinary text is still reported.
                     if (body.contains("HTTP Status 404") || 

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import org.jsoup.nodes.h;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 /**
  * JavaScript bridge for the receipt page that reports a known error phrase in the body, or else
@@ -14,7 +15,7 @@ public class ReceiptHtmlBridge {
 
     public interface ReceiptListener {
         void onError(String error);
-        void onConfirmation(h docConfirmation);
+        void onConfirmation(Element docConfirmation);
     }
 
     private final Context context;
@@ -33,16 +34,16 @@ public class ReceiptHtmlBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                h doc = org.jsoup.a.a(html);
+                Element doc = Jsoup.parse(html);
                 // Reports an error message in the body, otherwise the confirmation block if present
-                if (!doc.t0("body").isEmpty() && (doc.t0("body").g().S0().contains("We experienced a system issue while submitting your payment.")
-                        || doc.t0("body").g().S0().contains("Request method 'POST' not supported"))) {
-                    String errorData = doc.t0("body").g().S0();
+                if (!doc.getElementsByTag("body").isEmpty() && (doc.getElementsByTag("body").first().text().contains("We experienced a system issue while submitting your payment.")
+                        || doc.getElementsByTag("body").first().text().contains("Request method 'POST' not supported"))) {
+                    String errorData = doc.getElementsByTag("body").first().text();
                     if (listener != null) {
                         listener.onError(errorData);
                     }
-                } else if (!doc.s0("class", "receivedConfirmationDiv").isEmpty()) {
-                    h docConfirmation = doc.s0("class", "receivedConfirmationDiv").g();
+                } else if (!doc.getElementsByAttributeValue("class", "receivedConfirmationDiv").isEmpty()) {
+                    Element docConfirmation = doc.getElementsByAttributeValue("class", "receivedConfirmationDiv").first();
                     if (listener != null) {
                         listener.onConfirmation(docConfirmation);
                     }

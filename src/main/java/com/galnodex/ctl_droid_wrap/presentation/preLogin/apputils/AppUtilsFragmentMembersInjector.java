@@ -3,13 +3,12 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.apputils;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns the package-private fields directly, so AppUtilsFragment must keep networkUtil and
  * analytics non-private and non-final.
  */
-public final class AppUtilsFragmentMembersInjector implements MembersInjector<AppUtilsFragment> {
+public final class AppUtilsFragmentMembersInjector {
   public static void injectNetworkUtil(AppUtilsFragment instance, NetworkChecker networkUtil) {
     instance.networkUtil = networkUtil;
   }

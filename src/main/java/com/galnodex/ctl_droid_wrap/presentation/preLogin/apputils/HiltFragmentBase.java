@@ -16,13 +16,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.b;
 
 /**
  * Base of AppUtilsFragment. It creates the component, wraps the context and injects fields once on
  * attach.
  */
-abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -41,7 +40,7 @@ abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> i
     // onAttach(Activity).
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +69,7 @@ abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> i
     if (!injected) {
       final Object o1 = this;
       injected = true;
-      ((AppUtilsFragmentInjector)generatedComponent()).injectAppUtilsFragment(UnsafeCasts.cast(o1));
+      ((AppUtilsFragmentInjector)generatedComponent()).injectAppUtilsFragment(UnsafeCasts.unsafeCast(o1));
     }
   }
 
@@ -94,7 +93,7 @@ abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> i
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }

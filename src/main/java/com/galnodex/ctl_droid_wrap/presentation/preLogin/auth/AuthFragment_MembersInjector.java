@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.auth;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-public final class AuthFragment_MembersInjector implements dagger.a<AuthFragment> {
+public final class AuthFragment_MembersInjector {
     public static void injectAnalytics(AuthFragment instance, AnalyticsTracker analytics) {
         instance.analytics = analytics;
     }

@@ -6,23 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
 
 /**
  * Base for AuthFragment. It wraps the context, builds the component manager lazily and injects the
  * fragment only once on attach.
  */
-abstract class HiltAuthFragmentBase<VM extends i0>
+abstract class HiltAuthFragmentBase<VM extends ViewModel>
         extends BaseFragment<VM>
-        implements b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper hiltContextWrapper;
     private boolean contextFlag;
@@ -31,20 +32,20 @@ abstract class HiltAuthFragmentBase<VM extends i0>
      * Volatile so the double-checked locking in getComponentManager hands other threads a fully
      * built manager.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     private void initContext() {
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = f.b(super.getContext(), this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the wrapper. getContext uses it to decide whether to return
             // null when there is no base context.
-            contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -58,8 +59,8 @@ abstract class HiltAuthFragmentBase<VM extends i0>
     /**
      * Creates the component manager. This can be overridden by custom implementations.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,14 +70,14 @@ abstract class HiltAuthFragmentBase<VM extends i0>
         // Set before injecting, so repeated onAttach calls never inject twice.
         if (!injected) {
             injected = true;
-            ((AuthFragmentInjector) q())
-                    .injectAuthFragment((AuthFragment) d.a(this));
+            ((AuthFragmentInjector) generatedComponent())
+                    .injectAuthFragment((AuthFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,8 +98,8 @@ abstract class HiltAuthFragmentBase<VM extends i0>
         // Captured before initContext, so the check sees the wrapper from any earlier attach. Its
         // message requires the same activity on every attach.
         ContextWrapper wrapper = hiltContextWrapper;
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();
@@ -115,11 +116,11 @@ abstract class HiltAuthFragmentBase<VM extends i0>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

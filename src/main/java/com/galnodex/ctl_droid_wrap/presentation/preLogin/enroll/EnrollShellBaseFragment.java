@@ -14,15 +14,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring for the enroll shell; injectFragment casts this to EnrollShellFragment, so only that
  * subclass may extend it.
  */
-abstract class EnrollShellBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class EnrollShellBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -45,7 +44,7 @@ abstract class EnrollShellBaseFragment<VM extends ViewModel> extends BaseFragmen
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -74,7 +73,7 @@ abstract class EnrollShellBaseFragment<VM extends ViewModel> extends BaseFragmen
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is cached, so reattaching to a different activity must fail rather than reuse
     // it.
-    c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -97,7 +96,7 @@ abstract class EnrollShellBaseFragment<VM extends ViewModel> extends BaseFragmen
     // Guards against a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((EnrollShellInjector) q()).inject((EnrollShellFragment) d.a(this));
+      ((EnrollShellInjector) generatedComponent()).inject((EnrollShellFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,15 +14,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring for enroll step one; injectFragment casts this to EnrollStep1Fragment, so only that
  * subclass may extend it.
  */
-abstract class EnrollStep1BaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class EnrollStep1BaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -44,7 +43,7 @@ abstract class EnrollStep1BaseFragment<VM extends ViewModel> extends BaseFragmen
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -73,7 +72,7 @@ abstract class EnrollStep1BaseFragment<VM extends ViewModel> extends BaseFragmen
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to another activity must fail, since the cached wrapper still points at the
     // first.
-    c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -96,7 +95,7 @@ abstract class EnrollStep1BaseFragment<VM extends ViewModel> extends BaseFragmen
     // Injection runs once even if both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      ((EnrollStep1Injector) q()).inject((EnrollStep1Fragment) d.a(this));
+      ((EnrollStep1Injector) generatedComponent()).inject((EnrollStep1Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

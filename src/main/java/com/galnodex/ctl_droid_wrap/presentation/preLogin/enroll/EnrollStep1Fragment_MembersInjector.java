@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class EnrollStep1Fragment_MembersInjector implements dagger.a<EnrollStep1Fragment> {
+public final class EnrollStep1Fragment_MembersInjector {
   /**
    * Writes analyticsTracker directly, so that field must stay non-private.
    */

@@ -14,15 +14,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring for enroll step two; injectFragment casts this to EnrollStep2Fragment, so only that
  * subclass may extend it.
  */
-abstract class EnrollStep2BaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class EnrollStep2BaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -44,7 +43,7 @@ abstract class EnrollStep2BaseFragment<VM extends ViewModel> extends BaseFragmen
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -71,7 +70,7 @@ abstract class EnrollStep2BaseFragment<VM extends ViewModel> extends BaseFragmen
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The cached wrapper belongs to the first activity, so attaching to another must fail.
-    c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -94,7 +93,7 @@ abstract class EnrollStep2BaseFragment<VM extends ViewModel> extends BaseFragmen
     // Both onAttach overloads may run; this keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((EnrollStep2Injector) q()).inject((EnrollStep2Fragment) d.a(this));
+      ((EnrollStep2Injector) generatedComponent()).inject((EnrollStep2Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

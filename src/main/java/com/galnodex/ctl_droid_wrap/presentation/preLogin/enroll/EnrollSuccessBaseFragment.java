@@ -14,15 +14,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring for the enroll success screen; injectFragment casts this to EnrollSuccessFragment,
  * so only that subclass may extend it.
  */
-abstract class EnrollSuccessBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class EnrollSuccessBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -45,7 +44,7 @@ abstract class EnrollSuccessBaseFragment<VM extends ViewModel> extends BaseFragm
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -72,7 +71,7 @@ abstract class EnrollSuccessBaseFragment<VM extends ViewModel> extends BaseFragm
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity would leave a stale wrapper, so it must fail.
-    c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -95,7 +94,7 @@ abstract class EnrollSuccessBaseFragment<VM extends ViewModel> extends BaseFragm
     // Set before inject so a repeat attach call skips it.
     if (!injected) {
       injected = true;
-      ((EnrollSuccessInjector) q()).inject((EnrollSuccessFragment) d.a(this));
+      ((EnrollSuccessInjector) generatedComponent()).inject((EnrollSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

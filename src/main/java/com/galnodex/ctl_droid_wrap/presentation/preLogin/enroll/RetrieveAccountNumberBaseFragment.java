@@ -14,15 +14,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring for the account-number dialog; injectFragment casts this to
  * RetrieveAccountNumberFragment, so only that subclass may extend it.
  */
-abstract class RetrieveAccountNumberBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class RetrieveAccountNumberBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -60,7 +59,7 @@ abstract class RetrieveAccountNumberBaseFragment<VM extends ViewModel> extends B
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -87,7 +86,7 @@ abstract class RetrieveAccountNumberBaseFragment<VM extends ViewModel> extends B
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is cached, so reattaching to a different activity must fail.
-    c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -110,7 +109,7 @@ abstract class RetrieveAccountNumberBaseFragment<VM extends ViewModel> extends B
     // Both onAttach overloads can fire for one attach; this flag injects once.
     if (!injected) {
       injected = true;
-      ((RetrieveAccountNumberInjector) q()).inject((RetrieveAccountNumberFragment) d.a(this));
+      ((RetrieveAccountNumberInjector) generatedComponent()).inject((RetrieveAccountNumberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,15 +14,14 @@ import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring for the account-success dialog; injectFragment casts this to
  * RetrieveAccountSuccessFragment, so only that subclass may extend it.
  */
-abstract class RetrieveAccountSuccessBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class RetrieveAccountSuccessBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -61,7 +60,7 @@ abstract class RetrieveAccountSuccessBaseFragment<VM extends ViewModel> extends 
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -88,7 +87,7 @@ abstract class RetrieveAccountSuccessBaseFragment<VM extends ViewModel> extends 
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A second attach to another activity would leave the cached wrapper pointing at the old one.
-    c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -111,7 +110,7 @@ abstract class RetrieveAccountSuccessBaseFragment<VM extends ViewModel> extends 
     // Both onAttach overloads can run for one attach; the flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((RetrieveAccountSuccessInjector) q()).inject((RetrieveAccountSuccessFragment) d.a(this));
+      ((RetrieveAccountSuccessInjector) generatedComponent()).inject((RetrieveAccountSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,14 +14,13 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds the injection component for WelcomeFragment and injects its members when it attaches.
  */
-abstract class HiltWelcomeBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class HiltWelcomeBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean contextFixDisabled;
@@ -69,7 +68,7 @@ abstract class HiltWelcomeBaseFragment<VM extends ViewModel> extends BaseFragmen
         if (!injected) {
             injected = true;
             ((WelcomeFragmentInjector) generatedComponent())
-                    .injectWelcomeFragment((WelcomeFragment) d.a(this));
+                    .injectWelcomeFragment((WelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +95,7 @@ abstract class HiltWelcomeBaseFragment<VM extends ViewModel> extends BaseFragmen
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the existing wrapper belongs to
         // this same activity.
-        c.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

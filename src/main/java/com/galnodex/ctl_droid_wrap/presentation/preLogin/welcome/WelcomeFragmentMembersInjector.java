@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.welcome;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class WelcomeFragmentMembersInjector implements dagger.a<WelcomeFragment> {
+public final class WelcomeFragmentMembersInjector {
     /**
      * Sets {@code analytics} into the {@link WelcomeFragment#analytics} field.
      */

@@ -21,7 +21,7 @@ public class SelfInstallEulaViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(getClass().getSimpleName());
+        return super.repository = new Logger(getClass().getSimpleName());
     }
 
     /**

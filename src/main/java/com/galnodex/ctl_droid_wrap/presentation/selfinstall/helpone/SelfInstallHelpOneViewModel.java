@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.repository.selfinstall.SelfInstallRepository;
@@ -13,7 +13,7 @@ public class SelfInstallHelpOneViewModel extends BaseViewModel<SelfInstallHelpOn
     private final SelfInstallRepository repository;
     private final SchedulerProvider scheduler;
 
-    private final v<SingleEvent<Object>> events = new v<>();
+    private final MutableLiveData<SingleEvent<Object>> events = new MutableLiveData<>();
 
 
     public SelfInstallHelpOneViewModel(SchedulerProvider scheduler,
@@ -24,7 +24,7 @@ public class SelfInstallHelpOneViewModel extends BaseViewModel<SelfInstallHelpOn
 
     private void setState(SelfInstallHelpOneState state) {
         // Null states are dropped, so this method never posts null to observers.
-        if (state != null) liveData.n(state);
+        if (state != null) liveData.postValue(state);
     }
 
     private void setInitialState() {
@@ -47,8 +47,8 @@ public class SelfInstallHelpOneViewModel extends BaseViewModel<SelfInstallHelpOn
     public void ensureInitialState() {
         // An existing initial Ready state is left in place. Only a missing or different state gets
         // replaced.
-        if (liveData.f() != null && liveData.f() instanceof SelfInstallHelpOneState.Ready &&
-                ((SelfInstallHelpOneState.Ready) liveData.f()).status == 0) {
+        if (liveData.getValue() != null && liveData.getValue() instanceof SelfInstallHelpOneState.Ready &&
+                ((SelfInstallHelpOneState.Ready) liveData.getValue()).status == 0) {
             return;
         }
         setInitialState();

@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wires Hilt injection by hand. It wraps the context, builds the component lazily and injects
  * SelfInstallIntroFragment once on attach.
  */
-abstract class HiltInjectableFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class HiltInjectableFragment<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean getContextFix;
    /**
@@ -100,7 +100,7 @@ abstract class HiltInjectableFragment<VM extends ViewModel> extends BaseFragment
       ContextWrapper wrapper = contextWrapper;
       // The wrapper must belong to this activity, so a retained fragment reattached to a new
       // activity fails here.
-      Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContext();
       inject();
    }

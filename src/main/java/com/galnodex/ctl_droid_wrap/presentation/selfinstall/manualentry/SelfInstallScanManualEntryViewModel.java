@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
@@ -17,7 +17,7 @@ public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
     private final StringUtils barcodeValidator;
     private final SelfInstallRepository repository20;
 
-    public final v<Event<Navigate>> navigateEvent = new v<>();
+    public final MutableLiveData<Event<Navigate>> navigateEvent = new MutableLiveData<>();
 
     public SelfInstallScanManualEntryViewModel(SelfInstallRepository repository20, StringUtils barcodeValidator){
         this.repository20 = repository20;
@@ -29,7 +29,7 @@ public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
         return new Logger(getClass().getSimpleName());
     }
 
-    public v<Event<Navigate>> getNavigateEvent() { return navigateEvent; }
+    public MutableLiveData<Event<Navigate>> getNavigateEvent() { return navigateEvent; }
 
 
     public String getSavedSerialNumber(){
@@ -50,7 +50,7 @@ public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
         // Expects normalised input. The length check comes first, so the validator is not called
         // on short input.
         return s.length() >= 12 &&
-                !barcodeValidator.isInvalidFormat(s) &&
-                !barcodeValidator.isInvalidValue(s);
+                !barcodeValidator.containsSpecialChars(s) &&
+                !barcodeValidator.containsWhitespace(s);
     }
 }

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for SelfInstallNiceWorkFragment. Injection goes through
- * SelfInstallNiceWorkFragmentInjector, obtained from q().
+ * SelfInstallNiceWorkFragmentInjector, obtained from generatedComponent().
  */
-abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextFlag;
     private boolean injected = false;
 
@@ -33,8 +33,8 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -43,7 +43,7 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
      * Double-checked locking: the volatile field lets readers skip the lock once it is set, and
      * the lock stops two threads from creating separate managers.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -55,8 +55,8 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
         return this.componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,7 +66,7 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((SelfInstallNiceWorkFragmentInjector) this.q()).inject((SelfInstallNiceWorkFragment) dagger.hilt.internal.d.a(this));
+            ((SelfInstallNiceWorkFragmentInjector) this.generatedComponent()).inject((SelfInstallNiceWorkFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -85,7 +85,7 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
         ContextWrapper wrapper = this.contextWrapper;
         // Passes only on the first attach, or when the existing wrapper was built for this same
         // activity. These fragments are not to be retained across activities.
-        dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }
@@ -109,11 +109,11 @@ abstract class NiceWorkFragmentHiltBase<VM extends ViewModel> extends BaseFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() {
-        return this.getComponentManager().q();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 }

@@ -21,7 +21,7 @@ public class SelfInstallNiceWorkEmptySSIDViewModel extends BaseViewModel<SelfIns
     /**
      * Each event is wrapped in SingleEvent, and the fragment reads it with getContentIfNotHandled.
      */
-    private final androidx.lifecycle.v<SingleEvent<StateHolder>> uiEvents = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<StateHolder>> uiEvents = new androidx.lifecycle.MutableLiveData<>();
 
     public SelfInstallNiceWorkEmptySSIDViewModel(
             SchedulerProvider scheduler,
@@ -45,18 +45,18 @@ public class SelfInstallNiceWorkEmptySSIDViewModel extends BaseViewModel<SelfIns
      */
     private void publishState(SelfInstallNiceWorkState successState) {
         if (successState != null) {
-            liveData.n(successState);
+            liveData.postValue(successState);
         }
     }
 
     public void refreshState() {
         // An existing state with retries 0 or 2 is kept unchanged. A null value, another state
         // type, or retries 1 triggers a reload from the repository.
-        if (liveData.f() !=null
-                && liveData.f() instanceof SelfInstallNiceWorkState.SelfInstallNiceWorkStateData
+        if (liveData.getValue() !=null
+                && liveData.getValue() instanceof SelfInstallNiceWorkState.SelfInstallNiceWorkStateData
                 && (
-                        ((SelfInstallNiceWorkState.SelfInstallNiceWorkStateData)liveData.f()).retries == 0 ||
-                        ((SelfInstallNiceWorkState.SelfInstallNiceWorkStateData)liveData.f()).retries == 2
+                        ((SelfInstallNiceWorkState.SelfInstallNiceWorkStateData)liveData.getValue()).retries == 0 ||
+                        ((SelfInstallNiceWorkState.SelfInstallNiceWorkStateData)liveData.getValue()).retries == 2
         )) {
             return;
         }

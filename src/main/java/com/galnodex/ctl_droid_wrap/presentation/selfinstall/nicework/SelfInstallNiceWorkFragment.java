@@ -91,7 +91,7 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
    private void handleEvent(SelfInstallEvent event) {
       if (event instanceof SelfInstallEvent.SelfInstallDetailsEvent) {
          SelfInstallEvent.SelfInstallDetailsEvent details = (SelfInstallEvent.SelfInstallDetailsEvent) event;
-         switch (details.type) {
+         switch (details.status) {
          case 1:
             this.showNetworkDetails(details);
             return;
@@ -109,7 +109,7 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
          case 4:
             // The print layout drops its QR label and image when no code is available, so the
             // printout has no empty slot.
-            Bitmap qrCode = details.qrCode;
+            Bitmap qrCode = details.qrBitmap;
             if (qrCode != null) {
                this.binding.printQrImageView.setImageBitmap(qrCode);
             } else {
@@ -255,7 +255,7 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
    private void updateSetupAccessVisibility(SelfInstallEvent.SelfInstallDetailsEvent details) {
       int visibility;
       // The setup-access button and the sign-in link are shown or hidden together.
-      if (details.showSetupAccess) {
+      if (details.includedAccount) {
          visibility = 0;
       } else {
          visibility = 8;
@@ -289,23 +289,23 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
       target.setText(source.getText().toString().trim());
       this.binding.printPassphraseText.setText(this.binding.passphraseText.getText().toString().trim());
       this.binding.printDateText.setText(getString(R.string.format_print_date, this.dateFormatter.format(new Date(), "MMMM dd, yyyy")));
-      ((SelfInstallNiceWorkViewModel) this.viewModel).onPrintRequested();
+      ((SelfInstallNiceWorkViewModel) this.viewModel).loadQrCode();
    }
 
    private void showNetworkDetails(SelfInstallEvent.SelfInstallDetailsEvent details) {
       if (details != null) {
          if (this.binding != null) {
-            this.binding.networkNameText.setText(details.networkName);
+            this.binding.networkNameText.setText(details.ssidName1);
             // The 5 GHz name row is shown only when more than one network is reported.
-            if (details.networkCount > 1) {
-               this.binding.networkName5GhzText.setText(details.networkName5Ghz);
+            if (details.ssidCount > 1) {
+               this.binding.networkName5GhzText.setText(details.ssidName2);
                this.binding.network5GhzLayout.setVisibility(0);
             } else {
                this.binding.network5GhzLayout.setVisibility(8);
             }
 
-            this.binding.passphraseText.setText(details.passphrase);
-            Bitmap qrCode = details.qrCode;
+            this.binding.passphraseText.setText(details.wifiKey);
+            Bitmap qrCode = details.qrBitmap;
             if (qrCode != null) {
                this.binding.qrImageView.setImageBitmap(qrCode);
                this.showQrCode();
@@ -315,13 +315,13 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
 
             // The message text falls back to fallbackMessage. If both are null, the view stays
             // hidden even when showMessage is set.
-            if (details.showMessage) {
+            if (details.assiaEnabled) {
                this.binding.installMessageText.setVisibility(0);
-               String message = details.message;
+               String message = details.assiaEnabledMsg;
                if (message != null) {
                   this.binding.installMessageText.setText(message);
                } else {
-                  String fallbackMessage = details.fallbackMessage;
+                  String fallbackMessage = details.assiaDisabledMsg;
                   if (fallbackMessage != null) {
                      this.binding.installMessageText.setText(fallbackMessage);
                   } else {

@@ -13,7 +13,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 public class SelfInstallNiceWorkUnverifiedViewModel extends BaseViewModel<SelfInstallNiceWorkUnverifiedState> {
     private final SelfInstallRepository repository;
     private final EventTracker useCase;
-    private final androidx.lifecycle.v<SingleEvent<Object>> uiStateLiveData = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<Object>> uiStateLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public SelfInstallNiceWorkUnverifiedViewModel(SelfInstallRepository repository, EventTracker useCase) {
         this.repository = repository;
@@ -21,11 +21,11 @@ public class SelfInstallNiceWorkUnverifiedViewModel extends BaseViewModel<SelfIn
     }
 
     /**
-     * Null is dropped here and never passed to stateLiveData.n.
+     * Null is dropped here and never passed to liveData.postValue.
      */
     private void postUiState(SelfInstallNiceWorkUnverifiedState data) {
         if (null != data) {
-            this.stateLiveData.n(data);
+            this.liveData.postValue(data);
         }
 
     }
@@ -37,12 +37,12 @@ public class SelfInstallNiceWorkUnverifiedViewModel extends BaseViewModel<SelfIn
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return new Logger(this.getClass().getSimpleName());
     }
 
     public boolean isUseCaseReady() {
-        return null != this.useCase && this.useCase.isReady();
+        return null != this.useCase && this.useCase.isSessionActive();
     }
 
     public boolean isWifiPersonalized() {
@@ -60,10 +60,10 @@ public class SelfInstallNiceWorkUnverifiedViewModel extends BaseViewModel<SelfIn
      */
     public void loadInitialState() {
         // Skip when a state with attempts 0 or 2 is already present
-        if (this.stateLiveData.f() == null || !(this.stateLiveData.f() instanceof SelfInstallNiceWorkUnverifiedState.SelfInstallNiceWorkUnverifiedStateData) || ((SelfInstallNiceWorkUnverifiedState.SelfInstallNiceWorkUnverifiedStateData) this.stateLiveData.f()).attempts != 0 && ((SelfInstallNiceWorkUnverifiedState.SelfInstallNiceWorkUnverifiedStateData) this.stateLiveData.f()).attempts != 2) {
+        if (this.liveData.getValue() == null || !(this.liveData.getValue() instanceof SelfInstallNiceWorkUnverifiedState.SelfInstallNiceWorkUnverifiedStateData) || ((SelfInstallNiceWorkUnverifiedState.SelfInstallNiceWorkUnverifiedStateData) this.liveData.getValue()).attempts != 0 && ((SelfInstallNiceWorkUnverifiedState.SelfInstallNiceWorkUnverifiedStateData) this.liveData.getValue()).attempts != 2) {
             this.postInitialState();
             if (null != this.useCase) {
-                this.useCase.track("self_install_success");
+                this.useCase.saveSession("self_install_success");
             }
 
         }

@@ -13,7 +13,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.galnodex.ctl_droid_wrap.utils.selfinstall.SelfInstallInfo;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -25,7 +25,7 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
     private final SelfInstallInfo wifiHelper;
     private final SelfInstallRepository repository;
     private final SchedulerProvider schedulers;
-    private final androidx.lifecycle.v<SingleEvent<Object>> eventLiveData = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<Object>> eventLiveData = new androidx.lifecycle.MutableLiveData<>();
     private final EventTracker useCase;
     private SelfInstallEvent.SelfInstallDetailsEvent uiState;
 
@@ -39,18 +39,18 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
 
     private void postUiState(SelfInstallEvent data) {
         if (null != data) {
-            this.stateLiveData.n(data);
+            this.liveData.postValue(data);
         }
 
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return null;
     }
 
     public boolean isUseCaseReady() {
-        return null != this.useCase && this.useCase.isReady();
+        return null != this.useCase && this.useCase.isSessionActive();
     }
 
     /**
@@ -85,27 +85,27 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
                 // The callbacks read the uiState field when they run, not when subscribed. A
                 // loadSetupState call in between therefore sends this bitmap into the new state
                 // object.
-                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).s(this.schedulers.mainThread()).z(this.schedulers.io()).c(new l<Bitmap>() {
+                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).observeOn(this.schedulers.mainThread()).subscribeOn(this.schedulers.io()).subscribe(new Observer<Bitmap>() {
                     @Override
-                    public void b(Disposable d) {
-                        SelfInstallNiceWorkViewModel.this.disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        SelfInstallNiceWorkViewModel.this.disposables.add(d);
                     }
 
                     @Override
-                    public void h(Bitmap bitmap) {
+                    public void onNext(Bitmap bitmap) {
                         SelfInstallNiceWorkViewModel.this.uiState.qrBitmap = bitmap;
                     }
 
-                    // Only a() posts. e(), which receives a Throwable, clears the bitmap without
+                    // Only onComplete() posts. onError(), which receives a Throwable, clears the bitmap without
                     // posting, so observers keep the last state they had.
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         SelfInstallNiceWorkViewModel.this.uiState.status = 4;
                         SelfInstallNiceWorkViewModel.this.postUiState(SelfInstallNiceWorkViewModel.this.uiState);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         SelfInstallNiceWorkViewModel.this.uiState.qrBitmap = null;
                     }
                 });
@@ -154,32 +154,32 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
                 String ssid = ssidList.getSSIDName();
                 String securityKey = ssidList.getWirelessKey();
                 String encryption = ssidList.getEncryptionType();
-                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).s(this.schedulers.mainThread()).z(this.schedulers.io()).c(new l<Bitmap>() {
+                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).observeOn(this.schedulers.mainThread()).subscribeOn(this.schedulers.io()).subscribe(new Observer<Bitmap>() {
                     @Override
-                    public void b(Disposable d) {
-                        SelfInstallNiceWorkViewModel.this.disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        SelfInstallNiceWorkViewModel.this.disposables.add(d);
                     }
 
                     @Override
-                    public void h(Bitmap bitmap) {
+                    public void onNext(Bitmap bitmap) {
                         SelfInstallNiceWorkViewModel.this.uiState.qrBitmap = bitmap;
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         SelfInstallNiceWorkViewModel.this.uiState.status = 1;
                         SelfInstallNiceWorkViewModel.this.postUiState(SelfInstallNiceWorkViewModel.this.uiState);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         SelfInstallNiceWorkViewModel.this.uiState.qrBitmap = null;
                     }
                 });
                 // Tracked only when a first SSID entry exists, at the moment QR generation starts
                 // rather than when it finishes.
                 if (null != this.useCase) {
-                    this.useCase.track("self_install_success");
+                    this.useCase.saveSession("self_install_success");
                 }
 
             }

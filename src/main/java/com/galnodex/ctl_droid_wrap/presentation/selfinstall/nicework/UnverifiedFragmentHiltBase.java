@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextFlag;
     private boolean injected = false;
 
@@ -29,8 +29,8 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -39,7 +39,7 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
      * Double-checked locking: the volatile field lets readers skip the lock once it is set, and
      * the lock stops two threads from creating separate managers.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -51,8 +51,8 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
         return this.componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -62,7 +62,7 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((SelfInstallNiceWorkUnverifiedFragmentInjector) this.q()).inject((SelfInstallNiceWorkUnverifiedFragment) dagger.hilt.internal.d.a(this));
+            ((SelfInstallNiceWorkUnverifiedFragmentInjector) this.generatedComponent()).inject((SelfInstallNiceWorkUnverifiedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -81,7 +81,7 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
         ContextWrapper wrapper = this.contextWrapper;
         // Passes only on the first attach, or when the existing wrapper was built for this same
         // activity. These fragments are not to be retained across activities.
-        dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }
@@ -105,11 +105,11 @@ abstract class UnverifiedFragmentHiltBase<VM extends ViewModel> extends BaseFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() {
-        return this.getComponentManager().q();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 }

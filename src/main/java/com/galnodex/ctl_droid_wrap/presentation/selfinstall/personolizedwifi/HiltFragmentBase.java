@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the personalized Wi-Fi fragment. It owns the component manager, the wrapped context and
  * a one-time injection.
  */
-abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class HiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -35,13 +35,13 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f.b(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -51,20 +51,20 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
     protected void inject() {
         if (!this.injected) {
             injected = true;
-            ((FragmentInjector) q()).injectFragment(((SelfInstallPersonalizedWifiFragment) d.a(this)));
+            ((FragmentInjector) generatedComponent()).injectFragment(((SelfInstallPersonalizedWifiFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * The volatile field and the lock together ensure that concurrent first callers create only
      * one component manager.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
@@ -88,8 +88,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,8 +99,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
         ContextWrapper wrapper = contextWrapper;
         // The first attach always passes. A later attach must match the activity compared against
         // the existing wrapper.
-        boolean hasChecked = wrapper == null || f.d(wrapper) == activity;
-        dagger.hilt.internal.c.c(
+        boolean hasChecked = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(
                 hasChecked,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -116,6 +116,6 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseFragment<VM> implemen
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds Hilt injection and a wrapped context. injectOnce casts to SelfInstallScanFragment, so this
  * base serves only that class.
  */
-abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implements b {
+abstract class BaseHiltFragment<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hiltEnabled;
@@ -28,7 +28,7 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
   /**
    * volatile so the double-checked lock in getComponentManager publishes a fully built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,15 +38,15 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
     // Built once, on first use. hiltEnabled is read at the same moment and stays false until then.
     if (contextWrapper == null) {
       contextWrapper =
-          f.b(super.getContext(), this);
-      hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Returns the component manager for this.
    */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -60,8 +60,8 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
   /**
    * Creates a new component manager {@link f}.
    */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -72,7 +72,7 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
       // Set before injection, so a later onAttach does not inject again, even if the first attempt
       // threw.
       injected = true;
-      ((SelfInstallScanComponent) q()).injectFragment((SelfInstallScanFragment) d.a(this));
+      ((SelfInstallScanComponent) generatedComponent()).injectFragment((SelfInstallScanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,8 +89,8 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -101,10 +101,10 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
     super.onAttach(activity);
     // Check if the activity is associated with a different context.
     ContextWrapper wrapper = contextWrapper;
-    // The condition holds when no wrapper exists yet or when f.d of it is this activity.
-    c
-        .c(
-            wrapper == null || f.d(wrapper) == activity,
+    // The condition holds when no wrapper exists yet or when findActivity of it is this activity.
+    Preconditions
+        .checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -123,14 +123,14 @@ abstract class BaseHiltFragment<VM extends i0> extends BaseFragment<VM> implemen
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
    * Returns the generated component used to inject into this fragment.
    */
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

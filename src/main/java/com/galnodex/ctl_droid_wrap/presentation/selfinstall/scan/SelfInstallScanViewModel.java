@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.scan;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
@@ -22,10 +22,10 @@ public class SelfInstallScanViewModel extends BaseViewModel<Object> {
     private final SelfInstallRepository selfInstallRepository;
     private final StringUtils stringUtils;
     private boolean permissionDenied;
-    private final b0 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     public SelfInstallScanViewModel(
-            b0 savedStateHandle, SelfInstallRepository selfInstallRepository, AppUtilRepository appUtilRepository, StringUtils stringUtils) {
+            SavedStateHandle savedStateHandle, SelfInstallRepository selfInstallRepository, AppUtilRepository appUtilRepository, StringUtils stringUtils) {
         this.selfInstallRepository = selfInstallRepository;
         this.appUtilRepository = appUtilRepository;
         this.stringUtils = stringUtils;

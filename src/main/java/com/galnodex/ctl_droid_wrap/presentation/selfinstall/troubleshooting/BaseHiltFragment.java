@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the troubleshooting nav host. It wraps the fragment context with the component
  * context and runs member injection once per instance.
  */
-abstract class BaseHiltFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class BaseHiltFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
   /**
@@ -62,7 +62,7 @@ abstract class BaseHiltFragment<VM extends ViewModel> extends BaseFragment<VM> i
     if (!injected) {
       injected = true;
 
-      ((NavHostFragmentInjector) q()).injectNavHostFragment((TroubleShootingNavHostFragment) dagger.hilt.internal.d.a(this));
+      ((NavHostFragmentInjector) generatedComponent()).injectNavHostFragment((TroubleShootingNavHostFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ abstract class BaseHiltFragment<VM extends ViewModel> extends BaseFragment<VM> i
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // This passes on first attach, or when reattaching to the same activity.
-    dagger.hilt.internal.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -110,7 +110,7 @@ abstract class BaseHiltFragment<VM extends ViewModel> extends BaseFragment<VM> i
   }
 
   @Override
-  public final Object q() {
+  public final Object generatedComponent() {
     // Returns the component from the lazily built manager.
     return getComponentManager().generatedComponent();
   }

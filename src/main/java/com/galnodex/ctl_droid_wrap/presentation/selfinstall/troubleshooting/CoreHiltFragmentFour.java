@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
@@ -15,8 +15,8 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
  * This base serves only TroubleShootingEmptyFragment; any other subclass fails the cast in inject
  * on first attach.
  */
-abstract class CoreHiltFragmentFour<VM extends i0> extends BaseFragment<VM>
-        implements dagger.hilt.internal.b {
+abstract class CoreHiltFragmentFour<VM extends ViewModel> extends BaseFragment<VM>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 
@@ -30,19 +30,19 @@ abstract class CoreHiltFragmentFour<VM extends i0> extends BaseFragment<VM>
      * Volatile so that the double-checked creation in getComponentManager hands other threads a
      * fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -59,8 +59,8 @@ abstract class CoreHiltFragmentFour<VM extends i0> extends BaseFragment<VM>
     private void initContextWrapper() {
         // Built once per instance; later attaches keep the first wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,8 +70,8 @@ abstract class CoreHiltFragmentFour<VM extends i0> extends BaseFragment<VM>
             // Set before injecting. androidx Fragment.onAttach(Context) calls onAttach(Activity),
             // so both overloads run in one attach, and this flag keeps injection to one.
             injected = true;
-            ((EmptyFragmentInjector) q())
-                    .injectTroubleShootingEmptyFragment((TroubleShootingEmptyFragment) dagger.hilt.internal.d.a(this));
+            ((EmptyFragmentInjector) generatedComponent())
+                    .injectTroubleShootingEmptyFragment((TroubleShootingEmptyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,8 +84,8 @@ abstract class CoreHiltFragmentFour<VM extends i0> extends BaseFragment<VM>
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that was already attached must come back to the same activity.
-        dagger.hilt.internal.c.c(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         // The wrapper is created only after the check, so a first attach always passes it.
@@ -107,15 +107,15 @@ abstract class CoreHiltFragmentFour<VM extends i0> extends BaseFragment<VM>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // The second null test inside the lock makes sure two racing threads create only one
             // manager.

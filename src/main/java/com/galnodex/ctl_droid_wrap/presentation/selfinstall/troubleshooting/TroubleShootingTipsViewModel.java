@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.repository.selfinstall.SelfInstallRepository;
@@ -12,18 +12,18 @@ import javax.inject.Inject;
  * Holds saved state and the self-install repository; both arrive through the injected constructor.
  */
 public class TroubleShootingTipsViewModel extends BaseViewModel<Object> {
-    private final b0 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     private final SelfInstallRepository repository;
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         // This view model supplies no logger; callers receive null.
         return null;
     }
 
     @Inject
-    public TroubleShootingTipsViewModel(b0 savedStateHandle,
+    public TroubleShootingTipsViewModel(SavedStateHandle savedStateHandle,
                                         SelfInstallRepository repository){
         this.savedStateHandle = savedStateHandle;
         this.repository = repository;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
 import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.b;
 import dagger.hilt.internal.c;
 
@@ -27,18 +27,18 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
      * volatile plus the lock give double-checked locking, so only one component manager is ever
      * created.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = a.a(super.getContext());
         }
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -49,8 +49,8 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
         return componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -60,7 +60,7 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((EarlyLifeSettingsComponent) q()).inject((EarlyLifeSettingsFragment) dagger.hilt.internal.d.a(this));
+            ((EarlyLifeSettingsComponent) generatedComponent()).inject((EarlyLifeSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment attached again to a different activity fails this check instead of
         // keeping the old context.
-        c.c(wrapper == null || f.d(wrapper) == activity,
+        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -101,11 +101,11 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

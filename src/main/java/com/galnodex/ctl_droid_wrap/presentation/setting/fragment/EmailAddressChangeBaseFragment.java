@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
 import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.b;
 import dagger.hilt.internal.c;
 
@@ -23,13 +23,13 @@ import dagger.hilt.internal.c;
 abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = a.a(super.getContext());
         }
     }
@@ -47,13 +47,13 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field, so concurrent callers all share one manager.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -64,8 +64,8 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
         return componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
         ContextWrapper wrapper = contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // wrapper was built from.
-        c.c(wrapper == null || f.d(wrapper) == activity,
+        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -89,12 +89,12 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -104,8 +104,8 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((EmailAddressChangeComponent) q())
-                    .inject((EmailAddressChangeDialogFragment) dagger.hilt.internal.d.a(this));
+            ((EmailAddressChangeComponent) generatedComponent())
+                    .inject((EmailAddressChangeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
@@ -12,8 +12,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class FieldChangeDialogViewModel extends BaseViewModel {
     /****************************************************************************
@@ -25,7 +25,7 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
     private final EventTracker trackingUseCase;
 
     private final SchedulerProvider scheduler;
-    private final v<SingleEvent<FieldChangeUiState>> uiState = new v<>();
+    private final MutableLiveData<SingleEvent<FieldChangeUiState>> uiState = new MutableLiveData<>();
 
     private String analyticsEvent = "";
 
@@ -59,9 +59,9 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         postUiState(progressState);
 
         userAccountRepository.validateUserName(value)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(createUpdateObserver());
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(createUpdateObserver());
     }
 
     public void updateAlertSetting(boolean emailPhoneAlertTrack_, String phoneOrEmail) {
@@ -70,9 +70,9 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         postUiState(progressState);
 
         userProfileRepository.updateName(emailPhoneAlertTrack_, phoneOrEmail)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(createUpdateObserver());
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(createUpdateObserver());
     }
 
     public String getBillingEmail() {
@@ -92,9 +92,9 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         postUiState(progressState);
 
         userAccountRepository.validateEmail(userId)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(createUpdateObserver());
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(createUpdateObserver());
     }
 
     public void changePassword(String oldPassword, String newPassword) {
@@ -105,9 +105,9 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         postUiState(progressState);
 
         userProfileRepository.changePassword(oldPassword, newPassword)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(createUpdateObserver());
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(createUpdateObserver());
     }
 
     public void updateProfileEmail(String email) {
@@ -118,9 +118,9 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         postUiState(progressState);
 
         userProfileRepository.updateEmail(email)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(createUpdateObserver());
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(createUpdateObserver());
     }
 
     public void updateProfileField(String userId) {
@@ -129,12 +129,12 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         postUiState(progressState);
 
         userProfileRepository.updateUserId(userId)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .a(createUpdateObserver());
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(createUpdateObserver());
     }
 
-    public v<SingleEvent<FieldChangeUiState>> getUiState() {
+    public MutableLiveData<SingleEvent<FieldChangeUiState>> getUiState() {
         return uiState;
     }
 
@@ -151,18 +151,18 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
      * Private Methods
      ****************************************************************************/
 
-    private o<Result<Boolean>> createUpdateObserver() {
+    private SingleObserver<Result<Boolean>> createUpdateObserver() {
         // Every update method uses this observer, so all of them report through the same uiState
         // and data streams.
-        return new o<Result<Boolean>>() {
+        return new SingleObserver<Result<Boolean>>() {
 
             @Override
-            public void b(c disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
-            public void f(Result<Boolean> result) {
+            public void onSuccess(Result<Boolean> result) {
                 // Loading is cleared first on every result, success or failure.
                 FieldChangeUiState.FieldChangeMessageState messageState = new FieldChangeUiState.FieldChangeMessageState();
                 messageState.loading = false;
@@ -191,7 +191,7 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
             }
 
             @Override
-            public void e(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
                 FieldChangeUiState.FieldChangeMessageState messageState = new FieldChangeUiState.FieldChangeMessageState();
                 messageState.loading = false;
@@ -210,13 +210,13 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         // Null states are dropped. Each state is wrapped in a new SingleEvent so it is handled
         // once.
         if (data != null) {
-            uiState.n(new SingleEvent<>(data));
+            uiState.postValue(new SingleEvent<>(data));
         }
     }
 
     private void postResult(SettingsUiState data) {
         if (data != null) {
-            this.data.n(data);
+            this.liveData.postValue(data);
         }
     }
 }

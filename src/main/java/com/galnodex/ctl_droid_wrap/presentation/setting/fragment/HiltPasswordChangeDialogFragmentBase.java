@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PasswordChangeDialogFragment: wraps the context, builds the component manager
  * lazily and injects on first attach.
  */
-abstract class HiltPasswordChangeDialogFragmentBase<VM extends i0> extends BaseDialogFragment<VM> implements b {
-    private volatile f componentManager;
+abstract class HiltPasswordChangeDialogFragmentBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,8 +36,8 @@ abstract class HiltPasswordChangeDialogFragmentBase<VM extends i0> extends BaseD
      */
     private void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = f.b(super.getContext(), this);
-            hiltEnabled = a.a(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,18 +53,18 @@ abstract class HiltPasswordChangeDialogFragmentBase<VM extends i0> extends BaseD
     }
 
     @Override
-    public androidx.lifecycle.k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field keeps another thread from seeing a partly
         // built manager.
         if (componentManager == null) {
@@ -77,8 +77,8 @@ abstract class HiltPasswordChangeDialogFragmentBase<VM extends i0> extends BaseD
         return componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -87,8 +87,8 @@ abstract class HiltPasswordChangeDialogFragmentBase<VM extends i0> extends BaseD
         ContextWrapper wrappedContext = hiltContext;
         // Holds on first attach, when no wrapper exists yet, or when f.d of the existing wrapper
         // is this same activity.
-        c.c(
-                wrappedContext == null || f.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureHiltContext();
@@ -104,14 +104,14 @@ abstract class HiltPasswordChangeDialogFragmentBase<VM extends i0> extends BaseD
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     protected void injectOnce() {
         if (!injected) {
             // Set before injecting, so the two onAttach overloads together inject only once.
             injected = true;
-            ((FragmentInjectorComponent) q()).inject((PasswordChangeDialogFragment) dagger.hilt.internal.d.a(this));
+            ((FragmentInjectorComponent) generatedComponent()).inject((PasswordChangeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

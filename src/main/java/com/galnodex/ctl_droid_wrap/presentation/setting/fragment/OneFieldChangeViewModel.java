@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.base.UiEventHolder;
@@ -15,13 +15,13 @@ import com.galnodex.ctl_droid_wrap.utils.Logger;
  * injected storage and repositories.
  */
 public class OneFieldChangeViewModel extends BaseViewModel {
-    public v<Event<ApiResult<String>>> updateResult = new v<>();
-    public v<Event<ApiResult<String>>> validationResult = new v<>();
-    public v<Event<ApiResult<String>>> submitResult = new v<>();
-    public v<Event<ApiResult<String>>> errorResult = new v<>();
-    public v<Event<ApiResult<String>>> successResult = new v<>();
-    public v<Event<ApiResult<String>>> loadResult = new v<>();
-    public v<Event<ApiResult<String>>> clearResult = new v<>();
+    public MutableLiveData<Event<ApiResult<String>>> updateResult = new MutableLiveData<>();
+    public MutableLiveData<Event<ApiResult<String>>> validationResult = new MutableLiveData<>();
+    public MutableLiveData<Event<ApiResult<String>>> submitResult = new MutableLiveData<>();
+    public MutableLiveData<Event<ApiResult<String>>> errorResult = new MutableLiveData<>();
+    public MutableLiveData<Event<ApiResult<String>>> successResult = new MutableLiveData<>();
+    public MutableLiveData<Event<ApiResult<String>>> loadResult = new MutableLiveData<>();
+    public MutableLiveData<Event<ApiResult<String>>> clearResult = new MutableLiveData<>();
 
     /**
      * Public and writable from outside; nothing in this class sets or resets it.

@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SettingFragment: wraps the context, builds the component manager lazily and
  * injects on first attach.
  */
-abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> implements b {
-    private volatile f componentManager;
+abstract class SettingHiltFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,8 +36,8 @@ abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> i
      */
     private void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = f.b(super.getContext(), this);
-            hiltContextFlag = a.a(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,18 +53,18 @@ abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> i
     }
 
     @Override
-    public androidx.lifecycle.k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field keeps another thread from seeing a partly
         // built manager.
         if (componentManager == null) {
@@ -81,8 +81,8 @@ abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> i
      * Creates the component manager. This method can be overridden to return a different component
      * manager.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -91,8 +91,8 @@ abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> i
         ContextWrapper wrappedContext = hiltContext;
         // Holds on first attach, when no wrapper exists yet, or when f.d of the existing wrapper
         // is this same activity.
-        c.c(
-                wrappedContext == null || f.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureHiltContext();
@@ -108,7 +108,7 @@ abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> i
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class SettingHiltFragmentBase<VM extends i0> extends BaseFragment<VM> i
         if (!injected) {
             // Set before injecting, so the two onAttach overloads together inject only once.
             injected = true;
-            ((SettingFragmentInjector) q()).inject((SettingFragment) dagger.hilt.internal.d.a(this));
+            ((SettingFragmentInjector) generatedComponent()).inject((SettingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.dataModel.ProfileModelNew;
@@ -20,7 +20,7 @@ import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Settings screen state: profile and account reads go to settingDataSource, and UI states go out
@@ -35,7 +35,7 @@ public class SettingViewModel extends BaseViewModel {
      */
     private boolean biometricOptIn = false;
     private final EcShopTokenRepository ecShopTokenRepository;
-    private final v<SingleEvent<UserNameChangeUiState>> settingsState = new v<>();
+    private final MutableLiveData<SingleEvent<UserNameChangeUiState>> settingsState = new MutableLiveData<>();
     private final BillingProfileRepository settingDataSource;
     DateConverter dateFormatter;
 
@@ -126,7 +126,7 @@ public class SettingViewModel extends BaseViewModel {
     private void postState(UserNameChangeUiState state) {
         // Null states are dropped; each non-null state is wrapped in a fresh SingleEvent.
         if (state != null) {
-            settingsState.n(new SingleEvent<>(state));
+            settingsState.postValue(new SingleEvent<>(state));
         }
     }
 
@@ -166,24 +166,24 @@ public class SettingViewModel extends BaseViewModel {
         state.loading = true;
         postState(state);
 
-        ecShopTokenRepository.getEcShopToken()
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(new io.reactivex.rxjava3.core.o<Result<EcShopTokenResponseDto>>() {
+        ecShopTokenRepository.fetchEcShopToken()
+                .singleOrError().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<EcShopTokenResponseDto>>() {
                     @Override
-                    public void b(c d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<EcShopTokenResponseDto> response) {
+                    public void onSuccess(Result<EcShopTokenResponseDto> response) {
                         state.loading = false;
                         postState(state);
                         handleTokenResponse(response);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         state.loading = false;
                         postState(state);
                         handleError(e);
@@ -206,7 +206,7 @@ public class SettingViewModel extends BaseViewModel {
         return this.settingDataSource.getProfileType();
     }
 
-    public v<SingleEvent<UserNameChangeUiState>> getStateLiveData() {
+    public MutableLiveData<SingleEvent<UserNameChangeUiState>> getStateLiveData() {
         return settingsState;
     }
     /**

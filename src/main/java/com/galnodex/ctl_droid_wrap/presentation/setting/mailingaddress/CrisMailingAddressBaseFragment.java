@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt injection base for MailingAddressCRISFragment
 abstract class CrisMailingAddressBaseFragment<VM extends ViewModel> extends BaseFragment<VM>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so readers outside the lock never see a half-built manager.
@@ -77,7 +77,7 @@ abstract class CrisMailingAddressBaseFragment<VM extends ViewModel> extends Base
         super.onAttach(activity);
         ContextWrapper wrapper = injectedContext;
         // A second attach is accepted only when the cached wrapper belongs to the same activity.
-        dagger.hilt.internal.c.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
@@ -102,7 +102,7 @@ abstract class CrisMailingAddressBaseFragment<VM extends ViewModel> extends Base
         if (!injected) {
             injected = true;
             ((MailingAddressCRISFragmentComponent) generatedComponent())
-                    .inject((MailingAddressCRISFragment) dagger.hilt.internal.d.a(this));
+                    .inject((MailingAddressCRISFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

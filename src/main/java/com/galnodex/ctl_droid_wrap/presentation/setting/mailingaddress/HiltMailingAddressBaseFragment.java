@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt injection base for MailingAddressDialogFragment
 abstract class HiltMailingAddressBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so callers that skip the lock see a fully built manager.
@@ -75,7 +75,7 @@ abstract class HiltMailingAddressBaseFragment<VM extends ViewModel> extends Base
         ContextWrapper wrapper = injectedContext;
         // On a repeat attach the cached wrapper must resolve to this same activity, since it is
         // never rebuilt.
-        dagger.hilt.internal.c.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
@@ -101,7 +101,7 @@ abstract class HiltMailingAddressBaseFragment<VM extends ViewModel> extends Base
         if (!injected) {
             injected = true;
             ((MailingAddressCRISFragmentSubcomponent) generatedComponent())
-                    .inject((MailingAddressDialogFragment) dagger.hilt.internal.d.a(this));
+                    .inject((MailingAddressDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

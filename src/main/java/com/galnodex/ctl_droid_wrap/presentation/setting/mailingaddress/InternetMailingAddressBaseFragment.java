@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt injection base for InternetMailingAddressFragment
 abstract class InternetMailingAddressBaseFragment<VM extends ViewModel> extends BaseFragment<VM>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile pairs with the null check outside the lock in componentManager().
@@ -79,7 +79,7 @@ abstract class InternetMailingAddressBaseFragment<VM extends ViewModel> extends 
         ContextWrapper wrapper = injectedContext;
         // The first attach has no wrapper yet. Later attaches must come from the activity the
         // wrapper was built for.
-        dagger.hilt.internal.c.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
@@ -105,7 +105,7 @@ abstract class InternetMailingAddressBaseFragment<VM extends ViewModel> extends 
         if (!injected) {
             injected = true;
             ((InternetMailingAddressComponent) generatedComponent())
-                    .inject((InternetMailingAddressFragment) dagger.hilt.internal.d.a(this));
+                    .inject((InternetMailingAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt injection base for MailingAddressFragment
 abstract class MailingAddressBaseFragment<VM extends ViewModel> extends BaseFragment<VM>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile because componentManager() reads it once without holding the lock.
@@ -79,7 +79,7 @@ abstract class MailingAddressBaseFragment<VM extends ViewModel> extends BaseFrag
         ContextWrapper wrapper = injectedContext;
         // Reattaching to a different activity is rejected because injectedContext and the injected
         // members stay from the first one.
-        dagger.hilt.internal.c.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
@@ -105,7 +105,7 @@ abstract class MailingAddressBaseFragment<VM extends ViewModel> extends BaseFrag
         if (!injected) {
             injected = true;
             ((MailingAddressFragmentInjector) generatedComponent())
-                    .inject((MailingAddressFragment) dagger.hilt.internal.d.a(this));
+                    .inject((MailingAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.dataModel.ProfileModelNew;
@@ -21,8 +21,8 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Posts navigation args through resultLiveData using these request codes: 2 address update
@@ -32,11 +32,11 @@ import io.reactivex.rxjava3.disposables.c;
 public class MailingAddressViewModel extends BaseViewModel<Object> {
    private final BillingProfileRepository repository;
    private final SchedulerProvider schedulers;
-   private final v<SingleEvent<MailingAddressNavigationBase>> resultLiveData = new v();
+   private final MutableLiveData<SingleEvent<MailingAddressNavigationBase>> resultLiveData = new MutableLiveData();
    public LinkedHashMap<String, AddressDialogItem<?>> stateMap = new LinkedHashMap();
    public LinkedHashMap<String, AddressDialogItem<?>> typeMap = new LinkedHashMap();
    public ArrayList<AddressDialogItem<?>> stateList = new ArrayList();
-   public v<SingleEvent<Address>> addressResult = new v();
+   public MutableLiveData<SingleEvent<Address>> addressResult = new MutableLiveData();
    private final EventTracker useCase;
    /**
     * Sent by both address updates, so it must be filled before either is called.
@@ -57,7 +57,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
       ThrowableHolder th = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
       if (this.isBusinessException(e) || this.isConnectionException(e)) {
          th.throwable = e;
-         this.resultLiveData.n(new SingleEvent(th));
+         this.resultLiveData.postValue(new SingleEvent(th));
       }
 
    }
@@ -67,7 +67,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
       MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
       mailingAddressNavigationArgs.showBack = true;
       mailingAddressNavigationArgs.requestCode = 8;
-      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+      this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
    }
 
    /**
@@ -79,9 +79,9 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
       MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
       mailingAddressNavigationArgs.showBack = true;
       mailingAddressNavigationArgs.requestCode = 2;
-      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
-      this.repository.updateMailingAddress(this.address).o(this.schedulers.computation()).j(this.schedulers.mainThread()).m(new o<Result<MailingAddressResponse>>() {
-         public void f(Result<MailingAddressResponse> resultData) {
+      this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
+      this.repository.updateMailingAddress(this.address).singleOrError().subscribeOn(this.schedulers.computation()).observeOn(this.schedulers.mainThread()).subscribe(new SingleObserver<Result<MailingAddressResponse>>() {
+         public void onSuccess(Result<MailingAddressResponse> resultData) {
             if (resultData instanceof Result.Success) {
                if (MailingAddressViewModel.this.useCase != null) {
                   MailingAddressViewModel.this.useCase.logEvent("mysettings_paper_bill_update_success");
@@ -102,15 +102,15 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
                mailingAddressNavigationArgs.requestCode = 4;
             }
 
-            MailingAddressViewModel.this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+            MailingAddressViewModel.this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
          }
 
-         public void b(c d) {
+         public void onSubscribe(Disposable d) {
             // The subscription goes into disposables with the others.
-            MailingAddressViewModel.this.disposables.d(d);
+            MailingAddressViewModel.this.disposables.add(d);
          }
 
-         public void e(Throwable e) {
+         public void onError(Throwable e) {
             // Only the postError object reaches observers; these fields are set on args that are
             // not posted again here.
             mailingAddressNavigationArgs.showBack = false;
@@ -128,9 +128,9 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
       MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
       mailingAddressNavigationArgs.showBack = true;
       mailingAddressNavigationArgs.requestCode = 2;
-      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
-      this.repository.updateMailingAddress(this.address).o(this.schedulers.computation()).j(this.schedulers.mainThread()).m(new o<Result<MailingAddressResponse>>() {
-         public void f(Result<MailingAddressResponse> resultData) {
+      this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
+      this.repository.updateMailingAddress(this.address).singleOrError().subscribeOn(this.schedulers.computation()).observeOn(this.schedulers.mainThread()).subscribe(new SingleObserver<Result<MailingAddressResponse>>() {
+         public void onSuccess(Result<MailingAddressResponse> resultData) {
             if (resultData instanceof Result.Success) {
                mailingAddressNavigationArgs.requestCode = 3;
                mailingAddressNavigationArgs.showBack = false;
@@ -141,14 +141,14 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
                mailingAddressNavigationArgs.requestCode = 4;
             }
 
-            MailingAddressViewModel.this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+            MailingAddressViewModel.this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
          }
 
-         public void b(c d) {
-            MailingAddressViewModel.this.disposables.d(d);
+         public void onSubscribe(Disposable d) {
+            MailingAddressViewModel.this.disposables.add(d);
          }
 
-         public void e(Throwable e) {
+         public void onError(Throwable e) {
             mailingAddressNavigationArgs.showBack = false;
             mailingAddressNavigationArgs.requestCode = 4;
             MailingAddressViewModel.this.postError(e);
@@ -160,10 +160,10 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
       MailingAddressNavigationBase.MailingAddressNavigationArgs mailingAddressNavigationArgs = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
       mailingAddressNavigationArgs.showBack = true;
       mailingAddressNavigationArgs.requestCode = 5;
-      this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+      this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
       // Sends true only for PAPERLESS_SELECTED; any other flow sends false.
-      this.repository.updatePaperlessBilling(billingState.getFlowType() == PaperlessFlow.PAPERLESS_SELECTED).o(this.schedulers.computation()).j(this.schedulers.mainThread()).m(new o<Result<StatusInfoResponse>>() {
-         public void f(Result<StatusInfoResponse> resultData) {
+      this.repository.updateBillingPreference(billingState.getFlowType() == PaperlessFlow.PAPERLESS_SELECTED).singleOrError().subscribeOn(this.schedulers.computation()).observeOn(this.schedulers.mainThread()).subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
+         public void onSuccess(Result<StatusInfoResponse> resultData) {
             mailingAddressNavigationArgs.showBack = false;
             if (resultData instanceof Result.Success) {
                mailingAddressNavigationArgs.requestCode = 6;
@@ -175,14 +175,14 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
                mailingAddressNavigationArgs.requestCode = 7;
             }
 
-            MailingAddressViewModel.this.resultLiveData.n(new SingleEvent(mailingAddressNavigationArgs));
+            MailingAddressViewModel.this.resultLiveData.postValue(new SingleEvent(mailingAddressNavigationArgs));
          }
 
-         public void b(c d) {
-            MailingAddressViewModel.this.disposables.d(d);
+         public void onSubscribe(Disposable d) {
+            MailingAddressViewModel.this.disposables.add(d);
          }
 
-         public void e(Throwable e) {
+         public void onError(Throwable e) {
             mailingAddressNavigationArgs.showBack = false;
             MailingAddressViewModel.this.postError(e);
          }
@@ -191,24 +191,23 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
 
    @Override
    public Logger createLogger() {
-      this.logger = new Logger(TAG);
-      return this.logger;
+      return super.repository = new Logger(TAG);
    }
 
    public PaperLessBilling getCachedBilling() {
-      return this.repository.getCachedBilling();
+      return this.repository.getPaperLessBillingCopy();
    }
 
-   public v<SingleEvent<MailingAddressNavigationBase>> getResultLiveData() {
+   public MutableLiveData<SingleEvent<MailingAddressNavigationBase>> getResultLiveData() {
       return this.resultLiveData;
    }
 
    public PaperLessBilling getDefaultBilling() {
-      return this.repository.getDefaultBilling();
+      return this.repository.getPaperLessBillingState();
    }
 
    public ProfileModelNew getProfile() {
-      return this.repository.getProfile();
+      return this.repository.getProfileModel();
    }
 
    public PaperLessBilling getBillingSelection() {

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
@@ -15,10 +15,10 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
  * Base for EarlyLifeSupportFragment. It wraps the context, lazily builds one component manager,
  * and injects fields on first attach. An instance must not be reattached to a different activity.
  */
-abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class EarlyLifeFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextEnabled;
-  private volatile dagger.hilt.android.internal.managers.f componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -28,15 +28,15 @@ abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> imp
    */
   private void initContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-      this.contextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Double-checked locking. The volatile field makes a second thread see the fully built manager.
    */
-  public final dagger.hilt.android.internal.managers.f getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -47,8 +47,8 @@ abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> imp
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -57,7 +57,7 @@ abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EarlyLifeSupportFragmentInjector) q()).injectEarlyLifeSupportFragment(((EarlyLifeSupportFragment) dagger.hilt.internal.d.a(this)));
+      ((EarlyLifeSupportFragmentInjector) generatedComponent()).injectEarlyLifeSupportFragment(((EarlyLifeSupportFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -72,8 +72,8 @@ abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> imp
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,8 +82,8 @@ abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> imp
     // Read before initContext, so attaching to a different activity fails the check instead of
     // reusing the old wrapper.
     ContextWrapper wrappedActivity = contextWrapper;
-    dagger.hilt.internal.c.c(
-        wrappedActivity == null || dagger.hilt.android.internal.managers.f.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -100,11 +100,11 @@ abstract class EarlyLifeFragmentBase<VM extends i0> extends BaseFragment<VM> imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

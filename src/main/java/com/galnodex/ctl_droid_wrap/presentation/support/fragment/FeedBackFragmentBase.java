@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
@@ -15,10 +15,10 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
  * Base for FeedBackFragment with the same context wrapping, lazy component manager and one-time
  * injection. A single instance must stay with one activity.
  */
-abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class FeedBackFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextEnabled;
-  private volatile dagger.hilt.android.internal.managers.f componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -28,8 +28,8 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
    */
   private void initContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-      this.contextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,7 +37,7 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
    * The volatile field plus the lock mean only one manager is ever created, even under concurrent
    * calls.
    */
-  public final dagger.hilt.android.internal.managers.f getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -48,8 +48,8 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -58,7 +58,7 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeedBackFragmentInjector) q()).injectFeedBackFragment(((FeedBackFragment) dagger.hilt.internal.d.a(this)));
+      ((FeedBackFragmentInjector) generatedComponent()).injectFeedBackFragment(((FeedBackFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -73,8 +73,8 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,8 +82,8 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
     super.onAttach(activity);
     // Captured before initContext, so a reattach to a different activity trips the check.
     ContextWrapper wrappedActivity = contextWrapper;
-    dagger.hilt.internal.c.c(
-        wrappedActivity == null || dagger.hilt.android.internal.managers.f.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -100,11 +100,11 @@ abstract class FeedBackFragmentBase<VM extends i0> extends BaseFragment<VM> impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

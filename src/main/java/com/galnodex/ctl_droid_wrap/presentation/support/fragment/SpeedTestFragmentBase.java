@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
@@ -15,10 +15,10 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
  * Base for SpeedTestFragment. It wraps the context, creates the component manager lazily, and
  * injects fields once. Reattaching to a different activity fails a check.
  */
-abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class SpeedTestFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextEnabled;
-  private volatile dagger.hilt.android.internal.managers.f componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -28,15 +28,15 @@ abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> imp
    */
   private void initContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-      this.contextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+      this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Lazily creates one manager. The volatile read and the lock prevent duplicates across threads.
    */
-  public final dagger.hilt.android.internal.managers.f getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -47,8 +47,8 @@ abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> imp
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -57,8 +57,8 @@ abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SpeedTestInjector) q()).injectFragment(
-          ((SpeedTestFragment) dagger.hilt.internal.d.a(this)));
+      ((SpeedTestInjector) generatedComponent()).injectFragment(
+          ((SpeedTestFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -73,8 +73,8 @@ abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> imp
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,8 +82,8 @@ abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> imp
     super.onAttach(activity);
     // Taken before initContext, so the check compares the old wrapper with the new activity.
     ContextWrapper wrappedActivity = contextWrapper;
-    dagger.hilt.internal.c.c(
-        wrappedActivity == null || dagger.hilt.android.internal.managers.f.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -100,11 +100,11 @@ abstract class SpeedTestFragmentBase<VM extends i0> extends BaseFragment<VM> imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

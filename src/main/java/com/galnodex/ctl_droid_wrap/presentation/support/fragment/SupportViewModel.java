@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.support.fragment;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.data.network.ApiCallStatus;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * SingleEvent. Product-loading steps go out as SupportState on the inherited liveData.
  */
 public class SupportViewModel extends BaseViewModel<SupportState> {
-    private final v<SingleEvent<BaseViewState>> uiState     = new v<>();
+    private final MutableLiveData<SingleEvent<BaseViewState>> uiState     = new MutableLiveData<>();
     private final DateConverter                 converter;
     private final SchedulerProvider             schedulers;
     private final TestMyServiceRepository       testMyServiceRepository;
@@ -64,7 +64,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
     @Override
     public Logger createLogger() {
         // Assigns the inherited logger as well as returning it. The tag is the simple class name.
-        return logger = new Logger(getClass().getSimpleName());
+        return repository = new Logger(getClass().getSimpleName());
     }
 
     /**
@@ -73,7 +73,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
      */
     private void postState(BaseViewState state) {
         if (state != null) {
-            uiState.n(new SingleEvent<>(state));
+            uiState.postValue(new SingleEvent<>(state));
         }
     }
 
@@ -85,7 +85,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
     }
 
 
-    public v<SingleEvent<BaseViewState>> getUiState() {
+    public MutableLiveData<SingleEvent<BaseViewState>> getUiState() {
         return uiState;
     }
 
@@ -100,25 +100,25 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
         state.dismissable = true;
         postState(state);
 
-        ecShopTokenRepository.fetchToken()
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(new io.reactivex.rxjava3.core.o<Result<EcShopTokenResponseDto>>() {
+        ecShopTokenRepository.fetchEcShopToken()
+                .singleOrError().subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<EcShopTokenResponseDto>>() {
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<EcShopTokenResponseDto> result) {
+                    public void onSuccess(Result<EcShopTokenResponseDto> result) {
                         state.dismissable = false;
                         postState(state);
                         SupportViewModel.this.handleEcShopTokenResponse(result);
                     }
 
                     @Override
-                    public void e(Throwable ex) {
+                    public void onError(Throwable ex) {
                         // On error this object is not posted again; only the state built by
                         // handleError goes out.
                         state.dismissable = false;
@@ -138,17 +138,17 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
         postState(state);
 
         testMyServiceRepository.fetchToken()
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(new io.reactivex.rxjava3.core.o<Result<TestMyServiceGetTokenResponse>>() {
+                .singleOrError().subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<TestMyServiceGetTokenResponse> result) {
+                    public void onSuccess(Result<TestMyServiceGetTokenResponse> result) {
                         state.dismissable = false;
                         postState(state);
 
@@ -168,7 +168,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
                     }
 
                     @Override
-                    public void e(Throwable ex) {
+                    public void onError(Throwable ex) {
                         state.dismissable = false;
                         handleError(ex);
                     }
@@ -181,7 +181,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
      */
     private void postSupportState(SupportState state) {
         if (state != null) {
-            liveData.n(state);
+            liveData.postValue(state);
         }
     }
 
@@ -260,9 +260,9 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
     public void refresh() {
 
         // a products request is already in progress
-        if (liveData.f() != null
-                && (liveData.f() instanceof SupportState.SupportStateStep)
-                && ((SupportState.SupportStateStep) liveData.f()).status == 1) {
+        if (liveData.getValue() != null
+                && (liveData.getValue() instanceof SupportState.SupportStateStep)
+                && ((SupportState.SupportStateStep) liveData.getValue()).status == 1) {
             return;
         }
 
@@ -284,24 +284,24 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
             postState(state);
 
             homeRepository.fetchProducts(supportRepository.getUserAccount())
-                    .o(schedulers.computation())
-                    .j(schedulers.mainThread())
-                    .m(new io.reactivex.rxjava3.core.o<Result<Products>>() {
+                    .singleOrError().subscribeOn(schedulers.computation())
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<Products>>() {
 
                         @Override
-                        public void b(io.reactivex.rxjava3.disposables.c d) {
-                            disposables.d(d);
+                        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
-                        public void f(Result<Products> result) {
+                        public void onSuccess(Result<Products> result) {
                             state.loading = false;
                             postState(state);
                             SupportViewModel.this.handleProductsResponse(result);
                         }
 
                         @Override
-                        public void e(Throwable ex) {
+                        public void onError(Throwable ex) {
                             state.loading = false;
                             handleError(ex);
                         }

@@ -45,11 +45,13 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.g;
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,11 +75,11 @@ public class HomeDataRepository implements HomeRepository {
     private final ResourceProvider context;
     private final SchedulerProvider scheduler;
     private final StringUtils appConfig;
-    private final e gson;
+    private final Gson gson;
     private final DateConverter converter;
 
     public HomeDataRepository(
-            e gson,
+            Gson gson,
             ResourceProvider context,
             AppState accountStorage,
             PreferenceStore preferences,
@@ -120,7 +122,7 @@ public class HomeDataRepository implements HomeRepository {
      * @param dto the source data object
      * @return the destination data object
      */
-    private p<Result<Products>> mapMyServicesResponse(MyServicesResponse dto) {
+    private ObservableSource<Result<Products>> mapMyServicesResponse(MyServicesResponse dto) {
         // A mapper failure is handed back as a Failure value rather than an error. This keeps the
         // combined home stream going when only this part fails.
         Result<Products> rst = myServiceMapper.mapToUIModel(dto);
@@ -136,7 +138,7 @@ public class HomeDataRepository implements HomeRepository {
                 getProducts().setMyServiceAPIStatus(ApiCallStatus.FAILURE);
             }
         }
-        return n.h(rst);
+        return Observable.just(rst);
     }
 
     /**
@@ -167,7 +169,7 @@ public class HomeDataRepository implements HomeRepository {
      * @param dto the source data object
      * @return the destination data object
      */
-    private p<Result<ArrayList<HSiOutage>>> mapHsiOutageResponse(HSIOutageResponse dto) {
+    private ObservableSource<Result<ArrayList<HSiOutage>>> mapHsiOutageResponse(HSIOutageResponse dto) {
         Result<ArrayList<HSiOutage>> rst = hsiOutageMapper.mapToUIModel(dto);
         if (rst instanceof Result.Success<ArrayList<HSiOutage>> success) {
             // Any previously cached list means the live list is copied into the cache before the
@@ -186,7 +188,7 @@ public class HomeDataRepository implements HomeRepository {
             accountStorage.getUserAccount().setCachedHsiOutageList(new ArrayList<>());
             accountStorage.getUserAccount().setHsiOutageList(new ArrayList<>());
         }
-        return n.h(rst);
+        return Observable.just(rst);
     }
 
     /**
@@ -209,14 +211,14 @@ public class HomeDataRepository implements HomeRepository {
      * @param dto the source data object
      * @return the destination data object
      */
-    private p<Result<ArrayList<Shipment>>> mapShipmentResponse(ShipmentInfoResponse dto) {
+    private ObservableSource<Result<ArrayList<Shipment>>> mapShipmentResponse(ShipmentInfoResponse dto) {
         Result<ArrayList<Shipment>> rst = shipmentMapper.mapToUIModel(dto);
         if (rst instanceof Result.Success<ArrayList<Shipment>> success) {
             // Only a success replaces the stored shipments. A failure leaves the previous list in
             // place.
             accountStorage.getUserAccount().setShipmentList(success.data);
         }
-        return n.h(rst);
+        return Observable.just(rst);
     }
 
     /**
@@ -239,13 +241,13 @@ public class HomeDataRepository implements HomeRepository {
      * @param dto the source data object
      * @return the destination data object
      */
-    private p<Result<ArrayList<ProductOrder>>> mapPostPaidOrdersResponse(ProductOrderResponse dto) {
+    private ObservableSource<Result<ArrayList<ProductOrder>>> mapPostPaidOrdersResponse(ProductOrderResponse dto) {
         Result<ArrayList<ProductOrder>> rst = productOrderMapper.mapToUIModel(dto);
         if (rst instanceof Result.Success<ArrayList<ProductOrder>> success) {
             // Post-paid and pre-paid responses both write to the same product order list.
             accountStorage.getUserAccount().setProductOrders(success.data);
         }
-        return n.h(rst);
+        return Observable.just(rst);
     }
 
     /**
@@ -268,12 +270,12 @@ public class HomeDataRepository implements HomeRepository {
      * @param dto the source data object
      * @return the destination data object
      */
-    private p<Result<ArrayList<ProductOrder>>> mapPrePaidOrdersResponse(ProductOrderResponse dto) {
+    private ObservableSource<Result<ArrayList<ProductOrder>>> mapPrePaidOrdersResponse(ProductOrderResponse dto) {
         Result<ArrayList<ProductOrder>> rst = productOrderMapper.mapToUIModel(dto);
         if (rst instanceof Result.Success<ArrayList<ProductOrder>> success) {
             accountStorage.getUserAccount().setProductOrders(success.data);
         }
-        return n.h(rst);
+        return Observable.just(rst);
     }
 
     /**
@@ -364,23 +366,23 @@ public class HomeDataRepository implements HomeRepository {
         return preferences.getInt(PreferenceStore.PreferenceKey.REMIND_BIOMETRICS_ENROLLMENT);
     }
 
-    public n<Result<ArrayList<HSiOutage>>> fetchHsiOutages(UserAccount account) {
+    public Observable<Result<ArrayList<HSiOutage>>> fetchHsiOutages(UserAccount account) {
         // Inactive and suspended accounts get a Failure value with code 400 and no network call.
         // The same gate is used for shipments and product orders.
         if (isAccountInactive() || isAccountSuspended()) {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         } else {
             final var req = new HsiOutageRequest(account.getNumberWithBaid(), account.getBillingType().toString());
             return apiClient
                     .getHsiOutage("https://eam.isp.example/eam/api/customerHSIOutageInfo.do", req)
-                    .f(dto -> mapHsiOutageResponse(dto))
-                    .k(throwable -> mapHsiOutageError(throwable));
+                    .flatMap(dto -> mapHsiOutageResponse(dto))
+                    .onErrorReturn(throwable -> mapHsiOutageError(throwable));
         }
     }
 
-    public n<Result<ArrayList<ProductOrder>>> fetchProductOrders(UserAccount account) {
+    public Observable<Result<ArrayList<ProductOrder>>> fetchProductOrders(UserAccount account) {
         if (isAccountInactive() || isAccountSuspended()) {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         } else {
             // The profile type selects the endpoint and the request type. Any profile other than
             // POST_PAID or PRE_PAID falls through to the Failure with code 400 at the end.
@@ -388,28 +390,28 @@ public class HomeDataRepository implements HomeRepository {
                 ProductOrderPostPaidRequest req = new ProductOrderPostPaidRequest(account.getNumberWithBaid());
                 return apiClient
                         .orderPostPaidProduct("https://eam.isp.example/eam/api/getProductOrderDetails.do", req)
-                        .f(dto -> mapPostPaidOrdersResponse(dto))
-                        .k(throwable -> mapPostPaidOrdersError(throwable));
+                        .flatMap(dto -> mapPostPaidOrdersResponse(dto))
+                        .onErrorReturn(throwable -> mapPostPaidOrdersError(throwable));
             } else if (account.getProfileType() == ProfileType.PRE_PAID) {
                 ProductOrderPrePaidRequest req = new ProductOrderPrePaidRequest(account.getNumberWithBaid());
                 return apiClient
                         .orderPrePaidProduct("https://eam.isp.example/eam/api/getC360ProductOrderDetailsByAccountNumber.do", req)
-                        .f(dto -> mapPrePaidOrdersResponse(dto))
-                        .k(throwable -> mapPrePaidOrdersError(throwable));
+                        .flatMap(dto -> mapPrePaidOrdersResponse(dto))
+                        .onErrorReturn(throwable -> mapPrePaidOrdersError(throwable));
             }
         }
-        return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+        return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
     }
 
-    public n<Result<ArrayList<Shipment>>> fetchShipments(UserAccount account) {
+    public Observable<Result<ArrayList<Shipment>>> fetchShipments(UserAccount account) {
         if (isAccountInactive() || isAccountSuspended()) {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         } else {
             GetShipmentRequest req = new GetShipmentRequest(account.getNumberWithBaid());
             return apiClient
                     .getShipmentInfo("https://eam.isp.example/eam/api/getShipmentsInfo.do", req)
-                    .f(dto -> mapShipmentResponse(dto))
-                    .k(throwable -> mapShipmentError(throwable));
+                    .flatMap(dto -> mapShipmentResponse(dto))
+                    .onErrorReturn(throwable -> mapShipmentError(throwable));
         }
     }
 
@@ -419,8 +421,8 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public io.reactivex.rxjava3.core.b getNotificationSettings() {
-        return io.reactivex.rxjava3.core.b.d(emitter -> {
+    public Completable getNotificationSettings() {
+        return Completable.create(emitter -> {
             // Removes every preference key except BIOMETRICS_ENROLLED and
             // REMIND_BIOMETRICS_ENROLLMENT. Any key added to PreferenceKey later is removed here
             // too, unless it is added to this exclusion.
@@ -438,7 +440,7 @@ public class HomeDataRepository implements HomeRepository {
         // Returns -2 when the app util or its version data is missing. Otherwise the status comes
         // from comparing "2.1.8" with the Android version info and its two enabled flags.
         return (appUtil == null || appUtil.getAppVer() == null) ? -2 :
-                IntentUtils.getUpdateStatus("2.1.8", appUtil.getAppVer().getAndroid(),
+                IntentUtils.checkMinVersion("2.1.8", appUtil.getAppVer().getAndroid(),
                         appUtil.getAppVer().isAndroidEnabled(), appUtil.getAppVer().isAndroidRecommendedUpdateEnabled());
     }
 
@@ -458,18 +460,18 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public n<Result<ArrayList<HSiOutage>>> fetchHsiOutages() {
+    public Observable<Result<ArrayList<HSiOutage>>> fetchHsiOutages() {
 
         // Unlike the overload taking an account, these early exits wrap ErrorCodeException(400) as
         // the cause of a Throwable rather than in a Result.Failure. Callers therefore see them
         // differently from the account-status failures.
         if (getUserAccount() == null) {
-            return n.e(new Throwable(new ErrorCodeException(400)));
+            return Observable.error(new Throwable(new ErrorCodeException(400)));
         } else if (getUserAccount().getProfileType() == ProfileType.EARLY_LIFE_POSTPAID ||
                 getUserAccount().getProfileType() == ProfileType.EARLY_LIFE_PREPAID) {
-            return n.e(new Throwable(new ErrorCodeException(400)));
+            return Observable.error(new Throwable(new ErrorCodeException(400)));
         } else if (getUserAccount().getProfileType() == ProfileType.POSTPAID_EMBARGO) {
-            return n.e(new Throwable(new ErrorCodeException(400)));
+            return Observable.error(new Throwable(new ErrorCodeException(400)));
         }
         // Early-life and embargo profiles are excluded before delegating. The overload itself
         // still applies the inactive and suspended checks.
@@ -497,16 +499,16 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public n<Result<Products>> fetchProducts(UserAccount account) {
+    public Observable<Result<Products>> fetchProducts(UserAccount account) {
         // Products are fetched only for POST_PAID profiles. Every other profile gets a Failure
         // with code 400.
         if (account.getProfileType() != ProfileType.POST_PAID) {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         }
         // Only an inactive account is gated here. A suspended account still requests products,
         // while the other three fetches return early for it.
         if (isAccountInactive()) {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         } else {
             final var req = new MyProductsRequest(account.getNumberWithBaid(), account.getIsC2eAccount());
             // The INTERMEDIATE status is set before the request starts, so a reader sees the call
@@ -516,29 +518,29 @@ public class HomeDataRepository implements HomeRepository {
             }
             return apiClient
                     .getMyProducts("https://eam.isp.example/eam/api/myServices.do", req)
-                    .f(dto -> mapMyServicesResponse(dto))
-                    .k(it -> mapMyServicesError(it));
+                    .flatMap(dto -> mapMyServicesResponse(dto))
+                    .onErrorReturn(it -> mapMyServicesError(it));
         }
     }
 
     @Override
-    public g<Result<HomeBundle>> fetchAccountData(UserAccount account, boolean forceRefresh) {
+    public Flowable<Result<HomeBundle>> fetchAccountData(UserAccount account, boolean forceRefresh) {
         // Early-life and embargo profiles get a single Failure with code 400 and never start any
         // of the four fetches.
         if (account.getProfileType() == ProfileType.EARLY_LIFE_POSTPAID ||
                 account.getProfileType() == ProfileType.EARLY_LIFE_PREPAID) {
-            return g.d(new Result.Failure<>(new ErrorCodeException(400)));
+            return Flowable.just(new Result.Failure<>(new ErrorCodeException(400)));
         } else if (account.getProfileType() == ProfileType.POSTPAID_EMBARGO) {
-            return g.d(new Result.Failure<>(new ErrorCodeException(400)));
+            return Flowable.just(new Result.Failure<>(new ErrorCodeException(400)));
         } else {
             // Each of the four sources yields exactly one Result. The combiner runs once, after
             // all four have emitted. A stream error from any source, such as a rethrown
             // ResponseDataIoException, fails the whole result.
-            return g.p(
-                    fetchProducts(account).r(),
-                    fetchHsiOutages(account).r(),
-                    fetchShipments(account).r(),
-                    fetchProductOrders(account).r(),
+            return Flowable.zip(
+                    fetchProducts(account).toFlowable(BackpressureStrategy.BUFFER),
+                    fetchHsiOutages(account).toFlowable(BackpressureStrategy.BUFFER),
+                    fetchShipments(account).toFlowable(BackpressureStrategy.BUFFER),
+                    fetchProductOrders(account).toFlowable(BackpressureStrategy.BUFFER),
                     (products, outages, shipments, orders) -> combineHomeData(products, outages, shipments, orders));
         }
     }
@@ -550,7 +552,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public GlobalMsg getGlobalMsg() {
+    public GlobalMsg getGlobalMsg2() {
         return (accountStorage != null && accountStorage.getAppUtil() != null && accountStorage.getAppUtil().getGlobalMsg() != null)
                 ? accountStorage.getAppUtil().getGlobalMsg() : null;
     }
@@ -653,7 +655,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isSessionActive() {
         // The loading flag is stored under BIOMETRICS_ENROLLED. That key is spared by
         // getNotificationSettings, so its value survives that clear.
         return preferences.getBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED);
@@ -682,7 +684,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public ContactMitigationTips getContactMitigationTips() {
+    public ContactMitigationTips getMitigationTips() {
         // The tips are loaded once from resources and then cached in AppState. Without an AppState
         // they are reloaded on every call.
         if (accountStorage != null && accountStorage.getContactMitigationTips() != null) {
@@ -758,8 +760,8 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public io.reactivex.rxjava3.core.b updateNotifications(boolean sendUserData) {
-        return io.reactivex.rxjava3.core.b.d(emitter -> {
+    public Completable updateNotifications(boolean sendUserData) {
+        return Completable.create(emitter -> {
             // Sets LOGGED_IN to true each time this runs, whatever sendUserData is.
             preferences.setBoolean(PreferenceStore.PreferenceKey.LOGGED_IN, true);
         });

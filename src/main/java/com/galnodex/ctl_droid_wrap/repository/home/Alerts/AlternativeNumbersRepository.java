@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.repository.home.Alerts;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AlternativeNumbers;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -16,5 +16,5 @@ public interface AlternativeNumbersRepository {
 
     ArrayList<AlternativeNumbers> getCachedAlternativeNumbers();
 
-     n<Result<Boolean>> updateAlternativeNumber(AlternativeNumbers alternativeNumber, AlternativeNumbers unchangedAlternativeNumber);
+     Observable<Result<Boolean>> updateAlternativeNumber(AlternativeNumbers alternativeNumber, AlternativeNumbers unchangedAlternativeNumber);
 }

@@ -12,8 +12,8 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -58,12 +58,12 @@ public class AlternativeNumbersRepositoryImpl implements AlternativeNumbersRepos
      * @return response object
      */
     @Override
-    public n<Result<Boolean>> updateAlternativeNumber(AlternativeNumbers updatedNumber,
+    public Observable<Result<Boolean>> updateAlternativeNumber(AlternativeNumbers updatedNumber,
                                                       AlternativeNumbers origNumber) {
         AlternateTnRequest alternateTnRequest = new AlternateTnRequest();
         // A null update fails at once with code 400, and no request is sent.
         if (updatedNumber == null) {
-            return n.h(new Result.Failure<Boolean>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<Boolean>(new ErrorCodeException(400)));
         }
 
         // Only digits are sent, so "(555) 123-4567" becomes "5551234567".
@@ -103,7 +103,7 @@ public class AlternativeNumbersRepositoryImpl implements AlternativeNumbersRepos
 
         // The cached list changes only after the server reports success.
         return networkClient.submitAlternateTn("https://eam.isp.example/eam/api/manageAlternateTn.do", alternateTnRequest
-        ).f(apiResponse -> handleUpdateResponse(updatedNumber, apiResponse));
+        ).flatMap(apiResponse -> handleUpdateResponse(updatedNumber, apiResponse));
     }
 
     /**
@@ -146,7 +146,7 @@ public class AlternativeNumbersRepositoryImpl implements AlternativeNumbersRepos
      * Applies the change to the cached list only on success, then emits the same result in both
      * cases.
      */
-    private p handleUpdateResponse(AlternativeNumbers alternativeNumber,
+    private ObservableSource handleUpdateResponse(AlternativeNumbers alternativeNumber,
                                                                     AlternateTnResponse response) {
         Result<Boolean> result = toBooleanResult(response);
 
@@ -155,7 +155,7 @@ public class AlternativeNumbersRepositoryImpl implements AlternativeNumbersRepos
                 sessionStorage.getUserAccount().setAlternativeNumbers(applyNumberUpdate(alternativeNumber));
             }
         }
-        return n.h(result);
+        return Observable.just(result);
     }
 
     /**

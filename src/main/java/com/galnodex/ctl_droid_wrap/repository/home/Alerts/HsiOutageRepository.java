@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
 import com.galnodex.ctl_droid_wrap.repository.ApiResult;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -34,10 +34,10 @@ public interface HsiOutageRepository {
     String getWtn3();
 
 
-    n<ApiResult<GetHSIOutageDetailsResponse>> fetchOutageDetails();
+    Observable<ApiResult<GetHSIOutageDetailsResponse>> fetchOutageDetails();
 
     /**
      * Channels left empty in hsiOutageParam remove the matching stored notification.
      */
-    n<Result<UpdateHSIOutageDetailsResponse>> updateOutageNotification(HSiOutage hsiOutageParam);
+    Observable<Result<UpdateHSIOutageDetailsResponse>> updateOutageNotification(HSiOutage hsiOutageParam);
 }

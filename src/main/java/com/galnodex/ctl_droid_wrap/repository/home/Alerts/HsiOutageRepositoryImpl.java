@@ -21,8 +21,8 @@ import com.galnodex.ctl_droid_wrap.repository.ApiResult;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
 
 
     @Override
-    public n<Result<UpdateHSIOutageDetailsResponse>> updateOutageNotification(HSiOutage hsiOutageParam) {
+    public Observable<Result<UpdateHSIOutageDetailsResponse>> updateOutageNotification(HSiOutage hsiOutageParam) {
         // Requires at least one stored outage. Only the first is used, both for the outage id and
         // as the previous state to compare against.
         HSiOutage hsiOutage = sessionStorage.getUserAccount().getHsiOutageList().get(0);
@@ -146,7 +146,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
         // into it.
         return networkClient.updateOutageNotification(
                 "https://eam.isp.example/eam/api/updateHsiOutageNotification.do", request
-        ).f(HsiOutageRepositoryImpl::toUpdateResult);
+        ).flatMap(HsiOutageRepositoryImpl::toUpdateResult);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
     }
 
     @Override
-    public n<ApiResult<GetHSIOutageDetailsResponse>> fetchOutageDetails() {
+    public Observable<ApiResult<GetHSIOutageDetailsResponse>> fetchOutageDetails() {
         // Requires a stored outage. The request combines the first outage's id with the account's
         // wtn and number.
         GetHSIOutageDetailsRequest request = new GetHSIOutageDetailsRequest(
@@ -179,7 +179,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
         );
 
         return networkClient.getOutageDetails("https://eam.isp.example/eam/api/getHsiOutageNotificationDetails.do", request)
-                .f(this::toOutageDetailsResult);
+                .flatMap(this::toOutageDetailsResult);
     }
 
     private ApiResult<GetHSIOutageDetailsResponse> mapOutageDetails(GetHSIOutageDetailsResponse response) {
@@ -221,7 +221,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
         error.setDetail(ex.getMessage());
 
         ApiResult<GetHSIOutageDetailsResponse> result = new ApiResult<>();
-        return result.errorWithCause(
+        return result.errorWithException(
                 result.data,
                 400,
                 "we're experiencing technical difficulties retrieving your statement and payment details.\n\nPlease try again later.",
@@ -229,21 +229,21 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
         );
     }
 
-    private p toOutageDetailsResult(GetHSIOutageDetailsResponse response) {
+    private ObservableSource toOutageDetailsResult(GetHSIOutageDetailsResponse response) {
         // mapOutageDetails also writes into the stored outage, so session state changes as this
         // result is produced.
-        return n.h(mapOutageDetails(response))
-            .k(HsiOutageRepositoryImpl::buildOutageError);
+        return Observable.just(mapOutageDetails(response))
+            .onErrorReturn(HsiOutageRepositoryImpl::buildOutageError);
     }
 
     /**
      * Every unsuccessful response becomes a bare 400 failure without the server message.
      */
-    private static p toUpdateResult(UpdateHSIOutageDetailsResponse response) {
+    private static ObservableSource toUpdateResult(UpdateHSIOutageDetailsResponse response) {
         if (response.isSuccessful()) {
-            return n.h(new Result.Success<>(response));
+            return Observable.just(new Result.Success<>(response));
         } else {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Billing profile settings for the current account. Getters read app state. The two update calls
@@ -27,14 +27,14 @@ public interface BillingProfileRepository {
 
     PaperLessBilling getPaperLessBillingState();
 
-    n<Result<StatusInfoResponse>> updateBillingPreference(final boolean isPaperLessPreferenceSelected);
+    Observable<Result<StatusInfoResponse>> updateBillingPreference(final boolean isPaperLessPreferenceSelected);
 
     /**
      * Returns a separate copy, so edits to it do not touch the stored billing state.
      */
     PaperLessBilling getPaperLessBillingCopy();
 
-    n<Result<MailingAddressResponse>> updateMailingAddress(Address mailingAddress);
+    Observable<Result<MailingAddressResponse>> updateMailingAddress(Address mailingAddress);
 
     Address getBillingAddress();
 }

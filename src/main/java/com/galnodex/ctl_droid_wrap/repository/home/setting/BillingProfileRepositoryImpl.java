@@ -21,8 +21,8 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Reads billing data from AppState and sends paperless and mailing address updates. Stored values
@@ -47,7 +47,7 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
      * agree: true gives PAPERLESS_SELECTED and false gives PAPER_SELECTED. A response flagged
      * unsuccessful gives a 400 Result.Failure with the server message and leaves state unchanged.
      */
-    private p handleBillingPreferenceResponse(boolean isPaperLessPreferenceSelected, StatusInfoResponse updateBillingPreferenceResponse) {
+    private ObservableSource handleBillingPreferenceResponse(boolean isPaperLessPreferenceSelected, StatusInfoResponse updateBillingPreferenceResponse) {
         Result result;
         if (updateBillingPreferenceResponse.isSuccessful()) {
             storage.getUserAccount().getPaperLessBilling().setFlowType(isPaperLessPreferenceSelected ? PaperlessFlow.PAPERLESS_SELECTED : PaperlessFlow.PAPER_SELECTED);
@@ -55,14 +55,14 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
             result = new Result.Success<>(updateBillingPreferenceResponse);
         } else
             result = new Result.Failure(new ErrorCodeException(400, updateBillingPreferenceResponse.getMessage(), new Throwable()));
-        return n.h(result);
+        return Observable.just(result);
     }
 
     /**
      * Stores the address object that was sent, including any primary line set before sending, not
      * data from the response.
      */
-    private p handleMailingAddressResponse(Address mailingAddress, MailingAddressResponse mailingAddressResponse) {
+    private ObservableSource handleMailingAddressResponse(Address mailingAddress, MailingAddressResponse mailingAddressResponse) {
         Result result;
         if (mailingAddressResponse.isSuccessful()) {
             // Save address into local storage
@@ -70,7 +70,7 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
             result = new Result.Success<>(mailingAddressResponse);
         } else
             result = new Result.Failure(new ErrorCodeException(400, mailingAddressResponse.getMessage(), new Throwable()));
-        return n.h(result);
+        return Observable.just(result);
     }
 
     /**
@@ -142,7 +142,7 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
      * @return invoked request
      */
     @Override
-    public n<Result<StatusInfoResponse>> updateBillingPreference(final boolean isPaperLessPreferenceSelected) {
+    public Observable<Result<StatusInfoResponse>> updateBillingPreference(final boolean isPaperLessPreferenceSelected) {
         // The service email is whatever stored paperless billing holds, for example the address a
         // successful notification update copied there.
         UpdateBillingPreferenceRequest updateBillingPreferenceRequest = new UpdateBillingPreferenceRequest();
@@ -153,7 +153,7 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
         // The chosen preference is captured so stored state changes only after the server accepts
         // it.
         return apiService.updateBillingPreference("https://eam.provider.example/eam/api/updateBillingPreferences.do", updateBillingPreferenceRequest)
-                .f(response -> handleBillingPreferenceResponse(isPaperLessPreferenceSelected, response));
+                .flatMap(response -> handleBillingPreferenceResponse(isPaperLessPreferenceSelected, response));
     }
 
     /**
@@ -180,7 +180,7 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
      * @return invoked request
      */
     @Override
-    public n<Result<MailingAddressResponse>> updateMailingAddress(Address mailingAddress) {
+    public Observable<Result<MailingAddressResponse>> updateMailingAddress(Address mailingAddress) {
         AddressRequest addressRequest = new AddressRequest();
 
         // ENSEMBLE accounts send separate address parts. Other billing types send the address
@@ -219,7 +219,7 @@ public class BillingProfileRepositoryImpl implements BillingProfileRepository {
 
         // The address is captured so the stored billing address changes only after success.
         return apiService.updateMailingAddress("https://eam.provider.example/eam/api/updateMailingAddress.do", mailingAddressRequest)
-                .f(s -> handleMailingAddressResponse(mailingAddress, s));
+                .flatMap(s -> handleMailingAddressResponse(mailingAddress, s));
     }
 
     /**

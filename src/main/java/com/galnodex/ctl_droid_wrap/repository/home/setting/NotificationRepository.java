@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillingType;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Notification settings for the current account. The getters read values held in app state. The
@@ -21,11 +21,11 @@ public interface NotificationRepository {
 
     String getNumberWithBaid();
 
-    n<Result<UpdateNotificationPreferenceResponse>> updatePrepaidNotifications(UpdatePrepaidNotificationRequest updatePrepaidNotificationRequest);
+    Observable<Result<UpdateNotificationPreferenceResponse>> updatePrepaidNotifications(UpdatePrepaidNotificationRequest updatePrepaidNotificationRequest);
 
-    n<Result<AccountNotifications>> getNotificationPreferences();
+    Observable<Result<AccountNotifications>> getNotificationPreferences();
 
-    n<Result<UpdateNotificationPreferenceResponse>> updateNotificationPreferences(AccountNotifications accountNotifications);
+    Observable<Result<UpdateNotificationPreferenceResponse>> updateNotificationPreferences(AccountNotifications accountNotifications);
 
     Profile getProfile();
 

@@ -19,11 +19,10 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillingType;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Keeps the account in AppState in step with the server. Stored notifications change only after a
@@ -43,13 +42,13 @@ public class NotificationRepositoryImpl implements NotificationRepository {
 
     /**
      * Only a Result.Success is written to the user account, so a mapping failure leaves the stored
-     * notifications as they were. The result, success or failure, is still passed on to n.h.
+     * notifications as they were. The result, success or failure, is still passed on to Observable.just.
      */
-    private p mapNotificationResponse(PrepaidGetNotificationPreferenceResponse prepaidGetNotificationPreferenceResponse) {
+    private ObservableSource<Result<AccountNotifications>> mapNotificationResponse(PrepaidGetNotificationPreferenceResponse prepaidGetNotificationPreferenceResponse) {
         Result<AccountNotifications> result = dtoMapper.mapToUIModel(prepaidGetNotificationPreferenceResponse);
         if (result instanceof Result.Success)
             storage.getUserAccount().setAccountNotifications(((Result.Success<AccountNotifications>) result).data);
-        return n.h(result);
+        return Observable.just(result);
     }
 
     /**
@@ -65,7 +64,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
      * billing as the service email, so both hold the same address. A response flagged unsuccessful
      * gives a 400 Result.Failure with the server message, and stored state is left unchanged.
      */
-    private p handleUpdateResponse(AccountNotifications accountNotifications, UpdateNotificationPreferenceResponse updatePostPaidNotificationPreferenceResponse) {
+    private ObservableSource handleUpdateResponse(AccountNotifications accountNotifications, UpdateNotificationPreferenceResponse updatePostPaidNotificationPreferenceResponse) {
         Result result;
         if (updatePostPaidNotificationPreferenceResponse.isSuccessful()) {
             storage.getUserAccount().setAccountNotifications(accountNotifications);
@@ -73,20 +72,20 @@ public class NotificationRepositoryImpl implements NotificationRepository {
             result = new Result.Success<>(updatePostPaidNotificationPreferenceResponse);
         } else
             result = new Result.Failure(new ErrorCodeException(400, updatePostPaidNotificationPreferenceResponse.getMessage(), new Throwable()));
-        return n.h(result);
+        return Observable.just(result);
     }
 
     /**
      * A successful prepaid update writes nothing to app state. Stored notifications stay as they
      * were until the next fetch.
      */
-    private static p handlePrepaidUpdateResponse(UpdateNotificationPreferenceResponse updateNotificationPreferenceResponse) {
+    private static ObservableSource handlePrepaidUpdateResponse(UpdateNotificationPreferenceResponse updateNotificationPreferenceResponse) {
         Result result;
         if (updateNotificationPreferenceResponse.isSuccessful()) {
             result = new Result.Success<>(updateNotificationPreferenceResponse);
         } else
             result = new Result.Failure(new ErrorCodeException(400, updateNotificationPreferenceResponse.getMessage(), new Throwable()));
-        return n.h(result);
+        return Observable.just(result);
     }
 
     /**
@@ -147,7 +146,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
      * @return invoked request
      */
     @Override
-    public n<Result<UpdateNotificationPreferenceResponse>> updateNotificationPreferences(final AccountNotifications accountNotifications) {
+    public Observable<Result<UpdateNotificationPreferenceResponse>> updateNotificationPreferences(final AccountNotifications accountNotifications) {
         // Account number and billing system come from app state, not from the passed
         // notifications, so a user account must already be loaded.
         UpdatePostPaidNotificationPreferenceRequest updatePostPaidNotificationPreferenceRequest = new UpdatePostPaidNotificationPreferenceRequest();
@@ -174,7 +173,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
 
         // Only non-empty reminder days are sent, first before second. If both are empty, an empty
         // list is sent, never null. For example, first "5" and second "" give ["5"].
-        List<String> paymentReminderDaysList = new ArrayList<>();
+        ArrayList<String> paymentReminderDaysList = new ArrayList<>();
         if (!TextUtils.isEmpty(accountNotifications.getFirstPaymentReminder()))
             paymentReminderDaysList.add(accountNotifications.getFirstPaymentReminder());
         if (!TextUtils.isEmpty(accountNotifications.getSecondPaymentReminder()))
@@ -192,7 +191,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
         // The passed notifications are captured so they are stored only once the server confirms
         // the update.
         return apiService.updatePostPaidNotificationPreference("https://eam.provider.example/eam/api/updateNotificationPreferences.do",
-                updatePostPaidNotificationPreferenceRequest).f(response -> handleUpdateResponse(accountNotifications, response));
+                updatePostPaidNotificationPreferenceRequest).flatMap(response -> handleUpdateResponse(accountNotifications, response));
     }
 
     @Override
@@ -206,15 +205,15 @@ public class NotificationRepositoryImpl implements NotificationRepository {
      * @return invoked request
      */
     @Override
-    public n<Result<AccountNotifications>> getNotificationPreferences() {
+    public Observable<Result<AccountNotifications>> getNotificationPreferences() {
         // The fetch is keyed only by the stored account number.
         PrepaidGetNotificationPreferenceRequest notificationPreferenceRequest =
                 new PrepaidGetNotificationPreferenceRequest(storage.getUserAccount().getNumber());
         // Responses go to mapNotificationResponse, which also refreshes the stored notifications.
         // toErrorResult turns a Throwable into a 400 Failure.
         return apiService.getPrepaidNotificationPreference("https://eam.provider.example/eam/api/ec/v1/getNotificationPreferences.do", notificationPreferenceRequest)
-                .f(NotificationRepositoryImpl.this::mapNotificationResponse)
-                .k(NotificationRepositoryImpl::toErrorResult);
+                .flatMap(NotificationRepositoryImpl.this::mapNotificationResponse)
+                .onErrorReturn(NotificationRepositoryImpl::toErrorResult);
     }
 
     /**
@@ -236,10 +235,10 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public n<Result<UpdateNotificationPreferenceResponse>> updatePrepaidNotifications(UpdatePrepaidNotificationRequest updatePrepaidNotificationRequest) {
+    public Observable<Result<UpdateNotificationPreferenceResponse>> updatePrepaidNotifications(UpdatePrepaidNotificationRequest updatePrepaidNotificationRequest) {
         // The caller's request is sent unchanged, with no account data from app state added.
         return apiService.updatePrepaidNotificationPreference("https://eam.provider.example/eam/api/ec/v1/updateNotificationPreferencesPrepaid.do",
-                updatePrepaidNotificationRequest).f(NotificationRepositoryImpl::handlePrepaidUpdateResponse);
+                updatePrepaidNotificationRequest).flatMap(NotificationRepositoryImpl::handlePrepaidUpdateResponse);
     }
 
     /**

@@ -2,16 +2,16 @@ package com.galnodex.ctl_droid_wrap.repository.preLogin.apputils;
 
 import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AppUtilRepository {
 
     /**
      * The result pairs the OAuth configuration with the AppUtil payload.
      */
-    n<AppUtilRepositoryImpl.AppConfigResult> loadConfig();
+    Observable<AppUtilRepositoryImpl.AppConfigResult> loadConfig();
 
-    n<AppUtil> observeAppUtil();
+    Observable<AppUtil> observeAppUtil();
 
     AppUtil getAppUtil();
 

@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
 import com.galnodex.ctl_droid_wrap.model.dto.oauthconfig.OauthConfigDto;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 public class AppUtilRepositoryImpl implements AppUtilRepository {
 
@@ -31,23 +31,23 @@ public class AppUtilRepositoryImpl implements AppUtilRepository {
      * Caches every non-null AppUtil it receives, so later getAppUtil and isEpwfDowntime calls see
      * the latest payload.
      */
-    private n<AppUtil> requestAppUtil(){
+    private Observable<AppUtil> requestAppUtil(){
         return  apiClient.getAppUtil("https://eam.isp.example/static/json/mobile/apputil.json")
-                .o(schedulers.computation())
-                .l(1)
-                .k(error -> toAppUtilError(error)  )
-                .c( appUtil -> {
+                .subscribeOn(schedulers.computation())
+                .retry(1)
+                .onErrorReturn(error -> toAppUtilError(error)  )
+                .doOnNext( appUtil -> {
                     // A null result leaves the previously cached AppUtil in place.
                     if(appUtil!=null){
                         storage.setAppUtil(appUtil);
                     }});
     }
 
-    private n<OauthConfigDto> requestOauthConfig(){
+    private Observable<OauthConfigDto> requestOauthConfig(){
         return apiClient.getOauthConfig("https://mm-signin.isp.example/TENANT_ID/B2C_POLICY/v2.0/.well-known/openid-configuration")
-                .o(schedulers.computation())
-                .l(2)
-                .k(error -> toOauthError(error));
+                .subscribeOn(schedulers.computation())
+                .retry(2)
+                .onErrorReturn(error -> toOauthError(error));
     }
 
     /**
@@ -119,14 +119,14 @@ public class AppUtilRepositoryImpl implements AppUtilRepository {
 
     @Override
     public void setLoggedIn(boolean loggedIn) {
-        preferences.setBoolean(PreferenceStore.Keys.LOGGED_IN, loggedIn);
+        preferences.setBoolean(PreferenceStore.PreferenceKey.LOGGED_IN, loggedIn);
     }
 
     @Override
-    public n<AppConfigResult> loadConfig() {
+    public Observable<AppConfigResult> loadConfig() {
         // Both requests feed combineConfig, which receives one result from each and writes them to
         // storage.
-        return n.u (
+        return Observable.zip (
                 requestOauthConfig(),
                 requestAppUtil(),
                 (oauthResult, appUtilResult) -> combineConfig(oauthResult, appUtilResult)
@@ -134,7 +134,7 @@ public class AppUtilRepositoryImpl implements AppUtilRepository {
     }
 
     @Override
-    public n<AppUtil> observeAppUtil() {
+    public Observable<AppUtil> observeAppUtil() {
         // Goes through requestAppUtil rather than the cache. getAppUtil reads storage only.
         return requestAppUtil();
     }

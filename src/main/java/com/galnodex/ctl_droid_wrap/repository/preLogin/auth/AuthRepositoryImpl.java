@@ -20,9 +20,9 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.b;
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.LinkedHashMap;
 
@@ -80,40 +80,40 @@ public class AuthRepositoryImpl implements AuthRepository {
     private void logEvent(String type) {
 
         sendLog(type)
-                .n(schedulers.computation())
-                .a(new io.reactivex.rxjava3.core.d() {
+                .subscribeOn(schedulers.computation())
+                .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         logger.log("Logs sent");
                     }
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c disposable) {
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
 
                     }
 
                     @Override
-                    public void e(Throwable error) {
+                    public void onError(Throwable error) {
                         error.printStackTrace();
                     }
                 });
     }
 
     @Override
-    public b sendLog(String logCode) {
+    public Completable sendLog(String logCode) {
         // The message is built at call time, so it reflects the profile stored when sendLog is
         // called.
         String logMessage = buildLogMessage(logCode);
-        return b.j(
+        return Completable.fromSingle(
                 apiClient.postRawRequest("https://eam.isp.example/eam/loginTrouble/api/loggingService.do", IntentUtils.toRequestBody(logMessage))
         );
     }
 
     @Override
-    public n<LoginResult> initializeSession() {
+    public Observable<LoginResult> initializeSession() {
         SessionInitRequest request = new SessionInitRequest("", "2.1.8", "Android", storage.getDeviceInfo());
         return apiClient.initSession("https://eam.isp.example/eam/api/sessionInitialization.do", request)
-                .f(this::handleSessionResponse);
+                .flatMap(this::handleSessionResponse);
     }
 
     /**
@@ -121,7 +121,7 @@ public class AuthRepositoryImpl implements AuthRepository {
      * early-life account without an order number. Each of these throws AuthException. Otherwise it
      * logs the profile type and logs in with the current account.
      */
-    private n<LoginResult> handleSessionResponse(ProfileResponse profileResponse) throws AuthException {
+    private Observable<LoginResult> handleSessionResponse(ProfileResponse profileResponse) throws AuthException {
         Result<SessionInitializeMapper.DataWrapper> result = mapper.mapToUIModel(profileResponse);
         String error;
 
@@ -208,14 +208,14 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     }
 
-    private n<LoginResult> performAccountLogin(UserAccount account) {
-        return loginUseCase.execute(account)
-                .f(result -> wrapLoginResult(account, result));
+    private Observable<LoginResult> performAccountLogin(UserAccount account) {
+        return loginUseCase.updateAccount(account)
+                .flatMap(result -> wrapLoginResult(account, result));
     }
 
-    private p wrapLoginResult(UserAccount account, Result<UserAccount> result) {
+    private ObservableSource<LoginResult> wrapLoginResult(UserAccount account, Result<UserAccount> result) {
         LoginResult loginResult = toLoginResult(account, result);
-        return n.h(loginResult);
+        return Observable.just(loginResult);
     }
 
     /**
@@ -267,7 +267,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public n<LoginResult> loginWithAccount(UserAccount account) {
+    public Observable<LoginResult> loginWithAccount(UserAccount account) {
 
         return performAccountLogin(account);
     }
@@ -277,33 +277,33 @@ public class AuthRepositoryImpl implements AuthRepository {
      * Caches the token in memory, persists it as JSON under ENCRYPT_AUTH_INFO, then signals
      * completion.
      */
-    private void saveTokenAsync(AuthTokenDto data, io.reactivex.rxjava3.core.c emitter) {
+    private void saveTokenAsync(AuthTokenDto data, io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         storage.setAuthToken(data);
         String tokenJson = gson.toJson(data);
-        preferences.setString(PreferenceStore.Keys.ENCRYPT_AUTH_INFO, tokenJson);
-        emitter.a();
+        preferences.setString(PreferenceStore.PreferenceKey.ENCRYPT_AUTH_INFO, tokenJson);
+        emitter.onComplete();
     }
 
     @Override
-    public b saveAuthToken(AuthTokenDto data) {
+    public Completable saveAuthToken(AuthTokenDto data) {
         // Storage is updated here at call time, and again inside saveTokenAsync.
         storage.setAuthToken(data);
-        return b.d(emitter -> saveTokenAsync(data, emitter));
+        return Completable.create(emitter -> saveTokenAsync(data, emitter));
 
     }
 
     @Override
-    public n<AuthTokenDto> getCachedAuthToken() {
-        String tokenJson = preferences.getString(PreferenceStore.Keys.ENCRYPT_AUTH_INFO);
+    public Observable<AuthTokenDto> getCachedAuthToken() {
+        String tokenJson = preferences.getString(PreferenceStore.PreferenceKey.ENCRYPT_AUTH_INFO);
         // A missing preference gives a null string. Gson returns null for null input, which is
         // reported as an error here.
         AuthTokenDto cacheToken = gson.fromJson(tokenJson, AuthTokenDto.class);
 
         if (cacheToken == null) {
-            return n.e(new Exception("AuthToken from cache is null"));
+            return Observable.error(new Exception("AuthToken from cache is null"));
         }
         storage.setAuthToken(cacheToken);
-        return n.h(cacheToken);
+        return Observable.just(cacheToken);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     @Override
     public boolean isBiometricLoginAvailable() {
         // Needs both the enrollment flag and a persisted token.
-        return preferences.getBoolean(PreferenceStore.Keys.BIOMETRICS_ENROLLED) && preferences.getString(PreferenceStore.Keys.ENCRYPT_AUTH_INFO) != null;
+        return preferences.getBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED) && preferences.getString(PreferenceStore.PreferenceKey.ENCRYPT_AUTH_INFO) != null;
     }
 
     @Override

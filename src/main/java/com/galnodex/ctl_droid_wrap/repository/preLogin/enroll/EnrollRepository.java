@@ -6,7 +6,7 @@ import com.galnodex.ctl_droid_wrap.model.selfinstall.Modem;
 import com.galnodex.ctl_droid_wrap.model.uiModel.EnrollModel;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Pre-login enrollment calls. A rejected status arrives as a Result.Failure value. It is not sent
@@ -16,13 +16,13 @@ public interface EnrollRepository {
 
     Modem getModem4();
 
-    n<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel);
+    Observable<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel);
 
-    n<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipcode);
+    Observable<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipcode);
 
-    n<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel);
+    Observable<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel);
 
-    n<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber);
+    Observable<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber);
 
-    n<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email);
+    Observable<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email);
 }

@@ -19,8 +19,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.fullstory.FS;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Builds enrollment requests from EnrollModel and the stored modem lookup. Any response whose
@@ -45,7 +45,7 @@ public class EnrollRepositoryImpl implements EnrollRepository {
     }
 
     @Override
-    public n<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel){
+    public Observable<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel){
 
         EnrollRequest enrollCredentialsRequest = new EnrollRequest();
         EnrollProfile enrollProfile = new EnrollProfile();
@@ -88,22 +88,22 @@ public class EnrollRepositoryImpl implements EnrollRepository {
 
         return api
                 .enrollCredentials("https://eam.isp.example/eam/loginTrouble/api/createProfile.do", enrollCredentialsRequest)
-                .f(EnrollRepositoryImpl::createProfileResult);
+                .flatMap(EnrollRepositoryImpl::createProfileResult);
     }
 
     /**
      * A non-successful status maps to a Failure with a fixed 400 code, so callers cannot tell
      * server error kinds apart by code.
      */
-    private static p createProfileResult(StatusInfoResponse r) {
+    private static ObservableSource createProfileResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? n.h(new Result.Success<>(r))
-                : n.h(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Observable.just(new Result.Success<>(r))
+                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public n<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipCode) {
+    public Observable<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipCode) {
 
         EnrollVerifyRequest verifyRequest = new EnrollVerifyRequest();
         verifyRequest.setAccountNumber(accountNumber);
@@ -113,10 +113,10 @@ public class EnrollRepositoryImpl implements EnrollRepository {
 
         return api
                 .verifyProfileExists("https://eam.isp.example/eam/loginTrouble/api/verifyProfileExists.do", verifyRequest)
-                .f(EnrollRepositoryImpl::verifyProfileExistResult);
+                .flatMap(EnrollRepositoryImpl::verifyProfileExistResult);
     }
 
-    private static p verifyProfileExistResult(VerifyProfileExistResponse r) {
+    private static ObservableSource verifyProfileExistResult(VerifyProfileExistResponse r) {
         // This runs before the status is checked, so failed responses also pass their session id
         // to FS.identify.
         FS.identify(r.getSessionId());
@@ -140,12 +140,12 @@ public class EnrollRepositoryImpl implements EnrollRepository {
             GalnoDexApp.state = r.getState();
             result = new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable()));
         }
-        return n.h(result);
+        return Observable.just(result);
     }
 
 
     @Override
-    public n<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel){
+    public Observable<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel){
 
         EnrollRequest enrollCredentialsRequest = new EnrollRequest();
         EnrollProfile enrollProfile = new EnrollProfile();
@@ -192,21 +192,21 @@ public class EnrollRepositoryImpl implements EnrollRepository {
 
         return api
                 .enrollCredentials("https://eam.isp.example/eam/loginTrouble/api/registerProfile.do", enrollCredentialsRequest)
-                .f(EnrollRepositoryImpl::registerProfileResult);
+                .flatMap(EnrollRepositoryImpl::registerProfileResult);
     }
 
     /**
      * Same mapping as createProfileResult: any non-successful status becomes a 400 Failure.
      */
-    private static p registerProfileResult(StatusInfoResponse r) {
+    private static ObservableSource registerProfileResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? n.h(new Result.Success<>(r))
-                : n.h(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Observable.just(new Result.Success<>(r))
+                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public n<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber) {
+    public Observable<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber) {
 
         // The account number is sent as given, with none of the sanitizing done in the enroll
         // methods.
@@ -214,31 +214,31 @@ public class EnrollRepositoryImpl implements EnrollRepository {
 
         return api
                 .updateEnrollProfile("https://eam.isp.example/eam/api/sendReminderMailWithAccount.do", enrollCredentialsRequest)
-                .f(EnrollRepositoryImpl::sendReminderResult);
+                .flatMap(EnrollRepositoryImpl::sendReminderResult);
     }
 
-    private static p sendReminderResult(StatusInfoResponse r) {
+    private static ObservableSource sendReminderResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? n.h(new Result.Success<>(r))
-                : n.h(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Observable.just(new Result.Success<>(r))
+                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public n<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email) {
+    public Observable<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email) {
 
         EmailIdRequest emailRequest = new EmailIdRequest(email);
 
         return api
                 .enrollEmail("https://eam.isp.example/eam/loginTrouble/api/retrieveAccountNoByEmail.do", emailRequest)
-                .f(EnrollRepositoryImpl::retrieveAccountResult);
+                .flatMap(EnrollRepositoryImpl::retrieveAccountResult);
     }
 
-    private static p retrieveAccountResult(StatusInfoResponse r) {
+    private static ObservableSource retrieveAccountResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? n.h(new Result.Success<>(r))
-                : n.h(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Observable.just(new Result.Success<>(r))
+                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
 }

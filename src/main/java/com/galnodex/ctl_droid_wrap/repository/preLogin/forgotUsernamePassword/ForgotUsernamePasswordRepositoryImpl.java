@@ -13,8 +13,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.fullstory.FS;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Each response becomes Result.Success or Result.Failure. Any non-successful status is reported
@@ -34,15 +34,15 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
     }
 
     @Override
-    public n<Result<StatusInfoResponse>> forgotUsername(String email) {
+    public Observable<Result<StatusInfoResponse>> forgotUsername(String email) {
 
         EmailRequest emailRequest = new EmailRequest(email);
         return network
                 .recoverUsername("https://eam.isp.example/eam/loginTrouble/api/forgotUsername.do", emailRequest)
-                .f(ForgotUsernamePasswordRepositoryImpl::forgotUsernameResult);
+                .flatMap(ForgotUsernamePasswordRepositoryImpl::forgotUsernameResult);
     }
 
-    private static p forgotUsernameResult(StatusInfoResponse r) {
+    private static ObservableSource forgotUsernameResult(StatusInfoResponse r) {
 
         // Called before the status check, so failed lookups also pass their session id to
         // FS.identify.
@@ -66,39 +66,39 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
             GalnoDexApp.state = r.getState();
             result = new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable()));
         }
-        return n.h(result);
+        return Observable.just(result);
     }
 
     @Override
-    public n<Result<StatusInfoResponse>> sendResetPasswordEmail(String emailId, String username) {
+    public Observable<Result<StatusInfoResponse>> sendResetPasswordEmail(String emailId, String username) {
 
         EmailUsernameRequest usernameRequest = new EmailUsernameRequest(emailId, username);
 
         return network
                                               .resetPassword("https://eam.isp.example/eam/loginTrouble/api/sendResetPasswordEmail.do", usernameRequest)
-                .f(ForgotUsernamePasswordRepositoryImpl::sendResetPasswordResult);
+                .flatMap(ForgotUsernamePasswordRepositoryImpl::sendResetPasswordResult);
     }
 
-    private static p sendResetPasswordResult(StatusInfoResponse r) {
+    private static ObservableSource sendResetPasswordResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? n.h(new Result.Success<>(r))
-                : n.h(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Observable.just(new Result.Success<>(r))
+                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public n<Result<ForgotPassword>> checkUser(String username) {
+    public Observable<Result<ForgotPassword>> checkUser(String username) {
 
         UsernameRequest usernameRequest = new UsernameRequest(username);
         return network
                                 .checkUser("https://eam.isp.example/eam/loginTrouble/api/v1/checkUser.do", usernameRequest)
-                .f(this::buildForgotPasswordResult);
+                .flatMap(this::buildForgotPasswordResult);
     }
 
     /**
      * This is an instance method, not static like the other handlers, because it needs helper.
      */
-    private p buildForgotPasswordResult(CheckUserResponse r) {
+    private ObservableSource buildForgotPasswordResult(CheckUserResponse r) {
 
         FS.identify(r.getSessionId());
 
@@ -117,13 +117,13 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
             GalnoDexApp.preEDate = r.getPreEDate();
             GalnoDexApp.duringDate = r.getDuringDate();
 
-            return n.h(new Result.Success<>(model));
+            return Observable.just(new Result.Success<>(model));
         } else {
             // On failure only postEmbargo and duringDate change. The other embargo fields keep
             // their earlier values.
             GalnoDexApp.postEmbargo = r.getPostEmbargo();
             GalnoDexApp.duringDate = r.getDuringDate();
-            return n.h(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEula;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEulaWrapper;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Single;
 
 public interface EulaRepository {
 
@@ -18,7 +18,7 @@ public interface EulaRepository {
     /**
      * Builds and posts the EULA acceptance, and also stores the accepted EULA as a side effect.
      */
-    n<Result<PostEulaWrapper>> postEula(String modelSerialNumber, String eulaId, int whichRetry, int timeInSec, boolean whichApiCall);
+    Single<Result<PostEulaWrapper>> postEula(String modelSerialNumber, String eulaId, int whichRetry, int timeInSec, boolean whichApiCall);
     void saveLookUpModemDto(LookUpModemDto lookUpModemDto);
     boolean isEulaAccepted();
 

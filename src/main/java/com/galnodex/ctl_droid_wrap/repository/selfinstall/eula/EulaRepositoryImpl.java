@@ -14,8 +14,8 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.utils.selfinstall.SelfInstallEulaHandler;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 public class EulaRepositoryImpl implements EulaRepository {
 
@@ -98,7 +98,7 @@ public class EulaRepositoryImpl implements EulaRepository {
     }
 
     @Override
-    public n<Result<PostEulaWrapper>> postEula(String modelSerialNumber, String eulaId, int whichRetry, int timeInSec, boolean whichApiCall) {
+    public Single<Result<PostEulaWrapper>> postEula(String modelSerialNumber, String eulaId, int whichRetry, int timeInSec, boolean whichApiCall) {
 
         // Any of these stays null when the lookup DTO, its readiness or its modem is absent, and
         // the request is still sent with the nulls.
@@ -122,18 +122,18 @@ public class EulaRepositoryImpl implements EulaRepository {
                         "EN", "HSI Combined Modem & Subscriber Agmt", eulaId, overallProvisioningStatus, dueDate,
                         workingTelephoneNumber)
         )
-                .f(eula -> fetchEulaResponse(modelSerialNumber, whichRetry, timeInSec, whichApiCall, eula));
+                .flatMap(eula -> fetchEulaResponse(modelSerialNumber, whichRetry, timeInSec, whichApiCall, eula));
     }
 
     /**
      * Saves the EULA before building the wrapper, so it stays stored even if the handler throws.
      * The retry and timing arguments pass through unchanged.
      */
-    private p fetchEulaResponse(String modelSerialNumber, int whichRetry, int timeInSec, boolean whichApiCall, PostEula eula) {
+    private SingleSource fetchEulaResponse(String modelSerialNumber, int whichRetry, int timeInSec, boolean whichApiCall, PostEula eula) {
         saveEula(eula);
         // A new handler is created for each response and given this repository.
         SelfInstallEulaHandler eulaHandler = new SelfInstallEulaHandler(this, networkHelper);
-        return n.h(
+        return Single.just(
                 new Result.Success<>(eulaHandler.buildEulaWrapper(modelSerialNumber, eula, whichRetry, timeInSec, whichApiCall))
         );
     }

@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEula;
 import com.galnodex.ctl_droid_wrap.model.uiModel.PersonalizedWifiWrapper;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Self-install Wi-Fi personalization. It reads the stored modem lookup and posts new SSID names,
@@ -23,7 +23,7 @@ public interface PersonalizedWifiRepository {
 
     PostEula getPostEula();
 
-    n<Result<PersonalizedWifiWrapper>> personalizeWifi(
+    Single<Result<PersonalizedWifiWrapper>> personalizeWifi(
             String modemSerialNumber,
             String ssid1Name,
             String ssid1Key,

@@ -21,8 +21,8 @@ import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,8 +195,8 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
      * Every response, success or failure, is emitted as Result.Success. Failure is carried by the
      * wrapper's status 1, not by an error result.
      */
-    private p toWrapperSingle(PersonalizeWifiResponse personalizeWifiResponse) {
-        return n.h(new Result.Success<>(toWrapper(personalizeWifiResponse)));
+    private SingleSource toWrapperSingle(PersonalizeWifiResponse personalizeWifiResponse) {
+        return Single.just(new Result.Success<>(toWrapper(personalizeWifiResponse)));
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
     }
 
     @Override
-    public n<Result<PersonalizedWifiWrapper>> personalizeWifi(
+    public Single<Result<PersonalizedWifiWrapper>> personalizeWifi(
             String modemSerialNumber,
             String ssid1,
             String ssid1Key,
@@ -274,12 +274,12 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
         request.setWtn(getLookUpModemDto().getModem().getWorkingTelephoneNumber());
 
         return apiClient.personalizeWifi(modemSerialNumber, request)
-                .f(this::toWrapperSingle);
+                .flatMap(this::toWrapperSingle);
     }
 
     @Override
     public void setWifiPending(boolean status) {
-        storage.setWifiPending(status);
+        storage.setExtraFlag(status);
     }
 
     @Override

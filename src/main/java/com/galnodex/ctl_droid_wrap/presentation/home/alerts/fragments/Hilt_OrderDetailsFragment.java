@@ -38,7 +38,7 @@ abstract class Hilt_OrderDetailsFragment<VM extends ViewModel> extends BaseDialo
     if (hiltContextWrapper == null) {
       hiltContextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+      hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ abstract class Hilt_OrderDetailsFragment<VM extends ViewModel> extends BaseDialo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -106,7 +106,7 @@ abstract class Hilt_OrderDetailsFragment<VM extends ViewModel> extends BaseDialo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     return LayoutInflater.from(
-        FragmentComponentManager.createInflater(
+        FragmentComponentManager.createContextWrapper(
             super.onGetLayoutInflater(savedInstanceState), this));
   }
 

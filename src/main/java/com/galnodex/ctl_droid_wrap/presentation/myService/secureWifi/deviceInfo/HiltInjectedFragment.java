@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for DeviceDetailsFragment. It builds its component lazily and injects fields once, on
  * attach.
  */
-abstract class HiltInjectedFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class HiltInjectedFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
   private volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ abstract class HiltInjectedFragment<VM extends ViewModel> extends BaseDialogFrag
     super.onAttach(activity);
     ContextWrapper localContextWrapper = this.contextWrapper;
     // A retained fragment that is reattached to a different activity fails this check.
-    Preconditions.c(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContext();
     this.injectFragment();
   }

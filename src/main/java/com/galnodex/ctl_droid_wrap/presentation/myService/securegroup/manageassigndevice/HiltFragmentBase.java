@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of the dialog fragment that sets up Hilt injection. The fragment instance must not be kept
  * across activities.
  */
-abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
-    implements dagger.hilt.internal.b {
+abstract class HiltFragmentBase<VM extends ViewModel> extends BaseDialogFragment<VM>
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -46,8 +46,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -61,8 +61,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = fragmentContext;
-    c.c(
-        wrapper == null || f.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     injectIfNeeded();
@@ -72,7 +72,7 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f.c(superInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /**
@@ -80,8 +80,8 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
    */
   private void injectIfNeeded() {
     if (fragmentContext == null) {
-      this.fragmentContext = f.b(super.getContext(), this);
-      this.hasContext = dagger.hilt.android.flags.a.a(super.getContext());
+      this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,21 +91,21 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) q()).injectFragment((ManageAssignDeviceFragment) d.a(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((ManageAssignDeviceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Generated component of this fragment
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * The lazy creation is double-checked, and the volatile field lets other threads see the manager
    * without taking the lock.
    */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -117,7 +117,7 @@ abstract class HiltFragmentBase<VM extends i0> extends BaseDialogFragment<VM>
   }
 
   /** Override to produce an alternate {@link f} implementation. */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * @param <VM> - the fragment's ViewModel type
  */
 abstract class BaseNavFragment<VM extends ViewModel> extends BaseFragment<VM> implements
-        dagger.hilt.internal.b {
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean allowContextAccess;
     private volatile FragmentComponentManager componentManager;
@@ -99,7 +99,7 @@ abstract class BaseNavFragment<VM extends ViewModel> extends BaseFragment<VM> im
         // True on the first attach, or when re-attached to the same activity. A different activity
         // makes it false, and it is passed together with the retained-fragment message.
         boolean error = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Preconditions.c(
+        Preconditions.checkState(
                 error,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

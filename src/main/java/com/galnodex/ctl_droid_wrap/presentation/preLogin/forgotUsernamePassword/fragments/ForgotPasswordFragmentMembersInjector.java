@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class ForgotPasswordFragmentMembersInjector implements dagger.a<ForgotPasswordFragment> {
+public final class ForgotPasswordFragmentMembersInjector {
   /**
    * Writes straight into the fragment's field, so analytics must stay non-private.
    */

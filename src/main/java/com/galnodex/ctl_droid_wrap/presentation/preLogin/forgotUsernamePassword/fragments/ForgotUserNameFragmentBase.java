@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * injects only once on attach.
  */
 abstract class ForgotUserNameFragmentBase<VM extends ViewModel> extends BaseFragment<VM>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /** The ContextWrapper created from the given Context. */
   private ContextWrapper contextWrapper;
   /** Whether getContext() still returns the wrapper when the fragment has no context. */
@@ -43,7 +43,7 @@ abstract class ForgotUserNameFragmentBase<VM extends ViewModel> extends BaseFrag
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ abstract class ForgotUserNameFragmentBase<VM extends ViewModel> extends BaseFrag
     ContextWrapper wrappedActivity = this.contextWrapper;
     // Rejects reattaching to a different activity, because the wrapper would still point to the
     // old one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

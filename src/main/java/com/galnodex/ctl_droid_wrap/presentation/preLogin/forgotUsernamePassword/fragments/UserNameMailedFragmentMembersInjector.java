@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class UserNameMailedFragmentMembersInjector implements dagger.a<UserNameMailedFragment> {
+public final class UserNameMailedFragmentMembersInjector {
   /**
    * Assigns straight into the fragment's field, so analyticsTracker must stay non-private.
    */

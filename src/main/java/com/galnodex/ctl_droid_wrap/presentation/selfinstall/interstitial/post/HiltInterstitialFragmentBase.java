@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** The hilt extension of {@link BaseFragment}. */
-abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<VM>
-  implements dagger.hilt.internal.b {
+abstract class HiltInterstitialFragmentBase<VM extends ViewModel> extends BaseFragment<VM>
+  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
 
@@ -25,7 +25,7 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
   /**
    * volatile so a thread that skips the lock in getComponentManager sees a fully built manager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,13 +36,13 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Lazily creates the component manager, guarded by a lock. */
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -58,8 +58,8 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
     *
     * <p>Override this method to customize the component manager.
     */
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -67,13 +67,13 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
     // instance.
     if (!injected) {
       injected = true;
-      ((SelfInstallInterstitial2FragmentInjector) q()).injectFragment((SelfInstallInterstitial2Fragment) d.a(this));
+      ((SelfInstallInterstitial2FragmentInjector) generatedComponent()).injectFragment((SelfInstallInterstitial2Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -88,8 +88,8 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,8 +98,8 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
     // Read before initContextWrapper so a wrapper from an earlier attach is checked against the
     // new activity; a first attach has none and passes.
     ContextWrapper wrappedContext = contextWrapper;
-    dagger.hilt.internal.c.c(
-        wrappedContext == null || f.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
@@ -117,6 +117,6 @@ abstract class HiltInterstitialFragmentBase<VM extends i0> extends BaseFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     return LayoutInflater.from(
-        f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 }

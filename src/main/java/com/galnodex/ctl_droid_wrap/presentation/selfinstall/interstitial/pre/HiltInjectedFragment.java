@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Tells hilt we want dependency injection.
  */
-abstract class HiltInjectedFragment<VM extends i0> extends BaseFragment<VM> implements b {
+abstract class HiltInjectedFragment<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean fragmentContextFixEnabled;
@@ -38,8 +38,8 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseFragment<VM> impl
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,8 +48,8 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseFragment<VM> impl
         ContextWrapper wrappedContext = contextWrapper;
         // The wrapper is kept across attaches, so re-attaching to a different activity would leave
         // it pointing at the old one. The check fails in that case.
-        c.c(
-                wrappedContext == null || f.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be" +
                         " retained.");
         initContextWrapper();
@@ -67,12 +67,12 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseFragment<VM> impl
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Apply our LayoutInflater with the Hilt Context so that any inflated constructs are able to
         // get any dependencies from the component.
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -83,12 +83,12 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseFragment<VM> impl
         // Built once, on first attach. Later attaches reuse the wrapper, and the flag is read only
         // at that point.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            fragmentContextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see the manager once it is
         // assigned.
         if (componentManager == null) {
@@ -101,16 +101,16 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseFragment<VM> impl
         return componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
         // Both onAttach overloads call this method, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((SelfInstallInterstitial1FragmentComponent) q()).injectFragment(
-                    d.a(this));
+            ((SelfInstallInterstitial1FragmentComponent) generatedComponent()).injectFragment(
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 

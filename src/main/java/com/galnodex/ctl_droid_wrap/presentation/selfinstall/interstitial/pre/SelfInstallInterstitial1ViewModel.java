@@ -4,7 +4,7 @@ import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
@@ -19,10 +19,10 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
     private final SchedulerProvider schedulerProvider;
     private final SelfInstallRepository selfInstallRepository;
     private int scanAttempts = 0;
-    private final v<SingleEvent<PreInterstitialEvent>> errorEvents = new v<>();
+    private final MutableLiveData<SingleEvent<PreInterstitialEvent>> errorEvents = new MutableLiveData<>();
     /**
      * Sent with every lookup request. It goes up by one each time a lookup returns API status 11.
      */
@@ -72,9 +72,9 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
         postUiState(true, 1);
 
         selfInstallRepository.lookUpSerial("https://eam.isp.example/static/html/mobile/eula.html")
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createEulaObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createEulaObserver());
     }
 
     public String getUserId() {
@@ -122,9 +122,9 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
      * request is not shown as reset. Otherwise it posts a fresh DefaultState.
      */
     public void resetUiState() {
-        if (liveData.f() != null
-                && liveData.f() instanceof InterstitialStateBase.DefaultState
-                && ((InterstitialStateBase.DefaultState) liveData.f()).defaultCount == 1) {
+        if (liveData.getValue() != null
+                && liveData.getValue() instanceof InterstitialStateBase.DefaultState
+                && ((InterstitialStateBase.DefaultState) liveData.getValue()).defaultCount == 1) {
             return;
         }
         postState(new InterstitialStateBase.DefaultState());
@@ -150,26 +150,26 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
 
         // Index 1 (started) or 2 (finished) blocks a new lookup. Index 2 is posted after every
         // finished request, so markUiStateUnknown or resetUiState must run before the next lookup.
-        if (liveData.f() != null
-                && liveData.f() instanceof InterstitialStateBase.DefaultState
-                && (((InterstitialStateBase.DefaultState) liveData.f()).defaultIndex == 1
-                || ((InterstitialStateBase.DefaultState) liveData.f()).defaultIndex == 2)) {
+        if (liveData.getValue() != null
+                && liveData.getValue() instanceof InterstitialStateBase.DefaultState
+                && (((InterstitialStateBase.DefaultState) liveData.getValue()).defaultIndex == 1
+                || ((InterstitialStateBase.DefaultState) liveData.getValue()).defaultIndex == 2)) {
             return;
         }
 
         // Posted before the delay starts, so calls made during the wait hit the guard above.
         postUiState(true, 1);
 
-        n.p(delaySeconds, TimeUnit.SECONDS)
-                .f(tick -> requestLookUp(isScanned, userResponse, tick))
-                .f(result -> checkLookUpResult(isScanned, userResponse, result))
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createLookUpObserver());
+        Single.timer(delaySeconds, TimeUnit.SECONDS)
+                .flatMap(tick -> requestLookUp(isScanned, userResponse, tick))
+                .flatMap(result -> checkLookUpResult(isScanned, userResponse, result))
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createLookUpObserver());
     }
 
     // The value emitted by the timer is not used.
-    private p requestLookUp(boolean isScanned,
+    private SingleSource requestLookUp(boolean isScanned,
                             String methodResponse,
                             Long delaySeconds) {
         final String eamUrl = "https://eam.isp.example/eam/loginTrouble/api/lookUpModemDataBySerialNoOrMacId.do";
@@ -181,17 +181,17 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
      * and retry count. Its result is passed on without being checked again. Any other result is
      * passed through unchanged.
      */
-    private p checkLookUpResult(boolean isScanned, String methodResponse, Result result) {
+    private SingleSource checkLookUpResult(boolean isScanned, String methodResponse, Result result) {
         if (result instanceof Result.Success) {
             LookUpModemWrapper lookUpModemWrapper = (LookUpModemWrapper) ((Result.Success<?>) result).data;
             if (lookUpModemWrapper.getLookUpModemApiStatus() == 0) {
                 final String eamUrl = "https://eam.isp.example/eam/loginTrouble/api/lookUpModemDataBySerialNoOrMacId.do";
                 return selfInstallRepository.lookUpModem(eamUrl, isScanned, methodResponse, getRetryCount());
             } else {
-                return n.h(result);
+                return Single.just(result);
             }
         }
-        return n.h(result);
+        return Single.just(result);
     }
 
     /**
@@ -199,12 +199,12 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
      * instance see the change. Index 0 lifts the startLookUp guard, and isBusy then returns false.
      */
     public void markUiStateUnknown() {
-        if (liveData.f() != null
-                && liveData.f() instanceof InterstitialStateBase.DefaultState) {
-            InterstitialStateBase.DefaultState state = (InterstitialStateBase.DefaultState) liveData.f();
+        if (liveData.getValue() != null
+                && liveData.getValue() instanceof InterstitialStateBase.DefaultState) {
+            InterstitialStateBase.DefaultState state = (InterstitialStateBase.DefaultState) liveData.getValue();
             state.defaultCount = -1;
             state.defaultIndex = 0;
-            liveData.n(state);
+            liveData.postValue(state);
         }
     }
 
@@ -242,7 +242,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
      * also counts as busy.
      */
     public boolean isBusy() {
-        InterstitialStateBase.DefaultState state = (InterstitialStateBase.DefaultState) getData().f();
+        InterstitialStateBase.DefaultState state = (InterstitialStateBase.DefaultState) getData().getValue();
         if (state == null) return false;
         return state.defaultIndex == 1
                 || state.defaultIndex == 2
@@ -253,22 +253,22 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
         return errorEvents;
     }
 
-    private o<String> createEulaObserver() {
-        return new o<String>() {
+    private SingleObserver<String> createEulaObserver() {
+        return new SingleObserver<String>() {
 
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(String s) {
+            public void onSuccess(String s) {
                 postUiState(false, 2);
                 postError(PreInterstitialEvent.create(2, null));
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 repository.log(e.getMessage());
                 postUiState(false, 2);
                 postError(PreInterstitialEvent.create(23, null));
@@ -276,16 +276,16 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
         };
     }
 
-    private o<Result<LookUpModemWrapper>> createLookUpObserver() {
-        return new o<Result<LookUpModemWrapper>>() {
+    private SingleObserver<Result<LookUpModemWrapper>> createLookUpObserver() {
+        return new SingleObserver<Result<LookUpModemWrapper>>() {
 
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(Result<LookUpModemWrapper> result) {
+            public void onSuccess(Result<LookUpModemWrapper> result) {
                 if (result instanceof Result.Success) {
                     LookUpModemWrapper lookUpModemWrapper = (LookUpModemWrapper) ((Result.Success<?>) result).data;
 
@@ -310,7 +310,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 // Thrown errors are reported as code 22, the code ErrorDialogFactory handles as a
                 // generic problem dialog.
                 PreInterstitialEvent errorEvent = PreInterstitialEvent.create(
@@ -323,7 +323,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
                 // throwable attached.
                 if (isRecoverableError(e)) {
                     errorEvent.throwable = mapError(e);
-                    errorEvents.n(new SingleEvent<>(errorEvent));
+                    errorEvents.postValue(new SingleEvent<>(errorEvent));
                 }
                 postError(errorEvent);
             }
@@ -335,13 +335,13 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
      */
     private void postState(InterstitialStateBase state) {
         if (state != null) {
-            liveData.n(state);
+            liveData.postValue(state);
         }
     }
 
     private void postError(PreInterstitialEvent error) {
         if (error != null) {
-            errorEvents.n(new SingleEvent<>(error));
+            errorEvents.postValue(new SingleEvent<>(error));
         }
     }
 

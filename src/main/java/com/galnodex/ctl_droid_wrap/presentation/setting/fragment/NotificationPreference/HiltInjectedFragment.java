@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up the Hilt component, context wrapper and injection for NotificationPreferenceFragment.
  * The cast in injectFragment means only that subclass can extend it.
  */
-abstract class HiltInjectedFragment<VM extends i0> extends BaseDialogFragment<VM> implements b {
+abstract class HiltInjectedFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -39,8 +39,8 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseDialogFragment<VM
     private void ensureComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    f.b(super.getContext(), /* fragment = */ this);
-            allowNullContext = dagger.hilt.android.flags.a.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+            allowNullContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,14 +58,14 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseDialogFragment<VM
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, /* delegate = */ super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, /* delegate = */ super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Gets the component managed by this handler.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile, so other threads see the instance built
         // under the lock fully.
         if (componentManager == null) {
@@ -79,10 +79,10 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseDialogFragment<VM
     }
 
     /**
-     * Creates a new component manager ({@link f}).
+     * Creates a new component manager ({@link FragmentComponentManager}).
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -92,8 +92,8 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseDialogFragment<VM
 
         // Guards a second attach with a different activity, as the message says, because
         // contextWrapper is never rebuilt.
-        c.c(
-                contextWrapper == null || f.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
@@ -110,19 +110,19 @@ abstract class HiltInjectedFragment<VM extends i0> extends BaseDialogFragment<VM
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), /* fragment = */ this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), /* fragment = */ this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectFragment() {
         // Both onAttach overloads call this, and the flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((NotificationPreferenceComponent) q()).inject((NotificationPreferenceFragment) d.a(this));
+            ((NotificationPreferenceComponent) generatedComponent()).inject((NotificationPreferenceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPr
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.data.network.ApiCallStatus;
@@ -21,8 +21,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Screen logic for notification preferences. States go out through uiStateLiveData, each in its
@@ -34,7 +34,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
     public boolean smsChecked = false;
     public boolean pushChecked = false;
     public boolean callChecked = false;
-    private final v<SingleEvent<NotificationPreferenceState>> uiStateLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<NotificationPreferenceState>> uiStateLiveData = new MutableLiveData<>();
     /**
      * NOT_INVOKED and FAILURE allow loadAccountNotifications to fetch. INTERMEDIATE and SUCCESS
      * make it return at once.
@@ -65,7 +65,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
     public void initialize() {
         repository.log("init");
         // Skip when the initial ui event is still the current one
-        if (liveData.f() == null || (!(liveData.f() instanceof PreferenceUiEvent.PreferenceUiEventData) || ((PreferenceUiEvent.PreferenceUiEventData) liveData.f()).kind != 1)) {
+        if (liveData.getValue() == null || (!(liveData.getValue() instanceof PreferenceUiEvent.PreferenceUiEventData) || ((PreferenceUiEvent.PreferenceUiEventData) liveData.getValue()).kind != 1)) {
             postUiEvent(new PreferenceUiEvent.PreferenceUiEventData());
             // For any other profile type, or a null one, nothing is fetched at start.
             if (getProfileType() == ProfileType.PRE_PAID) loadAccountNotifications();
@@ -86,11 +86,11 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
         // Set before subscribing, so a second call made before the result arrives is ignored.
         networkState = ApiCallStatus.INTERMEDIATE;
 
-        settingRepository.fetchAccountNotifications().o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new o<Result<AccountNotifications>>() {
+        settingRepository.getNotificationPreferences().singleOrError().subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new SingleObserver<Result<AccountNotifications>>() {
                     @Override
-                    public void f(@NonNull Result<AccountNotifications> result) {
+                    public void onSuccess(@NonNull Result<AccountNotifications> result) {
                         // SUCCESS is stored for any Result, a Result.Failure included, so that
                         // case is not fetched again either.
                         networkState = ApiCallStatus.SUCCESS;
@@ -103,12 +103,12 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
                     }
 
                     @Override
-                    public void b(@NonNull c d) {
-                        disposables.d(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void e(@NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // FAILURE is the only end state that lets a later call fetch again.
                         networkState = ApiCallStatus.FAILURE;
                         update.loading = false;
@@ -127,25 +127,25 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
         update.loading = true;
         postState(update);
 
-        settingRepository.updateNotifications(notifications)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new o<Result<UpdateNotificationPreferenceResponse>>() {
+        settingRepository.updateNotificationPreferences(notifications)
+                .singleOrError().subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new SingleObserver<Result<UpdateNotificationPreferenceResponse>>() {
 
                     @Override
-                    public void f(@NonNull Result<UpdateNotificationPreferenceResponse> result) {
+                    public void onSuccess(@NonNull Result<UpdateNotificationPreferenceResponse> result) {
                         update.loading = false;
                         postState(update);
                         handleUpdateResult(result);
                     }
 
                     @Override
-                    public void b(@NonNull c d) {
-                        disposables.d(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void e(@NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         update.loading = false;
                         postState(update);
                         handleError(e);
@@ -158,24 +158,24 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
         update.loading = true;
         postState(update);
         settingRepository.updatePrepaidNotifications(request)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new o<Result<UpdateNotificationPreferenceResponse>>() {
+                .singleOrError().subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new SingleObserver<Result<UpdateNotificationPreferenceResponse>>() {
 
                     @Override
-                    public void f(@NonNull Result<UpdateNotificationPreferenceResponse> result) {
+                    public void onSuccess(@NonNull Result<UpdateNotificationPreferenceResponse> result) {
                         update.loading = false;
                         postState(update);
                         handlePrepaidUpdateResult(result);
                     }
 
                     @Override
-                    public void b(@NonNull c d) {
-                        disposables.d(d);
+                    public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void e(@NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         update.loading = false;
                         postState(update);
                         handleError(e);
@@ -273,19 +273,19 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
             return;
         }
 
-        uiStateLiveData.n(new SingleEvent<>(state));
+        uiStateLiveData.postValue(new SingleEvent<>(state));
     }
 
     private void postUiEvent(@Nullable PreferenceUiEvent event) {
         if (event == null) {
             return;
         }
-        liveData.n(event);
+        liveData.postValue(event);
     }
 
     @NonNull
     public String getAccountNumber() {
-        return settingRepository.getAccountNumber();
+        return settingRepository.getNumberWithBaid();
     }
 
     @Nullable

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PaperlessBillingFragment2 that injects through FragmentComponent on attach. Any other
  * subclass fails the cast during injection.
  */
-abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.b {
+abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private boolean hiltContextEnabled;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -31,8 +31,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = f.b(super.getContext(), this);
-         this.hiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hiltContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -49,10 +49,10 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final f getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // The volatile field and the second check under the lock together create exactly one
       // manager, even with concurrent callers.
       if (this.componentManager == null) {
@@ -65,8 +65,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
       return this.componentManager;
    }
 
-   protected f createComponentManager() {
-      return new f(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void onAttach(Activity activity) {
@@ -74,7 +74,7 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
       ContextWrapper wrapper = this.componentContext;
       // The first attach always passes. A later attach must match the activity already held by the
       // wrapper.
-      dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.injectIfNeeded();
    }
@@ -87,11 +87,11 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(f.c(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final Object q() {
-      return this.getComponentManager().q();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    protected void injectIfNeeded() {
@@ -99,7 +99,7 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
          // The flag is raised before the injection call, so a second onAttach does not inject
          // again.
          this.injected = true;
-         ((FragmentComponent)this.q()).inject((PaperlessBillingFragment2)d.a(this));
+         ((FragmentComponent)this.generatedComponent()).inject((PaperlessBillingFragment2)UnsafeCasts.unsafeCast(this));
       }
 
    }

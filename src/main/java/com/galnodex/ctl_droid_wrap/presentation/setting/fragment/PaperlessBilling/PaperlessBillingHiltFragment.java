@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PaperlessBillingFragment that injects its fields when it attaches. Only
  * PaperlessBillingFragment may extend it, because injection casts this to that type.
  */
-abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.b {
+abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private boolean hiltContextEnabled;
-   private volatile f componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -31,8 +31,8 @@ abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDi
     */
    private void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = f.b(super.getContext(), this);
-         this.hiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hiltContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -49,10 +49,10 @@ abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDi
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final f getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking. The volatile field makes the unlocked read see a fully built
       // manager, and the lock ensures only one is ever created.
       if (this.componentManager == null) {
@@ -65,8 +65,8 @@ abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDi
       return this.componentManager;
    }
 
-   protected f createComponentManager() {
-      return new f(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void onAttach(Activity activity) {
@@ -74,7 +74,7 @@ abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDi
       ContextWrapper wrapper = this.componentContext;
       // This check passes on the first attach, when there is no wrapper yet. On a later attach,
       // the existing wrapper must match this activity, as the message states.
-      dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.injectIfNeeded();
    }
@@ -87,18 +87,18 @@ abstract class PaperlessBillingHiltFragment<VM extends ViewModel> extends BaseDi
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(f.c(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final Object q() {
-      return this.getComponentManager().q();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    protected void injectIfNeeded() {
       if (!this.injected) {
          // The flag is set before injecting, so repeated onAttach calls inject at most once.
          this.injected = true;
-         ((PaperlessBillingComponent)this.q()).inject((PaperlessBillingFragment)d.a(this));
+         ((PaperlessBillingComponent)this.generatedComponent()).inject((PaperlessBillingFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

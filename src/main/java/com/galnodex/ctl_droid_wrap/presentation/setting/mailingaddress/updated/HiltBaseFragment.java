@@ -7,19 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base dialog fragment that wraps its context and runs member injection at most once per instance.
  */
-abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> implements b {
+abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
     @SuppressWarnings("hiding")
     private ContextWrapper contextWrapper;
     private boolean disableContextFix;
@@ -27,15 +27,15 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
      * Volatile, so the double-checked locking in getComponentManager never exposes a partly
      * assigned reference to another thread.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initContextWrapper() {
         // Built once from the context present at the first call; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            disableContextFix = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,13 +51,13 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the component manager, creating it once under a lock.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -72,8 +72,8 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
      * Creates the component manager. This method can be overridden to change the behavior
      * of the component manager.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, while wrapper is still null, and otherwise
         // needs the same activity as before.
-        c.c(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads reach here, and the injected flag keeps injection to one run.
@@ -98,20 +98,20 @@ abstract class HiltBaseFragment<VM extends i0> extends BaseDialogFragment<VM> im
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectIfNecessary() {
         if (!injected) {
             // The flag is set before injecting, so a reentrant call cannot inject twice.
             injected = true;
-            ((MailingAddressFragmentInjector) q())
-                    .inject((UpdatedMailingAddressFragment) d.a(this));
+            ((MailingAddressFragmentInjector) generatedComponent())
+                    .inject((UpdatedMailingAddressFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

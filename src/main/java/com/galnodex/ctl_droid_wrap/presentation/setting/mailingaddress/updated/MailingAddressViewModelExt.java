@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.dataModel.ProfileModelNew;
@@ -37,7 +37,7 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
 
     private static final String TAG = MailingAddressViewModelExt.class.getSimpleName();
 
-    private final v<SingleEvent<MailingAddressNavigationBase>> resultLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<MailingAddressNavigationBase>> resultLiveData = new MutableLiveData<>();
     /**
      * Keyed by state code; initEditedAddress looks the original state code up here. Insertion
      * order is preserved.
@@ -59,7 +59,7 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
      * Stays null until initEditedAddress; the is*Complete and canSubmit* checks dereference it.
      */
     public Address editedAddress;
-    public v<SingleEvent<Address>> addressLiveData = new v<>();
+    public MutableLiveData<SingleEvent<Address>> addressLiveData = new MutableLiveData<>();
     private boolean pendingChange = false;
     private PaperlessFlow paperlessFlow;
 
@@ -74,15 +74,15 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(TAG);
+        return repository = new Logger(TAG);
     }
 
-    public v<SingleEvent<MailingAddressNavigationBase>> getResultLiveData() {
+    public MutableLiveData<SingleEvent<MailingAddressNavigationBase>> getResultLiveData() {
         return resultLiveData;
     }
 
     public Address getSavedAddress() {
-        return settingRepository.getBillingAddress2();
+        return settingRepository.getBillingAddress();
     }
 
     public Address getOriginalAddress() {
@@ -244,11 +244,11 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
         MailingAddressNavigationArgs args = new MailingAddressNavigationArgs();
         args.showBack = true;
         args.requestCode = 8;
-        resultLiveData.n(new SingleEvent<>(args));
+        resultLiveData.postValue(new SingleEvent<>(args));
 
         // Both events wrap this one args object, so fields set in the callback are also visible
         // through the first event.
-        userAccountRepository.validateUserName(username).o(schedulerProvider.computation()).j(schedulerProvider.mainThread()).m(new SingleObserver<Result<Boolean>>() {
+        userAccountRepository.validateUserName(username).singleOrError().subscribeOn(schedulerProvider.computation()).observeOn(schedulerProvider.mainThread()).subscribe(new SingleObserver<Result<Boolean>>() {
 
             @Override
             public void onSuccess(Result<Boolean> result) {
@@ -268,12 +268,12 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
                     args.title = ((Result.Failure<Boolean>) result).exception.getMessage();
                     args.requestCode = 10;
                 }
-                resultLiveData.n(new SingleEvent<>(args));
+                resultLiveData.postValue(new SingleEvent<>(args));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
@@ -293,8 +293,8 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
         MailingAddressNavigationArgs args = new MailingAddressNavigationArgs();
         args.showBack = true;
         args.requestCode = 2;
-        resultLiveData.n(new SingleEvent<>(args));
-        settingRepository.updateMailingAddress(editedAddress).o(schedulerProvider.computation()).j(schedulerProvider.mainThread()).m(new SingleObserver<Result<MailingAddressResponse>>() {
+        resultLiveData.postValue(new SingleEvent<>(args));
+        settingRepository.updateMailingAddress(editedAddress).singleOrError().subscribeOn(schedulerProvider.computation()).observeOn(schedulerProvider.mainThread()).subscribe(new SingleObserver<Result<MailingAddressResponse>>() {
 
             @Override
             public void onSuccess(Result<MailingAddressResponse> result) {
@@ -311,12 +311,12 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
                     args.showBack = false;
                     args.requestCode = 4;
                 }
-                resultLiveData.n(new SingleEvent<>(args));
+                resultLiveData.postValue(new SingleEvent<>(args));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
@@ -336,8 +336,8 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
         MailingAddressNavigationArgs args = new MailingAddressNavigationArgs();
         args.showBack = true;
         args.requestCode = 2;
-        resultLiveData.n(new SingleEvent<>(args));
-        settingRepository.updateMailingAddress(editedAddress).o(schedulerProvider.computation()).j(schedulerProvider.mainThread()).m(new SingleObserver<Result<MailingAddressResponse>>() {
+        resultLiveData.postValue(new SingleEvent<>(args));
+        settingRepository.updateMailingAddress(editedAddress).singleOrError().subscribeOn(schedulerProvider.computation()).observeOn(schedulerProvider.mainThread()).subscribe(new SingleObserver<Result<MailingAddressResponse>>() {
 
             @Override
             public void onSuccess(Result<MailingAddressResponse> result) {
@@ -349,12 +349,12 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
                     args.showBack = false;
                     args.requestCode = 4;
                 }
-                resultLiveData.n(new SingleEvent<>(args));
+                resultLiveData.postValue(new SingleEvent<>(args));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
@@ -374,8 +374,8 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
         MailingAddressNavigationArgs args = new MailingAddressNavigationArgs();
         args.showBack = true;
         args.requestCode = 5;
-        resultLiveData.n(new SingleEvent<>(args));
-        settingRepository.updateBillingPreference(paperless).o(schedulerProvider.computation()).j(schedulerProvider.mainThread()).m(new SingleObserver<Result<StatusInfoResponse>>() {
+        resultLiveData.postValue(new SingleEvent<>(args));
+        settingRepository.updateBillingPreference(paperless).singleOrError().subscribeOn(schedulerProvider.computation()).observeOn(schedulerProvider.mainThread()).subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
 
             @Override
             public void onSuccess(Result<StatusInfoResponse> result) {
@@ -387,12 +387,12 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
                     args.title = ((Result.Failure<StatusInfoResponse>) result).exception.getMessage();
                     args.requestCode = 7;
                 }
-                resultLiveData.n(new SingleEvent<>(args));
+                resultLiveData.postValue(new SingleEvent<>(args));
             }
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
@@ -410,7 +410,7 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
         MailingAddressNavigationArgs args = new MailingAddressNavigationArgs();
         if (isBusinessException(error) || isConnectionException(error)) {
             args.throwable = error;
-            resultLiveData.n(new SingleEvent<>(args));
+            resultLiveData.postValue(new SingleEvent<>(args));
         }
     }
 }

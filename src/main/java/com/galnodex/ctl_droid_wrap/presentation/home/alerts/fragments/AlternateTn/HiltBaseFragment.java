@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog fragment base that wires the Hilt context wrapper, a lazily built component manager and
  * one-time injection of AlternatePhoneNumberFragment.
  */
-abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
-    private volatile f componentManager;
+abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean hiltEnabled;
@@ -34,8 +34,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
     private void initContextWrapper() {
         // The wrapper and hiltEnabled are set together on the first call and kept afterwards.
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = f.b(super.getContext(), this);
-            hiltEnabled = a.a(super.getContext());
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
@@ -66,13 +66,13 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return The component manager of this fragment, created once on first use.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the fully built manager visible to
         // other threads.
         if (componentManager == null) {
@@ -90,8 +90,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
      * <p>
      * This function will be called once in {@link #getComponentManager()}.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -101,9 +101,9 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
 
         // Runs before initContextWrapper, so on reattach a wrapper kept from an earlier attach is
         // checked rather than replaced.
-        c.c(
+        Preconditions.checkState(
                 hiltContextWrapper == null
-                        || f.d(hiltContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
 
@@ -120,8 +120,8 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -132,9 +132,9 @@ abstract class HiltBaseFragment<VM extends ViewModel> extends BaseDialogFragment
         // only once.
         if (!injected) {
             injected = true;
-            ((AlternatePhoneNumberInjector) q()).injectFragment(
+            ((AlternatePhoneNumberInjector) generatedComponent()).injectFragment(
 
-                    (AlternatePhoneNumberFragment) d.a(this));
+                    (AlternatePhoneNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * fragment once it is attached.
  */
 abstract class HiltOutageDetailsFragmentBase <VM extends ViewModel> extends BaseDialogFragment<VM>
-        implements dagger.hilt.internal.b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -37,7 +37,7 @@ abstract class HiltOutageDetailsFragmentBase <VM extends ViewModel> extends Base
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ abstract class HiltOutageDetailsFragmentBase <VM extends ViewModel> extends Base
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a stale context wrapper.
         ContextWrapper wrapper = componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -102,7 +102,7 @@ abstract class HiltOutageDetailsFragmentBase <VM extends ViewModel> extends Base
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -114,7 +114,7 @@ abstract class HiltOutageDetailsFragmentBase <VM extends ViewModel> extends Base
         if (!injected) {
             // The flag is set before injecting.
             injected = true;
-            ((OutageDetailsFragmentInjector) q()).injectFragment((OutageDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((OutageDetailsFragmentInjector) generatedComponent()).injectFragment((OutageDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,0 +1,22 @@
+package com.galnodex.ctl_droid_wrap.model.uiModel;
+
+/**
+ * One entry of the address lists read from R.raw.mail_address: a state or street type, by code.
+ */
+public class MailingCommonData {
+    String name;
+    String code;
+    String visibleName;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getVisibleName() {
+        return visibleName;
+    }
+}

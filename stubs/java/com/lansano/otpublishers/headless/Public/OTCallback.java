@@ -1,0 +1,10 @@
+package com.lansano.otpublishers.headless.Public;
+
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+
+/** Stand-in for the consent-management SDK: the outcome of starting it. */
+public interface OTCallback {
+    void onSuccess(OTResponse response);
+
+    void onFailure(OTResponse response);
+}
