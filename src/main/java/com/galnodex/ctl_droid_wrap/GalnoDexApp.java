@@ -65,6 +65,8 @@ public class GalnoDexApp extends HiltBaseApplication {
     public static String secondReleaseDate = "October 27";
     public static String thirdReleaseDate = "July 26";
     public static ArrayList<String> secondaryList = new ArrayList<>();
+    /** SSIDs of the modem's Wi-Fi networks, refilled on each Wi-Fi info load. */
+    public static ArrayList<String> ssidList = new ArrayList<>();
     public static String primaryText = "";
     public static String secondaryText = "";
     public static String tertiaryText = "";

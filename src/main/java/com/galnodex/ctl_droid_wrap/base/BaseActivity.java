@@ -89,7 +89,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
         // Skips the call when the fragment is already added, because adding the same fragment
         // instance twice throws.
         if (lottieFragment != null && !lottieFragment.isAdded()) {
-            lottieFragment.W(getSupportFragmentManager(), LottieAnimationFragment.class.getSimpleName());
+            lottieFragment.show(getSupportFragmentManager(), LottieAnimationFragment.class.getSimpleName());
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
         // A ViewModelProvider scoped to this activity returns the same instance across
         // configuration changes.
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
-        getLifecycle().a(appUpdateManager);
+        getLifecycle().addObserver(appUpdateManager);
         createLogger();
         // Both observers are bound to this activity as lifecycle owner. They are skipped when no
         // update manager was injected.
@@ -306,13 +306,13 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
 
     private void observeUpdateResult() {
         if (appUpdateManager != null) {
-            appUpdateManager.getUpdateEvents().h(this, this::handleUpdateResult);
+            appUpdateManager.getUpdateEvents().observe(this, this::handleUpdateResult);
         }
     }
 
     private void observeUpdateStatus() {
         if (appUpdateManager == null) return;
-        appUpdateManager.getInstallStatus().h(this, this::onUpdateStatusChanged);
+        appUpdateManager.getInstallStatus().observe(this, this::onUpdateStatusChanged);
     }
 
     private void handleUpdateResult(SingleEvent event) {

@@ -7,7 +7,7 @@ import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
  * Writes MonitorService's package-private fields directly, so those fields must stay non-private
  * and in this package.
  */
-public final class MonitorService_MembersInjector implements dagger.a<MonitorService> {
+public final class MonitorService_MembersInjector {
 
     public static void injectNotificationHelper(MonitorService instance, OutageNotifier notificationHelper) {
         instance.notificationHelper = notificationHelper;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brightspeed.dsl.R;
-import com.galnodex.ctl_droid_wrap.StyleableAttrIds;
 import com.fullstory.FS;
 
 /**
@@ -45,8 +44,8 @@ public class CustomField extends ConstraintLayout {
         rootView = inflater.inflate(R.layout.custom_field, this, true);
 
         if (attrs != null) {
-            // Indices point into StyleableAttrIds.CustomField and must match its attribute order.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.CustomField);
+            // Indices point into R.styleable.CustomField and must match its attribute order.
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomField);
             titleText = typedArray.getString(5);
             subtitleText = typedArray.getString(3);
             buttonText = typedArray.getString(1);

@@ -181,4 +181,14 @@ public class AccountSettingsBinding extends FooterSettingBinding  {
         sViewsWithIds.put(R.id.textView_learn_more, 41);
         sViewsWithIds.put(R.id.switch_biometric, 42);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

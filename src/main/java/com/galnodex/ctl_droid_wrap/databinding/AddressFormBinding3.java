@@ -91,4 +91,14 @@ public class AddressFormBinding3 extends FragmentPoBoxBinding  {
         sViewsWithIds.put(R.id.linearLayoutNextButton, 10);
         sViewsWithIds.put(R.id.buttonSave, 11);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

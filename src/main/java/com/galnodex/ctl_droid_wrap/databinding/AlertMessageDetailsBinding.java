@@ -32,7 +32,7 @@ public class AlertMessageDetailsBinding extends TitleMessageBinding  {
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -41,8 +41,8 @@ public class AlertMessageDetailsBinding extends TitleMessageBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(16);
-        super.A();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -51,12 +51,12 @@ public class AlertMessageDetailsBinding extends TitleMessageBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(20);
-        super.A();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,15 +66,15 @@ public class AlertMessageDetailsBinding extends TitleMessageBinding  {
         java.lang.String message = this.message;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.c.d(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.c.d(this.messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,10 +84,20 @@ public class AlertMessageDetailsBinding extends TitleMessageBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

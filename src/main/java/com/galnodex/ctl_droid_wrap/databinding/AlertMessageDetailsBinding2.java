@@ -130,4 +130,14 @@ public class AlertMessageDetailsBinding2 extends ConvertedAccountBinding {
     sViewsWithIds.put(R.id.menuOption, 11);
     sViewsWithIds.put(R.id.recycler_view, 12);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

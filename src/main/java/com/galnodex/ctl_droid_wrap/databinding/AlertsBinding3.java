@@ -81,4 +81,14 @@ public class AlertsBinding3 extends AlertsBinding2  {
         sViewsWithIds.put(R.id.textViewNoMessage, 3);
         sViewsWithIds.put(R.id.recyclerViewAlerts, 4);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
      * Null even though slot 2 holds a logo, which is bound separately through LogoBinding.bind
      * below.
      */
-    private static final ViewDataBinding.i includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdsByIndex;
 
@@ -43,14 +43,14 @@ public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
      */
     private long dirtyFlags = -1;
 
-    public BarcodeScannerBinding(final androidx.databinding.e bindingComponent, final View view) {
+    public BarcodeScannerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 10, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIdsByIndex));
     }
 
-    private BarcodeScannerBinding(androidx.databinding.e bindingComponent, View view,
+    private BarcodeScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                   final Object[] bindings) {
 
@@ -74,13 +74,13 @@ public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
 
         this.scrollView.setTag(null);
 
-        D(view);
+        setRootTag(view);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -91,20 +91,30 @@ public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -187,4 +187,13 @@ public class BillingSummaryBinding extends FragmentFooterMyBillBinding {
         ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

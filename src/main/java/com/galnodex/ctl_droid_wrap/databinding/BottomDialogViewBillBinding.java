@@ -37,8 +37,8 @@ public abstract class BottomDialogViewBillBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomDialogViewBillBinding inflate(@NonNull LayoutInflater inflater) {
-        // Supplies DataBindingUtil.d() as the component and forwards to the two-argument form.
-        return inflate(inflater, DataBindingUtil.d());
+        // Supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the two-argument form.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -110,4 +110,14 @@ public class CardItemBinding5 extends DeviceDetailsCardBinding {
     notifyPropertyChanged(16);
     super.requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -41,8 +41,8 @@ public abstract class CellCustomMenuBinding extends ViewDataBinding {
     @NonNull
     public static CellCustomMenuBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument form with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot,  DataBindingUtil.d());
+        // Forwards to the four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -13,13 +13,13 @@ import com.brightspeed.dsl.R;
  */
 public class CellIconHeaderInfoBinding extends HeaderItemBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 6 matches the bindings array length used in the public constructor.
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits under slot 1 and is bound into slot 2, which becomes cellIconHeader.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"cell_icon_header"}, new int[]{2}, new int[]{R.layout.cell_icon_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtTitle, 3);
@@ -30,10 +30,10 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout titleContainer;
     private final androidx.constraintlayout.widget.ConstraintLayout footerContainer;
 
-    public CellIconHeaderInfoBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public CellIconHeaderInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CellIconHeaderInfoBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CellIconHeaderInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.galnodex.ctl_droid_wrap.databinding.TitleIconBinding) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
@@ -42,16 +42,16 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
             );
         // cellIconHeader is set by the superclass constructor, so this call has to come after
         // super.
-        C(this.cellIconHeader);
+        setContainedBinding(this.cellIconHeader);
         this.titleContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.titleContainer.setTag(null);
         this.footerContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.footerContainer.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A u() call during the pass sets them again,
         // so it is kept for the next pass instead of lost.
         long dirtyFlags = 0;
@@ -62,13 +62,13 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
         // The included header's title is a static string, set only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
             this.cellIconHeader.setTitle(
-                    a().getResources().getString(R.string.schedules));
+                    getRoot().getResources().getString(R.string.schedules));
         }
         // Runs on every pass, whether or not bit 0x2 was set.
-        ViewDataBinding.l(cellIconHeader);
+        ViewDataBinding.executeBindingsOn(cellIconHeader);
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,19 +76,29 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
         }
         // This binding counts as dirty when the included header is dirty, even if its own flags
         // are clear.
-        if (cellIconHeader.s()) {
+        if (cellIconHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the bit j() tests, so each u() leads to the title being set again. The
             // include is invalidated as well.
             mDirtyFlags = 0x2L;
         }
-        cellIconHeader.u();
-        A();
+        cellIconHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -91,4 +91,14 @@ public class CollapsingRecyclerBinding extends CollapsingRecyclerBindingBase    
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,14 @@ public class CollapsingToolbarBinding extends CollapsingToolbarBindingBase  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

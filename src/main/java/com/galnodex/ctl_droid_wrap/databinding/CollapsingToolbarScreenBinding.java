@@ -111,4 +111,14 @@ public class CollapsingToolbarScreenBinding extends UsernameChangeBinding {
     sViewsWithIds.put(R.id.linearLayoutNextButton, 14);
     sViewsWithIds.put(R.id.buttonSave, 15);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,5 +78,13 @@ public class ComingSoonBinding extends ComingSoonItemBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class ComingSoonBinding2 extends SummaryTextBinding {
 
-    private static final ViewDataBinding.i includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdsByIndex;
 
@@ -41,14 +41,14 @@ public class ComingSoonBinding2 extends SummaryTextBinding {
      */
     private long dirtyFlags = -1;
 
-    public ComingSoonBinding2(final androidx.databinding.e bindingComponent, final View view) {
+    public ComingSoonBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 10, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIdsByIndex));
     }
 
-    private ComingSoonBinding2(androidx.databinding.e bindingComponent, View view,
+    private ComingSoonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                final Object[] bindings) {
 
@@ -71,13 +71,13 @@ public class ComingSoonBinding2 extends SummaryTextBinding {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        D(view);
+        setRootTag(view);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -88,20 +88,30 @@ public class ComingSoonBinding2 extends SummaryTextBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -63,4 +63,14 @@ public class ConstraintRecyclerBinding extends MyServiceInternetExtBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,13 +13,13 @@ import com.brightspeed.dsl.R;
  */
 public class CreateProfileBinding extends CreateProfileBindingBase {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 10 matches the bindings array length, covering slots 0 to 9.
-        sIncludes = new ViewDataBinding.i(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include sits under slot 1 and is bound into slot 2.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"app_bar_layout"}, new int[]{2}, new int[]{R.layout.app_bar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayoutBack, 3);
@@ -34,10 +34,10 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
 
-    public CreateProfileBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public CreateProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CreateProfileBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CreateProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -49,44 +49,54 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
             , (android.widget.TextView) bindings[5]
             );
         // appBarLayout is set by the superclass constructor, so this call has to follow super.
-        C(this.appBarLayout);
+        setContainedBinding(this.appBarLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.coordinatorRoot.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // This binding writes no views of its own, but the included app bar gets a pass every
         // time.
-        ViewDataBinding.l(appBarLayout);
+        ViewDataBinding.executeBindingsOn(appBarLayout);
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty whenever the included app bar is dirty, even with clear flags here.
-        if (appBarLayout.s()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // j() never tests bit 0x2; any nonzero value makes s() true. The app bar is
             // invalidated together with this binding.
             mDirtyFlags = 0x2L;
         }
-        appBarLayout.u();
-        A();
+        appBarLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

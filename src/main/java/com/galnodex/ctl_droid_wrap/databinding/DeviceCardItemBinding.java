@@ -99,4 +99,14 @@ public class DeviceCardItemBinding extends AccountCardBinding {
     sViewsWithIds.put(R.id.txtOffline, 10);
     sViewsWithIds.put(R.id.imgChevron, 11);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

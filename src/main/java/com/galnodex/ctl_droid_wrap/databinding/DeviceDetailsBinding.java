@@ -74,4 +74,14 @@ public class DeviceDetailsBinding extends FragmentDeviceDetailsBinding
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,13 @@ public class DeviceGroupsBinding extends TwoLineCellBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

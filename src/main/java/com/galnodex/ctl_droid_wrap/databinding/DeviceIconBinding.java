@@ -105,11 +105,11 @@ public class DeviceIconBinding extends TitleIconBinding {
                     : AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.ic_assigned_devices);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.b(this.titleText, iconOrDefault);
+        TextViewBindingAdapter.setDrawableStart(this.titleText, iconOrDefault);
     }
     // 0x6 is the title bit plus the everything bit. A null title is passed on unchanged.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.d(this.titleText, title);
+        TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 
@@ -132,4 +132,14 @@ public class DeviceIconBinding extends TitleIconBinding {
     }
     requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

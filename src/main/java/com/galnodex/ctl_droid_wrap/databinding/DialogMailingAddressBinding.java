@@ -56,8 +56,8 @@ public abstract class DialogMailingAddressBinding extends ViewDataBinding {
     @NonNull
     public static DialogMailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot) {
-        // Forwards to the deprecated four-argument form with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Forwards to the deprecated four-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -152,4 +152,14 @@ public class EditAddressBinding extends EditAddressBindingBase  {
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(appBarLayoutBinding);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,4 +102,14 @@ public class EditFieldFormBinding extends FirstLastNameBinding {
         toolbarInclude.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

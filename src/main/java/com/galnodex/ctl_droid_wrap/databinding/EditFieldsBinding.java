@@ -126,4 +126,14 @@ public class EditFieldsBinding extends EditFieldsBindingBase {
         sViewsWithIds.put(R.id.linearLayoutNextButton, 15);
         sViewsWithIds.put(R.id.buttonSave, 16);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

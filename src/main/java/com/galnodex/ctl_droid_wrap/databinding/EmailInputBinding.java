@@ -14,7 +14,7 @@ import com.brightspeed.dsl.R;
  */
 public class EmailInputBinding extends RetrieveAccountNumberFragmentBinding {
 
-    private static final ViewDataBinding.i includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdsByIndex;
 
@@ -44,14 +44,14 @@ public class EmailInputBinding extends RetrieveAccountNumberFragmentBinding {
      */
     private long dirtyFlags = -1;
 
-    public EmailInputBinding(final androidx.databinding.e bindingComponent, final View view) {
+    public EmailInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 12, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdsByIndex));
     }
 
-    private EmailInputBinding(androidx.databinding.e bindingComponent, View view,
+    private EmailInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                               final Object[] bindings) {
 
@@ -75,13 +75,13 @@ public class EmailInputBinding extends RetrieveAccountNumberFragmentBinding {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        D(view);
+        setRootTag(view);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -92,20 +92,30 @@ public class EmailInputBinding extends RetrieveAccountNumberFragmentBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

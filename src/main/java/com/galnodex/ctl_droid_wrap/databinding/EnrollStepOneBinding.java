@@ -122,4 +122,14 @@ public class EnrollStepOneBinding extends EnrollStep1Binding  {
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(appBarLayoutBinding);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -117,4 +117,14 @@ public class EnrollSuccessBinding2 extends EnrollSuccessBinding {
     sViewsWithIds.put(R.id.backToSignInLayout, 13);
     sViewsWithIds.put(R.id.backToSignInButton, 14);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,18 +65,18 @@ public class EulaBinding extends SelfInstallEulaFragmentBinding  {
         this.rootLayout.setTag(null);
         this.includedLayout = (bindings[2] != null) ? com.galnodex.ctl_droid_wrap.databinding.CtlLogoBinding.bind((View) bindings[2]) : null;
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,10 +86,20 @@ public class EulaBinding extends SelfInstallEulaFragmentBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -103,4 +103,14 @@ public class FilterListBinding extends FragmentManageAssignDeviceBinding
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

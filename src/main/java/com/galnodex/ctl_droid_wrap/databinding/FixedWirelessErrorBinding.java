@@ -126,4 +126,14 @@ public class FixedWirelessErrorBinding extends ServiceDetailsBinding  {
         sViewsWithIds.put(R.id.appCompatTextView_negative, 15);
         sViewsWithIds.put(R.id.appCompatTextView_positive, 16);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,8 +81,8 @@ public abstract class FragmentRestartModemBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRestartModemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -112,8 +112,8 @@ public abstract class FragmentSelfInstallPersonalizeWifiBinding extends ViewData
 
     @NonNull
     public static FragmentSelfInstallPersonalizeWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

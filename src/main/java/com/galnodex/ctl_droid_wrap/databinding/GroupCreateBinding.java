@@ -81,4 +81,14 @@ public class GroupCreateBinding extends DualButtonBinding {
     sViewsWithIds.put(R.id.btnCreateGroup, 5);
     sViewsWithIds.put(R.id.btnLearnMoreGroups, 6);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class ImageHeaderNoDevicesBinding extends ImageHeaderBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.imageViewHeader, 1);
@@ -24,11 +24,11 @@ public class ImageHeaderNoDevicesBinding extends ImageHeaderBindingBase {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ImageHeaderNoDevicesBinding(androidx.databinding.e bindingComponent, View root) {
+    public ImageHeaderNoDevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the array length: the root plus the four ids above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ImageHeaderNoDevicesBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ImageHeaderNoDevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, so slots 1, 4, 2, 3 are read out of
         // sequence. Matching casts by type alone can mix up the two text views.
         super(bindingComponent, root, 0
@@ -40,17 +40,17 @@ public class ImageHeaderNoDevicesBinding extends ImageHeaderBindingBase {
         // The superclass takes no root view, so the root is kept in this field.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,21 @@ public class ImageHeaderNoDevicesBinding extends ImageHeaderBindingBase {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value, and s() stays true until j() clears it.
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

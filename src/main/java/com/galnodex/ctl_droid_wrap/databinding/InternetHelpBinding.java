@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class InternetHelpBinding extends InternetHelpBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.textView_heading, 1);
@@ -22,11 +22,11 @@ public class InternetHelpBinding extends InternetHelpBindingBase {
     }
     private long mDirtyFlags = -1L;
 
-    public InternetHelpBinding(androidx.databinding.e bindingComponent, View root) {
+    public InternetHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the array length: the root at slot 0 plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InternetHelpBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private InternetHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, so the slots read 0, 2, 1, 3 rather than
         // ascending.
         super(bindingComponent, root, 0
@@ -37,17 +37,17 @@ public class InternetHelpBinding extends InternetHelpBindingBase {
             );
         // rootLayout is assigned by the superclass constructor, so this line has to follow super.
         this.rootLayout.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,20 @@ public class InternetHelpBinding extends InternetHelpBindingBase {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

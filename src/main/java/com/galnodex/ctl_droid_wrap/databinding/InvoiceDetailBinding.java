@@ -154,4 +154,14 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
         totalItem.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,17 +63,17 @@ public abstract class ItemElOrderOverviewBinding extends ViewDataBinding {
     }
 
     /**
-     * Convenience overload that passes the component returned by androidx.databinding.f.d() to the
+     * Convenience overload that passes the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent() to the
      * deprecated form below.
      */
     public static ItemElOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemElOrderOverviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the item_el_orderoverview layout yields a binding
         // of another type.
-        return (ItemElOrderOverviewBinding) ViewDataBinding.t(inflater, R.layout.item_el_orderoverview, root, attachToRoot, component);
+        return (ItemElOrderOverviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_el_orderoverview, root, attachToRoot, component);
     }
 }

@@ -128,4 +128,14 @@ public class LayoutGroupInfoBinding extends GroupInfoCellBinding {
     ViewDataBinding.executeBindingsOn(groupHeader);
     ViewDataBinding.executeBindingsOn(groupDetail);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

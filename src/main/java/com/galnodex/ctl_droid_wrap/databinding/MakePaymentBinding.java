@@ -70,11 +70,11 @@ public class MakePaymentBinding extends FragmentPaymentPostpaidBinding {
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -84,18 +84,18 @@ public class MakePaymentBinding extends FragmentPaymentPostpaidBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 equals 1 << 2, the bit after the two observed-field slots.
             this.mDirtyFlags = 4;
         }
-        this.cardInclude.u();
-        this.toolbarInclude.u();
-        A();
+        this.cardInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // A dirty own flag returns at once. Otherwise the card include is asked before the
             // toolbar include, and the first true ends the check.
@@ -103,12 +103,22 @@ public class MakePaymentBinding extends FragmentPaymentPostpaidBinding {
                 return true;
             }
         }
-        if (this.cardInclude.s()) {
+        if (this.cardInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.s()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class MenuListBinding extends MenuListBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.recyclerViewMenus, 1);
@@ -21,28 +21,28 @@ public class MenuListBinding extends MenuListBindingBase {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MenuListBinding(androidx.databinding.e bindingComponent, View root) {
+    public MenuListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the array length: the root plus the single id above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MenuListBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MenuListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         // The superclass takes no root view, so the root is kept in this field.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,11 +51,21 @@ public class MenuListBinding extends MenuListBindingBase {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value, and s() reports true until j() runs.
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -92,11 +92,11 @@ public class ModemInfoBinding2 extends ModemInfoBinding {
         this.mboundView1 = (CoordinatorLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared before the include runs, so a u() during that run keeps this
             // binding marked for the next pass.
@@ -106,17 +106,17 @@ public class ModemInfoBinding2 extends ModemInfoBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 equals 1 << 1, the bit after the single observed-field slot.
             this.mDirtyFlags = 2;
         }
-        this.toolbarInclude.u();
-        A();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // Own flags are checked first under the lock. The include is asked only after the lock is
         // released.
         synchronized (this) {
@@ -124,9 +124,19 @@ public class ModemInfoBinding2 extends ModemInfoBinding {
                 return true;
             }
         }
-        if (this.toolbarInclude.s()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

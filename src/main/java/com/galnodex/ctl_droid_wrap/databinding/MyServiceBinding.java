@@ -60,11 +60,11 @@ public class MyServiceBinding extends FooterMyServiceBinding {
         setRootTag(root);
         // This call comes after all four setContainedBinding calls, so every include is attached
         // before it is invalidated.
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -75,20 +75,20 @@ public class MyServiceBinding extends FooterMyServiceBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 equals 1 << 4, the bit just above the four observed-field slots (bits 0 to 3).
             this.mDirtyFlags = 16;
         }
-        this.toolbarInclude.u();
-        this.footerInclude.u();
-        this.contentInclude.u();
-        this.sidebarInclude.u();
-        A();
+        this.toolbarInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.contentInclude.invalidateAll();
+        this.sidebarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock, which is released before the includes are queried.
         // The first dirty include ends the check without asking the rest.
         synchronized (this) {
@@ -96,18 +96,28 @@ public class MyServiceBinding extends FooterMyServiceBinding {
                 return true;
             }
         }
-        if (this.toolbarInclude.s()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.footerInclude.s()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.contentInclude.s()) {
+        if (this.contentInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.sidebarInclude.s()) {
+        if (this.sidebarInclude.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

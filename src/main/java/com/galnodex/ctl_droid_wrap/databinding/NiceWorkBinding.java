@@ -205,4 +205,14 @@ public class NiceWorkBinding extends FragmentSelfInstallNiceWorkBinding  {
      * initializers run in between. The constructor's invalidateAll then narrows the value to 1.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

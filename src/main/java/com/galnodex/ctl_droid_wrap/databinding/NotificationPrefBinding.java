@@ -118,4 +118,14 @@ public class NotificationPrefBinding extends PaperlessBillingBinding {
         this.headerBinding.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -198,4 +198,14 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
         ViewDataBinding.executeBindingsOn(includeAppBar);
         ViewDataBinding.executeBindingsOn(includeNotificationOptions);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class OnboardingBinding extends EmbargoAccountFragmentBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.guidelineStart, 1);
@@ -31,11 +31,11 @@ public class OnboardingBinding extends EmbargoAccountFragmentBinding {
     private long mDirtyFlags = -1L;
     private final android.widget.ScrollView scrollRoot;
 
-    public OnboardingBinding(androidx.databinding.e bindingComponent, View root) {
+    public OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the array length: the root plus the eleven ids above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private OnboardingBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. The three description views
         // come from slots 5, 7 and 6, and swapping casts of the same type compiles but binds the
         // wrong view.
@@ -55,17 +55,17 @@ public class OnboardingBinding extends EmbargoAccountFragmentBinding {
         // The superclass takes no root view, so the ScrollView is kept in this field.
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,22 @@ public class OnboardingBinding extends EmbargoAccountFragmentBinding {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value, and s() reports true until the next j() clears the
             // flag.
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -77,11 +77,11 @@ public class OrderDetailsBinding extends AccountFormBinding {
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // With no included bindings, clearing the flags is the whole pass.
             this.mDirtyFlags = 0;
@@ -89,16 +89,16 @@ public class OrderDetailsBinding extends AccountFormBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 equals 1 << 0, because with no observed fields the first bit is free.
             this.mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flags count, since there are no includes to ask.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -106,5 +106,15 @@ public class OrderDetailsBinding extends AccountFormBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

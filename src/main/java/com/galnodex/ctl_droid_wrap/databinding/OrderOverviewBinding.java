@@ -130,4 +130,14 @@ public class OrderOverviewBinding extends ItemElOrderOverviewBinding     {
         cellThree.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

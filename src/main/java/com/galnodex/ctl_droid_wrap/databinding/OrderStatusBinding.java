@@ -62,21 +62,21 @@ public class OrderStatusBinding extends OrderDetailsFragmentBinding  {
         setContainedBinding(this.thirdItem);
         setContainedBinding(this.fourthItem);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.firstItem.setTitle(a().getResources().getString(R.string.order_completion_date));
-            this.secondItem.setTitle(a().getResources().getString(R.string.order_creation_date));
-            this.thirdItem.setTitle(a().getResources().getString(R.string.order_number));
-            this.fourthItem.setTitle(a().getResources().getString(R.string.status));
+            this.firstItem.setTitle(getRoot().getResources().getString(R.string.order_completion_date));
+            this.secondItem.setTitle(getRoot().getResources().getString(R.string.order_creation_date));
+            this.thirdItem.setTitle(getRoot().getResources().getString(R.string.order_number));
+            this.fourthItem.setTitle(getRoot().getResources().getString(R.string.status));
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.thirdItem);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.secondItem);
@@ -85,36 +85,46 @@ public class OrderStatusBinding extends OrderDetailsFragmentBinding  {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.thirdItem.s()) {
+        if (this.thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItem.s()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthItem.s()) {
+        if (this.fourthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.firstItem.s()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        this.thirdItem.u();
-        this.secondItem.u();
-        this.fourthItem.u();
-        this.firstItem.u();
-        A();
+        this.thirdItem.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.fourthItem.invalidateAll();
+        this.firstItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

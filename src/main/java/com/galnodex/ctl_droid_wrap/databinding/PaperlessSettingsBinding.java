@@ -251,16 +251,26 @@ public class PaperlessSettingsBinding extends FragmentPaperlessBillingExtBinding
             this.firstSection.setVisibility(titleTextVisibility);
             this.linearLayoutTitle.setVisibility(paperEditVisibility);
             this.textViewNote.setVisibility(paperEditVisibility);
-            androidx.databinding.adapters.a.a(this.yesRadioButton, paperChecked);
-            androidx.databinding.adapters.a.a(this.noRadioButton, paperlessChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesRadioButton, paperChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noRadioButton, paperlessChecked);
             // ImageView.setImageTintList exists from API 21 on; on older builds the icons keep
             // their default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.firstIcon.setImageTintList(androidx.databinding.adapters.b.a(firstIconTint));
-                this.secondIcon.setImageTintList(androidx.databinding.adapters.b.a(secondIconTint));
+                this.firstIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(firstIconTint));
+                this.secondIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(secondIconTint));
             }
         }
         // Runs the app bar binding after this one's own views have been set.
         ViewDataBinding.executeBindingsOn(this.appBarLayout);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,14 +13,14 @@ import com.brightspeed.dsl.R;
  */
 public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 matches the bindings array length, covering slots 0 to 12.
-        sIncludes = new ViewDataBinding.i(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The three arrays are read by position: item_status goes to slot 3 and item_billing to
         // slots 4 through 9. Adding a row means extending all three arrays together.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"item_status", "item_billing", "item_billing", "item_billing", "item_billing", "item_billing", "item_billing"}, new int[]{3, 4, 5, 6, 7, 8, 9}, new int[]{R.layout.item_status, R.layout.item_billing, R.layout.item_billing, R.layout.item_billing, R.layout.item_billing, R.layout.item_billing, R.layout.item_billing});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is not an include. The constructor builds its DownloadPrintHeaderBinding
@@ -33,10 +33,10 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
     private long mDirtyFlags = -1L;
     private final androidx.appcompat.widget.LinearLayoutCompat toolbarLayout;
 
-    public PaymentSummaryBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PaymentSummaryBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // When slot 2 holds no view, the header binding passed to the superclass is null rather
         // than a failed cast.
         super(bindingComponent, root, 7
@@ -55,21 +55,21 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
             );
         // The included bindings and rootLayout are set by the superclass constructor, so these
         // calls have to come after super.
-        C(this.billPaymentItem);
-        C(this.confirmationItem);
+        setContainedBinding(this.billPaymentItem);
+        setContainedBinding(this.confirmationItem);
         this.rootLayout.setTag(null);
-        C(this.convenienceFeeItem);
+        setContainedBinding(this.convenienceFeeItem);
         this.toolbarLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.toolbarLayout.setTag(null);
-        C(this.paidViaItem);
-        C(this.paymentMethodItem);
-        C(this.statusItem);
-        C(this.totalItem);
-        D(root);
-        u();
+        setContainedBinding(this.paidViaItem);
+        setContainedBinding(this.paymentMethodItem);
+        setContainedBinding(this.statusItem);
+        setContainedBinding(this.totalItem);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a u() call made during the pass survives
         // for the next one.
@@ -81,30 +81,30 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             // statusItem is the only include that gets no label here.
             this.billPaymentItem.setPrimaryText(
-                    a().getResources().getString(R.string.bill_payment));
+                    getRoot().getResources().getString(R.string.bill_payment));
             this.confirmationItem.setPrimaryText(
-                    a().getResources().getString(R.string.confirmation_number));
+                    getRoot().getResources().getString(R.string.confirmation_number));
             this.convenienceFeeItem.setPrimaryText(
-                    a().getResources().getString(R.string.convenience_fee));
+                    getRoot().getResources().getString(R.string.convenience_fee));
             this.paidViaItem.setPrimaryText(
-                    a().getResources().getString(R.string.paid_via));
+                    getRoot().getResources().getString(R.string.paid_via));
             this.paymentMethodItem.setPrimaryText(
-                    a().getResources().getString(R.string.payment_method));
+                    getRoot().getResources().getString(R.string.payment_method));
             this.totalItem.setPrimaryText(
-                    a().getResources().getString(R.string.total));
+                    getRoot().getResources().getString(R.string.total));
         }
         // These child passes run for all seven includes on every pass, whether or not 0x80 was
         // set.
-        ViewDataBinding.l(statusItem);
-        ViewDataBinding.l(confirmationItem);
-        ViewDataBinding.l(paidViaItem);
-        ViewDataBinding.l(paymentMethodItem);
-        ViewDataBinding.l(billPaymentItem);
-        ViewDataBinding.l(convenienceFeeItem);
-        ViewDataBinding.l(totalItem);
+        ViewDataBinding.executeBindingsOn(statusItem);
+        ViewDataBinding.executeBindingsOn(confirmationItem);
+        ViewDataBinding.executeBindingsOn(paidViaItem);
+        ViewDataBinding.executeBindingsOn(paymentMethodItem);
+        ViewDataBinding.executeBindingsOn(billPaymentItem);
+        ViewDataBinding.executeBindingsOn(convenienceFeeItem);
+        ViewDataBinding.executeBindingsOn(totalItem);
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,43 +112,53 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
         }
         // The screen is dirty if it or any of the seven includes is dirty. Checking stops at the
         // first dirty one.
-        if (statusItem.s()) {
+        if (statusItem.hasPendingBindings()) {
             return true;
         }
-        if (confirmationItem.s()) {
+        if (confirmationItem.hasPendingBindings()) {
             return true;
         }
-        if (paidViaItem.s()) {
+        if (paidViaItem.hasPendingBindings()) {
             return true;
         }
-        if (paymentMethodItem.s()) {
+        if (paymentMethodItem.hasPendingBindings()) {
             return true;
         }
-        if (billPaymentItem.s()) {
+        if (billPaymentItem.hasPendingBindings()) {
             return true;
         }
-        if (convenienceFeeItem.s()) {
+        if (convenienceFeeItem.hasPendingBindings()) {
             return true;
         }
-        if (totalItem.s()) {
+        if (totalItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the bit j() tests, so each u() rewrites all six labels. Every include is
             // invalidated too.
             mDirtyFlags = 0x80L;
         }
-        statusItem.u();
-        confirmationItem.u();
-        paidViaItem.u();
-        paymentMethodItem.u();
-        billPaymentItem.u();
-        convenienceFeeItem.u();
-        totalItem.u();
-        A();
+        statusItem.invalidateAll();
+        confirmationItem.invalidateAll();
+        paidViaItem.invalidateAll();
+        paymentMethodItem.invalidateAll();
+        billPaymentItem.invalidateAll();
+        convenienceFeeItem.invalidateAll();
+        totalItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -101,4 +101,14 @@ public class PersonalizeWifiBinding extends FragmentSelfInstallPersonalizeWifiBi
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

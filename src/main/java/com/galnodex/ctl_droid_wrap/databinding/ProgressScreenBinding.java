@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class ProgressScreenBinding extends AuthFragmentBinding {
 
-    private static final ViewDataBinding.i includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdsByIndex;
 
@@ -31,15 +31,15 @@ public class ProgressScreenBinding extends AuthFragmentBinding {
      */
     private long dirtyFlags = -1;
 
-    public ProgressScreenBinding(final androidx.databinding.e bindingComponent, final View view) {
+    public ProgressScreenBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         // The count 4 must exceed the highest index read from bindings below, which is 3.
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 4, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdsByIndex));
     }
 
-    private ProgressScreenBinding(androidx.databinding.e bindingComponent, View view,
+    private ProgressScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                   final Object[] bindings) {
 
@@ -52,13 +52,13 @@ public class ProgressScreenBinding extends AuthFragmentBinding {
 
         this.rootLayout.setTag(null);
 
-        D(view);
+        setRootTag(view);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -69,20 +69,30 @@ public class ProgressScreenBinding extends AuthFragmentBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

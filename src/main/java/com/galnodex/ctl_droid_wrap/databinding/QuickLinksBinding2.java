@@ -70,4 +70,14 @@ public class QuickLinksBinding2 extends QuickLinksBinding {
     // until it runs.
     requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

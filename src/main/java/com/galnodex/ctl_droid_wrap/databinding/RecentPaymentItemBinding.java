@@ -96,4 +96,14 @@ public class RecentPaymentItemBinding extends BillsCellBinding {
     sViewsWithIds.put(R.id.textViewRecentAmount, 5);
     sViewsWithIds.put(R.id.imageViewRightArrow, 6);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,14 @@ public class RecyclerGuidelinesBinding2 extends EarlyLifeMyServicesBinding  {
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.guidelineEnd, 3);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

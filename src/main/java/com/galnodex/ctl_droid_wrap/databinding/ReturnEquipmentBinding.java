@@ -72,4 +72,14 @@ public class ReturnEquipmentBinding extends ConstraintButtonTextBinding  {
         sViewsWithIds.put(R.id.textViewSubtitle2, 3);
         sViewsWithIds.put(R.id.buttonRestoreService, 4);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,14 @@ public class ReturnModemBinding extends ItemClosedAccountReturnEquipmentBinding 
      * executeBindings clears it to 0.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,11 +65,11 @@ public class SecurityCodeHintBinding extends AddAccountPart2Binding {
         this.mboundView1 = (CoordinatorLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared before the include runs, so a u() call made during that run
             // leaves them set for the next pass.
@@ -79,25 +79,35 @@ public class SecurityCodeHintBinding extends AddAccountPart2Binding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 equals 1 << 1, the bit just above the single observed-field slot.
             this.mDirtyFlags = 2;
         }
-        this.toolbarInclude.u();
-        A();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.s()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

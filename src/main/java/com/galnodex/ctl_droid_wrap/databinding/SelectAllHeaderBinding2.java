@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class SelectAllHeaderBinding2 extends CellScheduleItemBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.txtHeader, 1);
@@ -24,11 +24,11 @@ public class SelectAllHeaderBinding2 extends CellScheduleItemBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public SelectAllHeaderBinding2(androidx.databinding.e bindingComponent, View root) {
+    public SelectAllHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the array length: the root plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectAllHeaderBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SelectAllHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. The three MaterialTextViews at slots 2, 1
         // and 5 compile in any order, so their order must be kept.
         super(bindingComponent, root, 0
@@ -41,17 +41,17 @@ public class SelectAllHeaderBinding2 extends CellScheduleItemBinding {
             );
         // rootLayout comes from the superclass constructor, so this line has to follow super.
         this.rootLayout.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,20 @@ public class SelectAllHeaderBinding2 extends CellScheduleItemBinding {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -94,4 +94,13 @@ public class SelfHelpGetStartedBinding2 extends FragmentSelfInstallIntroBinding 
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,13 @@ public class SelfHelpNiceWorkContentBinding extends SelfInstallNiceWorkBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,14 @@ public class SelfHelpScreenBinding extends FragmentSelfInstallOneBinding  {
         sViewsWithIds.put(R.id.imageView_selfhelpScreenOne, 14);
         sViewsWithIds.put(R.id.nextButton, 15);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

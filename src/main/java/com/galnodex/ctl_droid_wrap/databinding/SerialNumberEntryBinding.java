@@ -86,4 +86,14 @@ public class SerialNumberEntryBinding extends SelfInstallScanManualEntryBinding 
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

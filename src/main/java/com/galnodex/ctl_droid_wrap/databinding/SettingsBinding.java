@@ -149,4 +149,14 @@ public class SettingsBinding extends AddPhoneBinding {
         // The included binding runs after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(this.phoneInput);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,11 +46,11 @@ public class ShipmentDetailsBinding extends SelfInstallScheduleItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,18 +59,18 @@ public class ShipmentDetailsBinding extends SelfInstallScheduleItemBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             this.morningOption.setVisible(false);
             this.morningOption.setEnabled(true);
-            this.morningOption.setSubtitle(a().getResources().getString(R.string.modem_description));
-            this.morningOption.setTitle(a().getResources().getString(R.string.modem_delivery));
-            this.afternoonOption.setLabel(a().getResources().getString(R.string.change_start_date));
+            this.morningOption.setSubtitle(getRoot().getResources().getString(R.string.modem_description));
+            this.morningOption.setTitle(getRoot().getResources().getString(R.string.modem_delivery));
+            this.afternoonOption.setLabel(getRoot().getResources().getString(R.string.change_start_date));
             this.afternoonOption.setEnabled(true);
             this.afternoonOption.setChecked(false);
-            this.afternoonOption.setTitle(a().getResources().getString(R.string.service_turned_onby));
+            this.afternoonOption.setTitle(getRoot().getResources().getString(R.string.service_turned_onby));
             this.timeSlotPicker.setEnabled(true);
-            this.timeSlotPicker.setTitle(a().getResources().getString(R.string.shipment_carrier));
-            this.eveningOption.setLabel(a().getResources().getString(R.string.track_shipment));
+            this.timeSlotPicker.setTitle(getRoot().getResources().getString(R.string.shipment_carrier));
+            this.eveningOption.setLabel(getRoot().getResources().getString(R.string.track_shipment));
             this.eveningOption.setEnabled(false);
             this.eveningOption.setChecked(false);
-            this.eveningOption.setTitle(a().getResources().getString(R.string.tracking_number));
+            this.eveningOption.setTitle(getRoot().getResources().getString(R.string.tracking_number));
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.afternoonOption);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.morningOption);
@@ -79,36 +79,46 @@ public class ShipmentDetailsBinding extends SelfInstallScheduleItemBinding {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.afternoonOption.s()) {
+        if (this.afternoonOption.hasPendingBindings()) {
             return true;
         }
-        if (this.morningOption.s()) {
+        if (this.morningOption.hasPendingBindings()) {
             return true;
         }
-        if (this.timeSlotPicker.s()) {
+        if (this.timeSlotPicker.hasPendingBindings()) {
             return true;
         }
-        if (this.eveningOption.s()) {
+        if (this.eveningOption.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        this.afternoonOption.u();
-        this.morningOption.u();
-        this.timeSlotPicker.u();
-        this.eveningOption.u();
-        A();
+        this.afternoonOption.invalidateAll();
+        this.morningOption.invalidateAll();
+        this.timeSlotPicker.invalidateAll();
+        this.eveningOption.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.brightspeed.dsl.R;
  */
 public class SignInBannerBinding extends WelcomeFragmentBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id is paired with its slot in the bindings array. The slot must match the cast that
@@ -43,11 +43,11 @@ public class SignInBannerBinding extends WelcomeFragmentBinding {
     private long mDirtyFlags = -1L;
     private final NestedScrollView scrollView;
 
-    public SignInBannerBinding(androidx.databinding.e bindingComponent, View root) {
+    public SignInBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is the array length: slot 0 for the root plus slots 1 to 19 from the table above.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private SignInBannerBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SignInBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Many share a type, so
         // swapping two of them still compiles but binds the wrong views.
         super(bindingComponent, root, 0
@@ -74,18 +74,18 @@ public class SignInBannerBinding extends WelcomeFragmentBinding {
         // The superclass takes no root view, so the root is held in this field.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        D(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to write to views, so a pass only clears the flag.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,12 +94,22 @@ public class SignInBannerBinding extends WelcomeFragmentBinding {
         return false;
     }
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites the -1 start value, and s() reports true until the next j() clears
             // it.
             mDirtyFlags = 1;
         }
-        A();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -75,4 +75,14 @@ public class StatusMessageBinding2 extends ServiceStatusBinding  {
      * executeBindings clears it.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

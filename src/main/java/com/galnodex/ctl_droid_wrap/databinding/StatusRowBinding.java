@@ -152,4 +152,14 @@ public class StatusRowBinding extends BasicInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

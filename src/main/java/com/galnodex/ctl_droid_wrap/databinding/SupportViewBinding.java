@@ -55,18 +55,18 @@ public class SupportViewBinding extends InternetSupportCompactItemBinding {
     rootView.setTag(null);
     setRootTag(root);
     // Marks the binding dirty right after construction.
-    u();
+    invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,10 +76,20 @@ public class SupportViewBinding extends InternetSupportCompactItemBinding {
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    A();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

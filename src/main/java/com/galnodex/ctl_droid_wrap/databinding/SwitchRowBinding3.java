@@ -207,4 +207,14 @@ public class SwitchRowBinding3 extends ToggleRowBinding     {
                     TextViewBindingAdapter.setText(this.titleText, title);
                 }
         }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,14 @@ public class TextOnlyBinding extends EmptyLayoutBinding  {
      * it to 0.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

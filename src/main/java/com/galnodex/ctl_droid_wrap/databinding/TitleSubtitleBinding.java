@@ -65,4 +65,14 @@ public class TitleSubtitleBinding extends ItemElHeaderBinding  {
         sViewsWithIds.put(R.id.textViewTitle, 1);
         sViewsWithIds.put(R.id.textViewSubTitle, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,14 @@ public class ToggleItemBinding extends SwitchRowBinding2 {
     } 
     requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

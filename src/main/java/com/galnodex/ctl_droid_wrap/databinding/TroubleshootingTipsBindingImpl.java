@@ -78,4 +78,14 @@ public class TroubleshootingTipsBindingImpl extends FragmentTroubleShootingTipsF
         }
         this.requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,13 @@ public class TryInstallationBinding extends FragmentTroubleshootingTipsFiveBindi
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

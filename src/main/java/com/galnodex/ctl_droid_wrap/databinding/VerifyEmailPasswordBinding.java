@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
  */
 public class VerifyEmailPasswordBinding extends ForgotPasswordFragmentBinding {
 
-    private static final ViewDataBinding.i includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewIdsByIndex;
 
@@ -34,14 +34,14 @@ public class VerifyEmailPasswordBinding extends ForgotPasswordFragmentBinding {
      */
     private long dirtyFlags = -1;
 
-    public VerifyEmailPasswordBinding(final androidx.databinding.e bindingComponent, final View view) {
+    public VerifyEmailPasswordBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 8, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdsByIndex));
     }
 
-    private VerifyEmailPasswordBinding(androidx.databinding.e bindingComponent, View view,
+    private VerifyEmailPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                        final Object[] bindings) {
 
@@ -61,13 +61,13 @@ public class VerifyEmailPasswordBinding extends ForgotPasswordFragmentBinding {
 
         this.rootLayout.setTag(null);
 
-        D(view);
+        setRootTag(view);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -78,20 +78,30 @@ public class VerifyEmailPasswordBinding extends ForgotPasswordFragmentBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -101,4 +101,14 @@ public class WebViewBackBinding extends FragmentFeedbackBinding
         // bindings would stay pending.
         ViewDataBinding.executeBindingsOn(this.appBarLayout);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

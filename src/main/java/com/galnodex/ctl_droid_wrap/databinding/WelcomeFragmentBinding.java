@@ -91,11 +91,11 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the value of androidx.databinding.f.d() as the component.
+     * Passes the value of androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
      */
     public static WelcomeFragmentBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
 
-        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.f.d());
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,6 +105,6 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
 
         // The cast fails with a ClassCastException if fragment_welcome yields some other binding
         // type.
-        return (WelcomeFragmentBinding) ViewDataBinding.t(inflater, R.layout.fragment_welcome, root, attachToRoot, component);
+        return (WelcomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome, root, attachToRoot, component);
     }
 }

@@ -13,17 +13,17 @@ import com.brightspeed.dsl.R;
  */
 public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
 
-    private static final ViewDataBinding.i includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     private static final SparseIntArray viewIdsByIndex;
 
     static {
 
         // The size 37 matches the count given to the constructor, covering indices 0 to 36.
-        includedLayouts = new ViewDataBinding.i(37);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(37);
         // Index 3 here is the slot cast to CollapsingToolbarBinding3 below, so the id map starts
         // at 4.
-        includedLayouts.a(0, new String[]{"app_bar_layout"}, new int[]{3}, new int[]{R.layout.app_bar_layout});
+        includedLayouts.setIncludes(0, new String[]{"app_bar_layout"}, new int[]{3}, new int[]{R.layout.app_bar_layout});
         viewIdsByIndex = new SparseIntArray();
         viewIdsByIndex.put(R.id.llWifiInfo, 4);
         viewIdsByIndex.put(R.id.imageViewPrintIcon, 5);
@@ -69,14 +69,14 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
 
     private long dirtyFlags = -1;
 
-    public WifiDetailsBinding(final androidx.databinding.e bindingComponent, final View view) {
+    public WifiDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 37, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 37, includedLayouts, viewIdsByIndex));
     }
 
-    private WifiDetailsBinding(androidx.databinding.e bindingComponent, View view,
+    private WifiDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                final Object[] bindings) {
 
@@ -122,7 +122,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
         );
 
         // appBarInclude is set by the superclass and is only usable after super returns.
-        C(appBarInclude);
+        setContainedBinding(appBarInclude);
 
         this.linearSecond.setTag(null);
 
@@ -135,14 +135,14 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
                 bindings[2] != null
                         ? LogoBinding.bind((View) bindings[2]) : null;
 
-        D(view);
+        setRootTag(view);
 
         // Runs last because u() calls into appBarInclude.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -150,27 +150,27 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
             }
         }
         // A pending include counts as pending here. It is checked outside this object's lock.
-        if (appBarInclude.s()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Any nonzero value marks this binding pending. The include is reset right after.
             dirtyFlags = 0x2L;
         }
 
-        appBarInclude.u();
+        appBarInclude.invalidateAll();
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
@@ -178,5 +178,15 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
 
         // After its own flags are cleared, the include is passed on as well.
         l(appBarInclude);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,17 +13,17 @@ import com.brightspeed.dsl.R;
  */
 public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
 
-    private static final ViewDataBinding.i includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     private static final SparseIntArray viewIdsByIndex;
 
     static {
 
         // The size 22 matches the count passed to the constructor, covering indices 0 to 21.
-        includedLayouts = new ViewDataBinding.i(22);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(22);
         // Index 2 named here is the slot cast to CollapsingToolbarBinding3 below. Indices 0 and 1
         // are kept out of the id map, so the map starts at 3.
-        includedLayouts.a(1, new String[]{"app_bar_layout"}, new int[]{2}, new int[]{R.layout.app_bar_layout});
+        includedLayouts.setIncludes(1, new String[]{"app_bar_layout"}, new int[]{2}, new int[]{R.layout.app_bar_layout});
         viewIdsByIndex = new SparseIntArray();
         viewIdsByIndex.put(R.id.inputLayoutNetworkName, 3);
         viewIdsByIndex.put(R.id.editTextNetworkName, 4);
@@ -52,14 +52,14 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
 
     private long dirtyFlags = -1;
 
-    public WifiNetworkSettingsBinding(final androidx.databinding.e bindingComponent, final View view) {
+    public WifiNetworkSettingsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
-                ViewDataBinding.x(bindingComponent, view, 22, includedLayouts, viewIdsByIndex));
+                ViewDataBinding.mapBindings(bindingComponent, view, 22, includedLayouts, viewIdsByIndex));
     }
 
-    private WifiNetworkSettingsBinding(androidx.databinding.e bindingComponent, View view,
+    private WifiNetworkSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                        final Object[] bindings) {
 
@@ -90,7 +90,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
         );
 
         // appBarInclude is a superclass field, so it can only be used once super has returned.
-        C(appBarInclude);
+        setContainedBinding(appBarInclude);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -99,14 +99,14 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.coordinatorLayout.setTag(null);
 
-        D(view);
+        setRootTag(view);
 
         // Runs last because u() reaches appBarInclude, which must already be assigned.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -114,32 +114,42 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
             }
         }
         // A pending include makes this binding pending too. This check runs outside the lock.
-        if (appBarInclude.s()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Any nonzero value marks this binding pending. The include is reset along with it.
             dirtyFlags = 0x2L;
         }
 
-        appBarInclude.u();
+        appBarInclude.invalidateAll();
 
-        A();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0;
         }
 
         l(appBarInclude);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

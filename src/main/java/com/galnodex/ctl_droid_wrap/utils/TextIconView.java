@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brightspeed.dsl.R;
-import com.galnodex.ctl_droid_wrap.StyleableAttrIds;
 import com.fullstory.instrumentation.InstrumentInjector;
 
 public class TextIconView extends RelativeLayout {
@@ -23,7 +22,7 @@ public class TextIconView extends RelativeLayout {
 
         // Attributes are read by index: 0 is the icon resource and 1 is the title text resource.
         // Both default to 0 when unset.
-        TypedArray typedArray = context.obtainStyledAttributes(set, StyleableAttrIds.TextIconView);
+        TypedArray typedArray = context.obtainStyledAttributes(set, R.styleable.TextIconView);
         int iconResId = typedArray.getResourceId(0, 0);
         int textResId = typedArray.getResourceId(1, 0);
         InstrumentInjector.Resources_setImageResource((ImageView) findViewById(R.id.icon), iconResId);

@@ -36,6 +36,7 @@ import com.galnodex.ctl_droid_wrap.model.settingRequest.notificationPreference.U
 import com.galnodex.ctl_droid_wrap.repository.testMyService.TokenRequest;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.j;
 
 import okhttp3.RequestBody;
@@ -62,7 +63,7 @@ public interface AccountApi {
     Observable<EarlyLifeAcatooResponse> getEarlyLifeProductOrder(@Url String url, @Body GetEarlyLifeProductOrderRequest request);
 
     @POST
-    Observable<AddAccountValidationResponse> validateAddAccount(
+    Single<AddAccountValidationResponse> validateAddAccount(
             @Url String url, @Body AddAccountValidationRequest request);
 
     /**
@@ -96,7 +97,7 @@ public interface AccountApi {
             @Url String url, @Body SetDefaultAccountRequest setDefaultAccountRequest);
 
     @POST
-    Observable<StatusInfoResponse> addAccountToProfile(
+    Single<StatusInfoResponse> addAccountToProfile(
             @Url String url, @Body AddAccountToProfileRequest addAccountToProfile);
 
     @POST
@@ -136,7 +137,7 @@ public interface AccountApi {
      * This is a plain GET with no body, so the URL alone selects the data.
      */
     @GET
-    Observable<AppUtil> getAppUtil(@Url String url);
+    Single<AppUtil> getAppUtil(@Url String url);
 
     /**
      * Only the status matters here. The body type is Void, so nothing is parsed.
@@ -157,12 +158,12 @@ public interface AccountApi {
      * This is a GET with no body, so the whole request lives in the URL.
      */
     @GET
-    Observable<OauthConfigDto> getOauthConfig(@Url String url);
+    Single<OauthConfigDto> getOauthConfig(@Url String url);
 
     /**
      * Starting a session replies with a ProfileResponse, not a status object.
      */
     @POST
-    Observable<ProfileResponse> initSession(
+    Single<ProfileResponse> initSession(
             @Url String url, @Body SessionInitRequest sessionInitRequest);
 }

@@ -7,7 +7,7 @@ import com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll.model.EmailIdReq
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll.model.EnrollRequest;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll.model.EnrollVerifyRequest;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,19 +16,19 @@ import retrofit2.http.Url;
 public interface EnrollApi {
 
     @POST
-    Observable<StatusInfoResponse> enrollCredentials(
+    Single<StatusInfoResponse> enrollCredentials(
             @Url String url, @Body EnrollRequest enrollRequest);
 
     @POST
-    Observable<VerifyProfileExistResponse> verifyProfileExists(
+    Single<VerifyProfileExistResponse> verifyProfileExists(
             @Url String url, @Body EnrollVerifyRequest enrollVerifyRequest);
 
     @POST
-    Observable<StatusInfoResponse> updateEnrollProfile(
+    Single<StatusInfoResponse> updateEnrollProfile(
             @Url String url, @Body AccountNumberRequest accountNumberRequest);
 
     @POST
-    Observable<StatusInfoResponse> enrollEmail(
+    Single<StatusInfoResponse> enrollEmail(
             @Url String url, @Body EmailIdRequest emailIdRequest);
 
 }

@@ -6,7 +6,7 @@ import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.model.EmailUsernameRequest;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.model.UsernameRequest;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -18,13 +18,13 @@ public interface ForgotCredentialsApi {
      * A non-2xx reply arrives as an error, not as a value.
      */
     @POST
-    Observable<CheckUserResponse> checkUser(@Url String url, @Body UsernameRequest usernameRequest);
+    Single<CheckUserResponse> checkUser(@Url String url, @Body UsernameRequest usernameRequest);
 
     @POST
-    Observable<StatusInfoResponse> resetPassword(@Url String url, @Body EmailUsernameRequest emailUsernameRequest);
+    Single<StatusInfoResponse> resetPassword(@Url String url, @Body EmailUsernameRequest emailUsernameRequest);
 
     @POST
-    Observable<StatusInfoResponse> recoverUsername(
+    Single<StatusInfoResponse> recoverUsername(
             @Url String url, @Body EmailRequest emailRequest);
 
 }

@@ -1,12 +1,12 @@
 package com.galnodex.ctl_droid_wrap.presentation.addAccount;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class AddAccountViewModelNameProvider implements javax.inject.a {
+public final class AddAccountViewModelNameProvider {
   /**
    * Yields the fully qualified name supplied by AddAccountViewModelClassName.
    */
   public static String provideClassName() {
-    return b.c(AddAccountViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AddAccountViewModelClassName.getClassName());
   }
 }

@@ -19,7 +19,8 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Drives the add-account flow: validate number and PIN, link the account to the profile, then load
@@ -64,7 +65,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
      */
     private void postState(AddAccountUiEvent uiState) {
         if (uiState != null) {
-            stateLiveData.n(new SingleEvent<>(uiState));
+            stateLiveData.postValue(new SingleEvent<>(uiState));
         }
     }
     public AddAccountValidation getStoredValidation() {
@@ -105,11 +106,11 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
      * One uiState instance is shared by every callback of this observer. A Success result gives
      * state 3 and starts loading the account. Any other result gives state 4.
      */
-    private io.reactivex.rxjava3.core.o<Result<StatusInfoResponse>> createStatusObserver(String accountNumber) {
+    private SingleObserver<Result<StatusInfoResponse>> createStatusObserver(String accountNumber) {
         AddAccountUiEvent.AddAccountUiState uiState = new AddAccountUiEvent.AddAccountUiState();
-        return new io.reactivex.rxjava3.core.o<Result<StatusInfoResponse>>() {
+        return new SingleObserver<Result<StatusInfoResponse>>() {
             @Override
-            public void f(Result<StatusInfoResponse> result) {
+            public void onSuccess(Result<StatusInfoResponse> result) {
                 if (result instanceof Result.Success) {
                     uiState.state = 3;
                     // fetchUserAccount posts its loading state 10 first, so the state 3 below is
@@ -121,12 +122,12 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
                 postState(uiState);
             }
             @Override
-            public void b(c d) {
-                AddAccountViewModelNew.this.disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                AddAccountViewModelNew.this.disposables.add(d);
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 // An error posts this state with code 0 and valid false. handleError then posts a
                 // second state that carries the throwable.
                 uiState.valid = false;
@@ -141,11 +142,11 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
      * when there are no CPNI products or the number starts with PPB. Otherwise linking waits for a
      * later fetchAccountStatus call.
      */
-    private io.reactivex.rxjava3.core.o<Result<AddAccountValidation>> createValidationObserver(String accountNumber) {
+    private SingleObserver<Result<AddAccountValidation>> createValidationObserver(String accountNumber) {
         AddAccountUiEvent.AddAccountUiState uiState = new AddAccountUiEvent.AddAccountUiState();
-        return new io.reactivex.rxjava3.core.o<Result<AddAccountValidation>>() {
+        return new SingleObserver<Result<AddAccountValidation>>() {
             @Override
-            public void f(Result<AddAccountValidation> result) {
+            public void onSuccess(Result<AddAccountValidation> result) {
                 if (result instanceof Result.Success) {
                     uiState.state = 2;
                     AddAccountValidation validation = ((Result.Success<AddAccountValidation>) result).data;
@@ -168,18 +169,18 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
                     // Any non-Success result is cast to Failure, giving state 1 with that
                     // failure's error message.
                     uiState.state = 1;
-                    uiState.errorMessage = ((Result.Failure<AddAccountValidation>) result).exception.getErrorMessage();
+                    uiState.errorMessage = ((Result.Failure<AddAccountValidation>) result).exception.getDetail();
                 }
 
                 postState(uiState);
             }
             @Override
-            public void b(c d) {
-                AddAccountViewModelNew.this.disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                AddAccountViewModelNew.this.disposables.add(d);
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 // An error posts state 11 first. handleError then posts a separate state that
                 // carries the throwable.
                 uiState.state = 11;
@@ -199,9 +200,9 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
             postState(uiState);
         }
         repository2.addAccountToProfile(accountNumber, toast, password)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(createStatusObserver(accountNumber));
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(createStatusObserver(accountNumber));
     }
     /**
      * Always posts the loading state 10 before the request starts.
@@ -211,9 +212,9 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
         uiState.state = 10;
         postState(uiState);
         repository2.validateAccount(accountNumber, accountPin)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(createValidationObserver(accountNumber));
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(createValidationObserver(accountNumber));
     }
     public Modem getModem() {
         return repository2.getModem3();
@@ -237,12 +238,12 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
         AddAccountUiEvent.AddAccountUiState uiState = new AddAccountUiEvent.AddAccountUiState();
         uiState.state = 10;
         postState(uiState);
-        useCase.execute(userAccount)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<Result<UserAccount>>() {
+        useCase.updateAccount(userAccount)
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new SingleObserver<Result<UserAccount>>() {
                     @Override
-                    public void f(Result<UserAccount> result) {
+                    public void onSuccess(Result<UserAccount> result) {
                         uiState.state = 11;
                         postState(uiState);
                         if (result instanceof Result.Success) {
@@ -255,7 +256,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
                                     : fetchedUserAccount.getNumber();
                             uiState.state = 5;
                         } else if (result instanceof Result.Failure) {
-                            int code = ((Result.Failure<UserAccount>) result).exception.getStatusCode();
+                            int code = ((Result.Failure<UserAccount>) result).exception.getCode();
                             // 402 maps to 6, 401 to 7, 403 to 8, and any other code to 9.
                             uiState.state = code == 402
                                     ? 6
@@ -268,11 +269,11 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
                         postState(uiState);
                     }
                     @Override
-                    public void b(c d) {
-                        AddAccountViewModelNew.this.disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        AddAccountViewModelNew.this.disposables.add(d);
                     }
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         uiState.state = 11;
                         postState(uiState);
                         handleError(e);

@@ -40,7 +40,7 @@ abstract class AlertFragmentBase<VM extends ViewModel> extends BaseFragment<VM> 
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

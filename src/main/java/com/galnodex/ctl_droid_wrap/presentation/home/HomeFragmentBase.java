@@ -35,7 +35,7 @@ abstract class HomeFragmentBase<VM extends ViewModel> extends BaseFragment<VM> i
     // onAttach(Activity) verifies the activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class AddOnsFragmentMembersInjector implements dagger.a<AddOnsFragment> {
+public final class AddOnsFragmentMembersInjector {
     public AddOnsFragmentMembersInjector() {
     }
 

@@ -17,7 +17,7 @@ import com.galnodex.ctl_droid_wrap.presentation.myService.adapter.EarlyLifeServi
 
 public class EarlyLifeMyServicesFragment extends InjectableFragment {
 
-    androidx.navigation.i navController;
+    androidx.navigation.NavController navController;
 
     private EarlyLifeMyServicesBinding binding;
 
@@ -53,7 +53,7 @@ public class EarlyLifeMyServicesFragment extends InjectableFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new androidx.lifecycle.k0(this).a(MyServiceViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(MyServiceViewModel.class);
         // Adapters are created once per fragment instance and reused each time the view is
         // rebuilt.
         billingAdapter = new EarlyLifeHeaderAdapter(EarlyLifeHeader.DIFF_CALLBACK);
@@ -63,13 +63,13 @@ public class EarlyLifeMyServicesFragment extends InjectableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = EarlyLifeMyServicesBinding.inflate(inflater, container, false);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
         // Tracked on every view creation; analyticsTracker must already be set at this point.
         analyticsTracker.trackPage(getScreenName());
         setupRecyclerView();

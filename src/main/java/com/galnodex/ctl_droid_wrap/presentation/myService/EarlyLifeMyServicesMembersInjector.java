@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class EarlyLifeMyServicesMembersInjector implements dagger.MembersInjector<EarlyLifeMyServicesFragment> {
+public final class EarlyLifeMyServicesMembersInjector {
 
     /**
      * Writes straight into the fragment's field, so analyticsTracker must stay visible within this

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.galnodex.ctl_droid_wrap.base.BaseViewModelDialogFragment;
+import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Dialog-fragment base for RestartModemDialogFragment. It gives a Hilt component, a wrapped
  * context and one-time injection on attach.
  */
-abstract class HiltFragmentBaseFive<VM extends ViewModel> extends BaseViewModelDialogFragment<VM> implements GeneratedComponentManager {
+abstract class HiltFragmentBaseFive<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.galnodex.ctl_droid_wrap.base.BaseViewModelFragment;
+import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MyServiceFragment-family classes. It gives the fragment a Hilt component, a wrapped
  * context and one-time injection on attach.
  */
-abstract class HiltFragmentBaseOne<VM extends ViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+abstract class HiltFragmentBaseOne<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -69,10 +69,10 @@ abstract class HiltFragmentBaseOne<VM extends ViewModel> extends BaseViewModelFr
             // attach.
             injected = true;
 
-            ServiceSectionFragmentInjector injector = (ServiceSectionFragmentInjector) generatedComponent();
-            // Only a ServiceSectionFragment may extend this base; any other subclass fails this
+            AddOnsFragmentInjector injector = (AddOnsFragmentInjector) generatedComponent();
+            // Only an AddOnsFragment may extend this base; any other subclass fails this
             // cast.
-            injector.injectServiceSectionFragment((ServiceSectionFragment) UnsafeCasts.unsafeCast(this));
+            injector.injectMembers((AddOnsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.galnodex.ctl_droid_wrap.base.BaseViewModelFragment;
+import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,10 +19,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for MyServiceOverviewFragment. It gives a Hilt component, a wrapped context and one-time
+ * Base for MyServiceInternetFragment. It gives a Hilt component, a wrapped context and one-time
  * injection on attach.
  */
-abstract class HiltFragmentBaseThree<VM extends ViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+abstract class HiltFragmentBaseThree<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -70,9 +70,9 @@ abstract class HiltFragmentBaseThree<VM extends ViewModel> extends BaseViewModel
             injected = true;
 
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            // Only a MyServiceOverviewFragment may extend this base; any other subclass fails this
+            // Only a MyServiceInternetFragment may extend this base; any other subclass fails this
             // cast.
-            MyServiceOverviewFragment fragment = (MyServiceOverviewFragment) UnsafeCasts.unsafeCast(this);
+            MyServiceInternetFragment fragment = (MyServiceInternetFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.galnodex.ctl_droid_wrap.base.BaseViewModelFragment;
+import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MyServiceFragment. It gives the fragment a Hilt component, a wrapped context and
  * one-time injection on attach.
  */
-abstract class HiltFragmentBaseTwo<VM extends ViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+abstract class HiltFragmentBaseTwo<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 

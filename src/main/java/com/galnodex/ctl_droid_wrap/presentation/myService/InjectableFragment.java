@@ -17,7 +17,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseFragment;
  * lazily and injects once on attach. injectOnce casts this to EarlyLifeMyServicesFragment, so only
  * that class can extend it.
  */
-abstract class InjectableFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.b {
+abstract class InjectableFragment<VM extends ViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 
     private ContextWrapper contextWrapper;

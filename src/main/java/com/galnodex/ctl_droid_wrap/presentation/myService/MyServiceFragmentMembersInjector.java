@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 /**
  * Field injection of the analytics instance inside {@link MyServiceFragment}.
  */
-public final class MyServiceFragmentMembersInjector implements dagger.a<MyServiceFragment> {
+public final class MyServiceFragmentMembersInjector {
     public MyServiceFragmentMembersInjector() {
     }
 

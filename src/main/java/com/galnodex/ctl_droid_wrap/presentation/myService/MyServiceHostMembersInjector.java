@@ -6,11 +6,11 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 /**
  * Assigns fields directly, so the target fields must stay visible within this package.
  */
-public final class MyServiceHostMembersInjector implements dagger.a<MyServicePhoneFragment> {
+public final class MyServiceHostMembersInjector {
     public MyServiceHostMembersInjector() {
     }
 
-    public static void injectGson(MyServicePhoneFragment instance, com.google.gson.e gson) {
+    public static void injectGson(MyServicePhoneFragment instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

@@ -78,7 +78,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
     private final SecureWifiRepository secureWifiRepository;
     private final TestMyServiceRepository testMyServiceRepository;
     private final EcShopTokenRepository ecShopTokenRepository;
-    private final androidx.lifecycle.v<SingleEvent<ServiceListItem>> uiState = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<ServiceListItem>> uiState = new androidx.lifecycle.MutableLiveData<>();
 
     private final SchedulerProvider scheduler;
 
@@ -125,9 +125,9 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
         detailItem.apiCallInProgress = true;
         emitState(detailItem);
         testMyServiceRepository.fetchToken()
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(new SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
                     @Override
                     public void onSuccess(Result<TestMyServiceGetTokenResponse> result) {
                         // The progress flag is cleared and emitted before the result fields are
@@ -153,7 +153,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -231,9 +231,9 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
         loadedState.loading = true;
         emitScreenState(loadedState);
         secureWifiRepository.fetchGroupsInfo(isRefresh)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(new SingleObserver<Result<GroupsInfo>>() {
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<GroupsInfo>>() {
                     @Override
                     public void onSuccess(Result<GroupsInfo> groupsInfoResultModel) {
                         loadedState.loading = false;
@@ -250,7 +250,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -453,9 +453,9 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      */
     public void rebootModem() {
 
-        myServiceRepository.restartModem().o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(new SingleObserver<Result<NewGetModemResponse>>() {
+        myServiceRepository.restartModem().subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<NewGetModemResponse>>() {
                     @Override
                     public void onSuccess(Result<NewGetModemResponse> result) {
                         MyServiceState.ErrorState loadedState = new MyServiceState.ErrorState();
@@ -474,7 +474,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -1280,7 +1280,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      */
     private void emitState(ServiceListItem uiModel) {
         if (uiModel != null) {
-            uiState.n(new SingleEvent<>(uiModel));
+            uiState.postValue(new SingleEvent<>(uiModel));
         }
     }
 
@@ -1290,7 +1290,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      */
     private void emitScreenState(MyServiceState emitScreenState) {
         if (emitScreenState != null) {
-            liveData.n(emitScreenState);
+            liveData.postValue(emitScreenState);
         }
     }
 }

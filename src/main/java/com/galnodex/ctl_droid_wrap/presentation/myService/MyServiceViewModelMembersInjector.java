@@ -7,7 +7,7 @@ import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 /**
  * Dagger members-injector for {@link MyServiceViewModel}.
  */
-public final class MyServiceViewModelMembersInjector implements dagger.a<MyServiceViewModel> {
+public final class MyServiceViewModelMembersInjector {
     public MyServiceViewModelMembersInjector() {
     }
 

@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 /**
  * Field injection of the analytics dependency within the dialog.
  */
-public final class RestartModemDialogMembersInjector implements dagger.a<RestartModemDialogFragment> {
+public final class RestartModemDialogMembersInjector {
     public RestartModemDialogMembersInjector() {
     }
 

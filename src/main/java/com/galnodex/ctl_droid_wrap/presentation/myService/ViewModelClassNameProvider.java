@@ -1,10 +1,10 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService;
 
-public final class ViewModelClassNameProvider implements javax.inject.a {
+public final class ViewModelClassNameProvider {
   /**
-   * Returns the name from MyServiceViewModelName after passing it through dagger.internal.b.c.
+   * Returns the name from MyServiceViewModelName after passing it through Preconditions.checkNotNullFromProvides.
    */
   public static String getClassName() {
-    return dagger.internal.b.c(MyServiceViewModelName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MyServiceViewModelName.getClassName());
   }
 }

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-public final class PreLoginActivityMembersInjector implements dagger.a<PreLoginActivity> {
+public final class PreLoginActivityMembersInjector {
 
   /**
    * Static setters that assign straight to the activity's analyticsTracker2 and taskScheduler

@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.preLogin;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
@@ -19,7 +19,9 @@ import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.d;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * ViewModel for the pre-login screen that runs the auth-code login, exposes the global message
@@ -28,7 +30,7 @@ import io.reactivex.rxjava3.core.d;
 public class PreLoginViewModel extends BaseViewModel {
     private final ResourceProvider resourceHelper;
     private final EventTracker sessionUseCase;
-    private final v<SingleEvent<PreLoginResult>> loginState = new v<>();
+    private final MutableLiveData<SingleEvent<PreLoginResult>> loginState = new MutableLiveData<>();
 
     public PreLoginViewModel(OAuthConfiguration oAuthConfiguration, AddAccountUseCase loginUseCase, SchedulerProvider schedulers,
                              HomeRepository homeRepository, ResourceProvider resourceHelper, EventTracker sessionUseCase) {
@@ -48,7 +50,7 @@ public class PreLoginViewModel extends BaseViewModel {
         final ThrowableHolder error = new HomeScreenData();
         if (isBusinessException(throwable) || isConnectionException(throwable)){
             error.throwable = throwable;
-            loginState.n(new SingleEvent(error));
+            loginState.postValue(new SingleEvent(error));
         }
     }
 
@@ -71,7 +73,7 @@ public class PreLoginViewModel extends BaseViewModel {
         sessionUseCase.clearSession();
     }
     public boolean isSessionValid(){
-        return sessionUseCase.isSessionValid();
+        return sessionUseCase.isSessionActive();
     }
 
     private final OAuthConfiguration oAuthConfiguration;
@@ -79,7 +81,7 @@ public class PreLoginViewModel extends BaseViewModel {
     private final SchedulerProvider schedulers;
     private final HomeRepository homeRepository;
 
-    public v<SingleEvent<PreLoginResult>> getLoginState() {
+    public MutableLiveData<SingleEvent<PreLoginResult>> getLoginState() {
         return loginState;
     }
 
@@ -108,34 +110,34 @@ public class PreLoginViewModel extends BaseViewModel {
     public void login(String authCode) {
         final PreLoginResult.PreLoginResultData resultData = new PreLoginResult.PreLoginResultData();
         resultData.status = PreLoginResult.LOGIN;
-        loginState.n(new SingleEvent<>(resultData));
+        loginState.postValue(new SingleEvent<>(resultData));
         loginUseCase
-                .addAccount(authCode)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<Result<String>>() {
+                .lookupAccount(authCode)
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new SingleObserver<Result<String>>() {
                     @Override
-                    public void f(Result<String> response) {
+                    public void onSuccess(Result<String> response) {
                         // A result that is not Success posts nothing after LOGIN and skips
                         // onAccountAdded.
                         if(response instanceof Success) {
                             resultData.message = (String) ((Success) response).data;
                             resultData.status = PreLoginResult.DONE;
-                            loginState.n(new SingleEvent<>(resultData));
+                            loginState.postValue(new SingleEvent<>(resultData));
                             // Called only after DONE has been posted.
-                            loginUseCase.onAccountAdded();
+                            loginUseCase.clearAccount();
                         }
                     }
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c disposable) {
-                        disposables.d(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         // The status is set before posting, so observers see FAILED even when
                         // postError drops the throwable.
                         resultData.status = PreLoginResult.FAILED;
-                        loginState.n(new SingleEvent<>(resultData));
+                        loginState.postValue(new SingleEvent<>(resultData));
                         postError(e);
                     }
                 });
@@ -146,22 +148,22 @@ public class PreLoginViewModel extends BaseViewModel {
      * failures are ignored without a log.
      */
     public void initKeepResource() {
-        io.reactivex.rxjava3.core.b.d(e -> {
-            IntentUtils.loadRawResource(resourceHelper, R.raw.keep);
-            e.a();
-        }).n(schedulers.computation()).a(new d() {
+        io.reactivex.rxjava3.core.Completable.create(e -> {
+            IntentUtils.readRawResource(resourceHelper, R.raw.keep);
+            e.onComplete();
+        }).subscribeOn(schedulers.computation()).subscribe(new CompletableObserver() {
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 repository.log("OnComplete of initKeepResource");
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors are ignored
             }
         });

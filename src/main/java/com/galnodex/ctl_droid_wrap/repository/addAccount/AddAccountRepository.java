@@ -6,7 +6,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.AddAccountValidation;
 import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Account-linking data: the stored validation and lookup modem, plus the two server calls that
@@ -18,9 +18,9 @@ public interface AddAccountRepository {
 
     AddAccountValidation getAddAccountValidation();
 
-    Observable<Result<AddAccountValidation>> validateAccount(String accountNumber, String itfiTxnId);
+    Single<Result<AddAccountValidation>> validateAccount(String accountNumber, String itfiTxnId);
 
-    Observable<Result<StatusInfoResponse>> addAccountToProfile(String accountNumber, boolean isLocal, String password);
+    Single<Result<StatusInfoResponse>> addAccountToProfile(String accountNumber, boolean isLocal, String password);
 
     void storeAccount(String accountNumber, UserAccount userAccount);
 }

@@ -16,8 +16,8 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Reads from the shared AppState and calls AccountApi. Server failures come back as a
@@ -52,7 +52,7 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
     }
 
     @Override
-    public Observable<Result<StatusInfoResponse>> addAccountToProfile(String accountNumber, boolean isLocal, String password) {
+    public Single<Result<StatusInfoResponse>> addAccountToProfile(String accountNumber, boolean isLocal, String password) {
         final AddAccountToProfileRequest addAccountToProfileRequest = new AddAccountToProfileRequest();
         addAccountToProfileRequest.setAccountNumber(accountNumber);
         // The security code is sent only for local accounts. Otherwise the request carries just
@@ -68,14 +68,14 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
      * Any response not marked successful becomes a Failure with code 400 and the server message,
      * whatever the transport status was.
      */
-    private static ObservableSource toStatusResult(StatusInfoResponse response) {
+    private static SingleSource toStatusResult(StatusInfoResponse response) {
         Result result;
         if (response.isSuccessful()) {
             result = new Result.Success<>(response);
         } else {
             result = new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable()));
         }
-        return Observable.just(result);
+        return Single.just(result);
     }
 
     @Override
@@ -85,13 +85,13 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
     }
 
     @Override
-    public Observable<Result<AddAccountValidation>> validateAccount(String accountNumber, String itfiTxnId) {
+    public Single<Result<AddAccountValidation>> validateAccount(String accountNumber, String itfiTxnId) {
         final AddAccountValidationRequest addAccountValidationRequest = new AddAccountValidationRequest(accountNumber, itfiTxnId);
         return client.validateAddAccount("https://eam.isp.example/eam/api/addAccountValidation.do", addAccountValidationRequest)
                 .flatMap(response -> buildValidation(accountNumber, response));
     }
 
-    private ObservableSource buildValidation(String accountNumber,
+    private SingleSource buildValidation(String accountNumber,
                                         AddAccountValidationResponse response) {
         Result result;
         if (response.isSuccessful()) {
@@ -110,12 +110,12 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
             validation.setConversionDate(formatter.trimOrEmpty(response.getConversionDate()));
             // These values go into static fields shared across the app, so the most recent
             // validation response decides them for every later reader.
-            GalnoDexApp.stringP = response.getPreEmbargo();
-            GalnoDexApp.stringQ= response.getPostEmbargo();
-            GalnoDexApp.releaseDateA= response.getPreSDate();
-            GalnoDexApp.releaseDateC= response.getPreEDate();
-            GalnoDexApp.releaseDateD= response.getDuringDate();
-            GalnoDexApp.stringListE= response.getState();
+            GalnoDexApp.preEmbargo = response.getPreEmbargo();
+            GalnoDexApp.postEmbargo = response.getPostEmbargo();
+            GalnoDexApp.preSDate = response.getPreSDate();
+            GalnoDexApp.preEDate = response.getPreEDate();
+            GalnoDexApp.duringDate = response.getDuringDate();
+            GalnoDexApp.state = response.getState();
             // Accounts without CPNI products are attached straight away under their converted
             // number. isLocal is false in this branch, so no security code is sent.
             if (!response.isHasCpniProducts()) {
@@ -127,11 +127,11 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
 
             // On failure only the post-embargo value and the during date are refreshed; the other
             // static fields keep what an earlier successful response set.
-            GalnoDexApp.stringQ= response.getPostEmbargo();
-            GalnoDexApp.releaseDateD= response.getDuringDate();
+            GalnoDexApp.postEmbargo = response.getPostEmbargo();
+            GalnoDexApp.duringDate = response.getDuringDate();
             result = new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable()));
         }
-        return Observable.just(result);
+        return Single.just(result);
     }
 
 

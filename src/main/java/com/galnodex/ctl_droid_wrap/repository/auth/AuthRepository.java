@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.utils.AppConfig;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Holds the account API, shared state, config and scheduler. The logger is tagged with the runtime
@@ -17,11 +17,11 @@ public class AuthRepository {
     private final AccountApi client;
     private final Logger logger;
     private final AppConfig appConfig;
-    private final e gson;
+    private final Gson gson;
     private final SchedulerProvider scheduler;
 
     public AuthRepository(AccountApi client, AppState storage, AppConfig appConfig,
-                          e gson, SchedulerProvider scheduler) {
+                          Gson gson, SchedulerProvider scheduler) {
         this.logger = new Logger(getClass().getSimpleName());
         this.client = client;
         this.storage = storage;

@@ -7,8 +7,8 @@ import com.galnodex.ctl_droid_wrap.model.dto.EcShopTokenResponseDto;
 import com.galnodex.ctl_droid_wrap.model.ecShopTokenRequest.EcShopGetTokenRequest;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Fetches the shop token for the account currently held in session state.
@@ -25,7 +25,7 @@ public class EcShopTokenRepositoryImpl implements EcShopTokenRepository {
     }
 
     @Override
-    public n<Result<EcShopTokenResponseDto>> fetchEcShopToken() {
+    public Observable<Result<EcShopTokenResponseDto>> fetchEcShopToken() {
         // Requires a user account in session state, because the account number is read without a
         // null check.
         EcShopGetTokenRequest request =
@@ -33,7 +33,7 @@ public class EcShopTokenRepositoryImpl implements EcShopTokenRepository {
 
         return networkService.getEcShopToken(
                 "https://eam.isp.example/eam/api/getEcShopToken.do", request
-        ).f(this::wrapTokenResult);
+        ).flatMap(this::wrapTokenResult);
     }
 
     /**
@@ -51,7 +51,7 @@ public class EcShopTokenRepositoryImpl implements EcShopTokenRepository {
     /**
      * Adapts toTokenResult to the stream step in fetchEcShopToken, which expects a p.
      */
-    private p wrapTokenResult(EcShopTokenResponseDto response) {
-        return n.h(toTokenResult(response));
+    private ObservableSource wrapTokenResult(EcShopTokenResponseDto response) {
+        return Observable.just(toTokenResult(response));
     }
 }

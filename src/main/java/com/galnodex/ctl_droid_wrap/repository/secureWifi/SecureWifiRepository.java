@@ -12,11 +12,12 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.NetworkInfo;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.SecureWifi;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.SecureWifiGroups;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.WifiInfoModel;
+import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiRepositoryImpl.WifiGroupsPair;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleUiData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleUiDataWrapper;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,36 +29,36 @@ import java.util.Map;
  */
 public interface SecureWifiRepository {
 
-    n<Result<SecureWifi>> fetchSecureWifiStatus(String id, boolean flag);
+    Observable<Result<SecureWifi>> fetchSecureWifiStatus(String id, boolean flag);
 
-    n<Result<Boolean>> fetchStatus(String id);
+    Observable<Result<Boolean>> fetchPauseStatus(String id);
 
-    n<Result<Boolean>> fetchBooleanStatus(String id);
+    Observable<Result<Boolean>> fetchBooleanStatus(String id);
 
     /**
      * Unlike the other fetches here, the item type is WifiGroupsPair with no Result wrapper, so
      * failure is not carried as a Result value.
      */
-    n<WifiGroupsPair> fetchAccountInfo();
+    Observable<WifiGroupsPair> fetchAccountInfo();
 
     List<ScheduleUiData> getScheduleList(String id);
 
-    n<Result<ArrayList<NetworkInfo>>> fetchNetworkInfo(NetworkData networkData);
+    Observable<Result<ArrayList<NetworkInfo>>> fetchNetworkInfo(NetworkData networkData);
 
     String getProfileId(String id);
 
     /**
      * Takes two separate requests but yields a single GroupsInfo for both.
      */
-    n<Result<GroupsInfo>> updateDeviceGroups(AddOrRemoveDeviceRequest firstRequest, AddOrRemoveDeviceRequest secondRequest);
+    Observable<Result<GroupsInfo>> updateDeviceGroups(AddOrRemoveDeviceRequest firstRequest, AddOrRemoveDeviceRequest secondRequest);
 
-    n<Result<GroupsInfo>> fetchGroupsInfo(boolean flag);
+    Observable<Result<GroupsInfo>> fetchGroupsInfo(boolean flag);
 
     BlockedWebContentWrapper getBlockedContent(String id);
 
-    n<Result<GroupsInfo>> addOrRemoveDevice(AddOrRemoveDeviceRequest request);
+    Observable<Result<GroupsInfo>> addOrRemoveDevice(AddOrRemoveDeviceRequest request);
 
-    n<Result<SecureWifiGroups>> fetchGroups(String id, boolean flag);
+    Observable<Result<SecureWifiGroups>> fetchGroups(String id, boolean flag);
 
     Map<String, Devices> getCachedDevices();
 
@@ -70,13 +71,13 @@ public interface SecureWifiRepository {
     /**
      * Takes the id plus two separate integer lists; the outcome is only a Boolean inside Result.
      */
-    n<Result<Boolean>> updateDeviceAccess(String id, List<Integer> firstList, List<Integer> secondList);
+    Observable<Result<Boolean>> updateDeviceAccess(String id, List<Integer> firstList, List<Integer> secondList);
 
     boolean hasSecureWifi();
 
     List<SecureWifiGroups> getGroups();
 
-    n<Result<DeletePolicyResponse>> deletePolicy(String id, String value);
+    Observable<Result<DeletePolicyResponse>> deletePolicy(String id, String value);
 
     ModemInfo getModemInfo();
 
@@ -88,15 +89,15 @@ public interface SecureWifiRepository {
 
     String getGroupName(String id);
 
-    n<Result<SecureWifi>> fetchSecureWifi(String first, String second, String third);
+    Observable<Result<SecureWifi>> fetchSecureWifi(String first, String second, String third);
 
-    n<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDevices(String first, String second, String third);
+    Observable<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDevices(String first, String second, String third);
 
-    n<Result<ScheduleUiData>> updateSchedule(String id, ScheduleUiData scheduleUiData);
+    Observable<Result<ScheduleUiData>> updateSchedule(String id, ScheduleUiData scheduleUiData);
 
-    n<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDeviceList(String first, String second);
+    Observable<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDeviceList(String first, String second);
 
-    n<Result<ScheduleUiDataWrapper>> fetchSchedules(String id);
+    Observable<Result<ScheduleUiDataWrapper>> fetchSchedules(String id);
 
     WifiInfoModel getWifiInfo();
 
@@ -104,7 +105,7 @@ public interface SecureWifiRepository {
      * saveSchedule and updateSchedule share a signature; both return the resulting ScheduleUiData
      * inside Result.
      */
-    n<Result<ScheduleUiData>> saveSchedule(String id, ScheduleUiData scheduleUiData);
+    Observable<Result<ScheduleUiData>> saveSchedule(String id, ScheduleUiData scheduleUiData);
 
     ScheduleUiData getSchedule(String first, String second);
 

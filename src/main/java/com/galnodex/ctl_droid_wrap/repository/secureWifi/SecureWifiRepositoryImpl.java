@@ -68,9 +68,9 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.Sched
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleUiDataWrapper;
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.functions.f;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     }
 
     @Override
-    public n<WifiGroupsPair> fetchAccountInfo() {
+    public Observable<WifiGroupsPair> fetchAccountInfo() {
         ModemInfoRequest connectedDeviceRequest = new ModemInfoRequest(appState.getUserAccount().getWtn(), appState.getUserAccount().getAccountID());
         connectedDeviceRequest.setWtn(appState.getUserAccount().getWtn());
         connectedDeviceRequest.setSender(appState.getUserAccount().getNumber());
@@ -126,8 +126,8 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             analytics.logEvent("acs_modem_info_attempted");
         }
         return secureWifiApiService.getModemInfo("https://api.provider.example/digital/v1/accountmgmt/modemDetails", connectedDeviceRequest)
-                .f(modemInfoResponse -> handleModemInfoResponse(modemInfoResponse))
-                .f(modemResult -> handleConnectedDevices(modemResult));
+                .flatMap(modemInfoResponse -> handleModemInfoResponse(modemInfoResponse))
+                .flatMap(modemResult -> handleConnectedDevices(modemResult));
     }
 
     /**
@@ -138,7 +138,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * ModemInfo and the request is still sent. Status is "success" only when the response carries
      * a modem object, and "Failure" otherwise.
      */
-    private p<Result<GetModemInfoDtoMapper.GetModemWrapper>> handleModemInfoResponse(NewGetModemResponse modemInfoResponse) {
+    private ObservableSource<Result<GetModemInfoDtoMapper.GetModemWrapper>> handleModemInfoResponse(NewGetModemResponse modemInfoResponse) {
         SecureWifiModeminfoResponse secureWifiModeminfoResponse = new SecureWifiModeminfoResponse();
         // The modem object is stored before the null check below, so a missing modem is passed to
         // the mapper with status "Failure".
@@ -187,7 +187,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
         connectedDeviceRequest.setSn(getModemInfo().getSerialNumber());
         connectedDeviceRequest.setSender(appState.getUserAccount().getNumber());
         return secureWifiApiService.getConnectedDevices("https://api.provider.example/digital/v1/accountmgmt/modemDetails", connectedDeviceRequest)
-                .f(connectedDeviceResponse -> handleModemDetailsResponse(secureWifiModeminfoResponse, connectedDeviceResponse));
+                .flatMap(connectedDeviceResponse -> handleModemDetailsResponse(secureWifiModeminfoResponse, connectedDeviceResponse));
     }
 
     @Override
@@ -266,10 +266,10 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * list is inspected to decide whether a device id exists. The list itself must be non-null
      * here.
      */
-    public n<Result<GroupsInfo>> fetchGroupsInfo() {
-        if (!hasSecureWifi()) return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+    public Observable<Result<GroupsInfo>> fetchGroupsInfo() {
+        if (!hasSecureWifi()) return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         if (getGroupInfo().getRetrieveProfileAPIStatus() == ApiCallStatus.SUCCESS) {
-            return n.h(new Result.Success<>(getGroupInfo()));
+            return Observable.just(new Result.Success<>(getGroupInfo()));
         }
         Iterator<Map.Entry<String, Devices>> iterator = getSecureWifi().getDevicesList().entrySet().iterator();
         Map.Entry<String, Devices> entry = null;
@@ -281,12 +281,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                 deviceIdFound = true;
             }
         }
-        RetrieveProfileDeviceListRequest profileDeviceListRequest = new RetrieveProfileDeviceListRequest(appState.getUserAccount().getWtn());
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
-                = secureWifiApiService.getDeviceList("https://eam.provider.example/eam/api/McAfee/retrieveProfileDeviceList.do", profileDeviceListRequest).o(schedulerProvider.computation());
-        return retrieveProfileDeviceListResponseObservable.f(new f<RetrieveProfileDeviceListResponse, p<Result<GroupsInfo>>>() {
+        SecureWifiTelephone profileDeviceListRequest = new SecureWifiTelephone(appState.getUserAccount().getWtn());
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
+                = secureWifiApiService.getDeviceList("https://eam.provider.example/eam/api/McAfee/retrieveProfileDeviceList.do", profileDeviceListRequest).subscribeOn(schedulerProvider.computation());
+        return retrieveProfileDeviceListResponseObservable.flatMap(new Function<RetrieveProfileDeviceListResponse, ObservableSource<Result<GroupsInfo>>>() {
             @Override
-            public p<Result<GroupsInfo>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
+            public ObservableSource<Result<GroupsInfo>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
                 Result<GroupsInfo> accountResult = new Result.Failure<>(new ErrorCodeException(400));
                 if (retrieveProfileDeviceListResponse != null) {
                     GroupsInfo accountInfo;
@@ -309,9 +309,9 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                         accountResult = new Result.Failure<>(new ErrorCodeException(400));
                     }
                 }
-                return n.h(accountResult);
+                return Observable.just(accountResult);
             }
-        }).k(e -> toErrorResult(e));
+        }).onErrorReturn(e -> toErrorResult(e));
     }
 
     /**
@@ -320,17 +320,17 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * call succeeded.
      */
     @Override
-    public n<Result<SecureWifiGroups>> fetchGroups(String profileId, boolean isGroupBlocked) {
+    public Observable<Result<SecureWifiGroups>> fetchGroups(String profileId, boolean isGroupBlocked) {
         SetGroupInternetAccessRequest setGroupInternetAccessRequest
                 = new SetGroupInternetAccessRequest(profileId, appState.getUserAccount().getWtn(), isGroupBlocked);
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
                 = secureWifiApiService.setGroupInternetAccess("https://eam.provider.example/eam/api/McAfee/setInternetAccessForProfile.do", setGroupInternetAccessRequest);
-        return retrieveProfileDeviceListResponseObservable.f(new f<RetrieveProfileDeviceListResponse, p<Result<SecureWifiGroups>>>() {
+        return retrieveProfileDeviceListResponseObservable.flatMap(new Function<RetrieveProfileDeviceListResponse, ObservableSource<Result<SecureWifiGroups>>>() {
             @Override
-            public p<Result<SecureWifiGroups>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
+            public ObservableSource<Result<SecureWifiGroups>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
                 GroupsInfo accountInfo;
                 if (retrieveProfileDeviceListResponse == null) {
-                    return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+                    return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
                 }
                 SecureWifi secureWifi = getSecureWifi();
                 if (secureWifi != null)
@@ -338,7 +338,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                 Result<GroupsInfo> accountResult = retrieveProfileDeviceListDtoMapper.mapToUIModel(retrieveProfileDeviceListResponse);
 
                 if (accountResult instanceof Result.Failure) {
-                    return n.e(((Result.Failure<GroupsInfo>) accountResult).exception);
+                    return Observable.error(((Result.Failure<GroupsInfo>) accountResult).exception);
                 } else {
                     accountInfo = ((Result.Success<GroupsInfo>) accountResult).data;
                     if (accountInfo != null) {
@@ -351,9 +351,9 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                 SecureWifiGroups secureWifiGroup = getGroupForDevice(profileId);
                 if (secureWifiGroup == null) {
                     ErrorCodeException exception = new ErrorCodeException(400, new Throwable("SecureWifiGroups not available"));
-                    return n.h(new Result.Failure<>(exception));
+                    return Observable.just(new Result.Failure<>(exception));
                 }
-                return n.h(new Result.Success<>(secureWifiGroup));
+                return Observable.just(new Result.Success<>(secureWifiGroup));
             }
         });
     }
@@ -420,7 +420,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * its name is read without a check.
      */
     @Override
-    public String getSecureGroupName(String profileId) {
+    public String getProfileId(String profileId) {
         GroupsInfo groupsInfo = getGroupInfo();
         if (groupsInfo == null) {
             return null;
@@ -457,16 +457,16 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * response that is not successful becomes a 400 Failure with its message.
      */
     @Override
-    public n<Result<SecureWifi>> fetchSecureWifiStatus(String deviceId, boolean isSecureWifiBlocked) {
+    public Observable<Result<SecureWifi>> fetchSecureWifiStatus(String deviceId, boolean isSecureWifiBlocked) {
         SetInternetAccessForDeviceRequest setInternetAccessForDeviceRequest = new SetInternetAccessForDeviceRequest();
         setInternetAccessForDeviceRequest.setDevice_id(deviceId);
         setInternetAccessForDeviceRequest.setSerialNumber(getModemInfo().getSerialNumber());
         setInternetAccessForDeviceRequest.setWtn(appState.getUserAccount().getWtn());
         setInternetAccessForDeviceRequest.setBlocked(isSecureWifiBlocked);
 
-        n<SecureWifiModeminfoResponse> secureWifiModeminfoResponseObservable
+        Observable<SecureWifiModeminfoResponse> secureWifiModeminfoResponseObservable
                 = secureWifiApiService.setDeviceInternetAccess("https://eam.provider.example/eam/api/McAfee/setInternetAccessForDevice.do", setInternetAccessForDeviceRequest);
-        return secureWifiModeminfoResponseObservable.f(secureWifiModeminfoResponse -> {
+        return secureWifiModeminfoResponseObservable.flatMap(secureWifiModeminfoResponse -> {
             Result<SecureWifi> accountResult = null;
             SecureWifi secureWifi = null;
             secureWifi = getSecureWifi();
@@ -493,7 +493,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             } else {
                 accountResult = new Result.Failure<>(new ErrorCodeException(400, secureWifiModeminfoResponse.getMessage(), new Throwable()));
             }
-            return n.h(accountResult);
+            return Observable.just(accountResult);
         });
     }
 
@@ -504,29 +504,29 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * returned id is written into data and cached.
      */
     @Override
-    public n<Result<ScheduleUiData>> saveSchedule(String profileId, ScheduleUiData data) {
+    public Observable<Result<ScheduleUiData>> saveSchedule(String profileId, ScheduleUiData data) {
         List<Integer> days = data.getDays();
         if (days != null) {
             Collections.sort(days);
         }
         CreatePolicyRequest createPolicyRequest
                 = new CreatePolicyRequest(getProfileName(), profileId, data.getStartTime(), data.getEndTime(), days);
-        n<CreatePolicyResponse> createPolicyResponseObservable
+        Observable<CreatePolicyResponse> createPolicyResponseObservable
                 = secureWifiApiService.createPolicy("https://eam.provider.example/eam/api/McAfee/parentalControl/createMemberTimePolicy.do", createPolicyRequest);
-        return createPolicyResponseObservable.f(new f<CreatePolicyResponse, p<Result<ScheduleUiData>>>() {
+        return createPolicyResponseObservable.flatMap(new Function<CreatePolicyResponse, ObservableSource<Result<ScheduleUiData>>>() {
             @Override
-            public p<Result<ScheduleUiData>> apply(CreatePolicyResponse createPolicyResponse) {
+            public ObservableSource<Result<ScheduleUiData>> apply(CreatePolicyResponse createPolicyResponse) {
                 if (createPolicyResponse == null) {
 
                     ErrorCodeException error = new ErrorCodeException(404, "Response is null", new Throwable("Response is null"));
-                    return n.e(error);
+                    return Observable.error(error);
 
                 } else {
                     if (!createPolicyResponse.isSuccessful()) {
 
                         String message = createPolicyResponse.getMessage();
                         ErrorCodeException error = new ErrorCodeException(404, message, new Throwable(message));
-                        return n.h(new Result.Failure<>(error));
+                        return Observable.just(new Result.Failure<>(error));
                     } else {
                         String policyId = "";
                         if (createPolicyResponse.getRules() != null && createPolicyResponse.getRules().getId() != null && !createPolicyResponse.getRules().getId().isEmpty()) {
@@ -534,11 +534,11 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                         }
                         if (policyId.isEmpty()) {
                             ErrorCodeException error = new ErrorCodeException(405, "Policy Id is missing", new Throwable("Policy Id is missing"));
-                            return n.h(new Result.Failure<>(error));
+                            return Observable.just(new Result.Failure<>(error));
                         } else {
                             data.setId(policyId);
                             ScheduleUiData scheduleUiData = updateScheduleForProfile(profileId, data);
-                            return n.h(new Result.Success<>(scheduleUiData));
+                            return Observable.just(new Result.Success<>(scheduleUiData));
                         }
                     }
                 }
@@ -551,32 +551,32 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * updated under data.getId(), so data must already carry the policy id.
      */
     @Override
-    public n<Result<ScheduleUiData>> updateSchedule(String profileId, ScheduleUiData data) {
+    public Observable<Result<ScheduleUiData>> updateSchedule(String profileId, ScheduleUiData data) {
         List<Integer> days = data.getDays();
         if (days != null) {
             Collections.sort(days);
         }
         UpdatePolicyRequest updatePolicyRequest
                 = new UpdatePolicyRequest(getProfileName(), profileId, data.getStartTime(), data.getEndTime(), days, data.getId());
-        n<CommonNetworkApiAttributes> commonNetworkApiAttributesObservable
+        Observable<CommonNetworkApiAttributes> commonNetworkApiAttributesObservable
                 = secureWifiApiService.updatePolicy("https://eam.provider.example/eam/api/McAfee/parentalControl/updateMemberTimePolicy.do", updatePolicyRequest);
-        return commonNetworkApiAttributesObservable.f(new f<CommonNetworkApiAttributes, p<Result<ScheduleUiData>>>() {
+        return commonNetworkApiAttributesObservable.flatMap(new Function<CommonNetworkApiAttributes, ObservableSource<Result<ScheduleUiData>>>() {
             @Override
-            public p<Result<ScheduleUiData>> apply(CommonNetworkApiAttributes updatePolicyResponse) {
+            public ObservableSource<Result<ScheduleUiData>> apply(CommonNetworkApiAttributes updatePolicyResponse) {
                 if (updatePolicyResponse == null) {
 
                     ErrorCodeException error = new ErrorCodeException(404, "Response is null", new Throwable("Response is null"));
-                    return n.e(error);
+                    return Observable.error(error);
 
                 } else {
                     if (!updatePolicyResponse.isSuccessful()) {
 
                         String message = updatePolicyResponse.getMessage();
                         ErrorCodeException error = new ErrorCodeException(404, message, new Throwable(message));
-                        return n.h(new Result.Failure<>(error));
+                        return Observable.just(new Result.Failure<>(error));
                     } else {
                         ScheduleUiData scheduleUiData = updateScheduleForProfile(profileId, data);
-                        return n.h(new Result.Success<>(scheduleUiData));
+                        return Observable.just(new Result.Success<>(scheduleUiData));
                     }
                 }
             }
@@ -590,24 +590,24 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * cached.
      */
     @Override
-    public n<Result<Boolean>> fetchPauseStatus(String profileId) {
+    public Observable<Result<Boolean>> fetchPauseStatus(String profileId) {
         BlockContentRequest blockContentRequest = new BlockContentRequest(getProfileName(), profileId);
-        n<BlockContentResponse> blockContentResponseObservable
+        Observable<BlockContentResponse> blockContentResponseObservable
                 = secureWifiApiService.getBlockContent("https://eam.provider.example/eam/api/McAfee/getCategoriesListForProfile.do", blockContentRequest);
-        return blockContentResponseObservable.f(new f<BlockContentResponse, p<Result<Boolean>>>() {
+        return blockContentResponseObservable.flatMap(new Function<BlockContentResponse, ObservableSource<Result<Boolean>>>() {
             @Override
-            public p<Result<Boolean>> apply(BlockContentResponse createPolicyResponse) {
+            public ObservableSource<Result<Boolean>> apply(BlockContentResponse createPolicyResponse) {
                 if (createPolicyResponse == null) {
 
                     ErrorCodeException error = new ErrorCodeException(404, "Response is null", new Throwable("Response is null"));
-                    return n.e(error);
+                    return Observable.error(error);
 
                 } else {
                     if (!createPolicyResponse.isSuccessful()) {
 
                         String message = createPolicyResponse.getMessage();
                         ErrorCodeException error = new ErrorCodeException(404, message, new Throwable(message));
-                        return n.h(new Result.Failure<>(error));
+                        return Observable.just(new Result.Failure<>(error));
                     } else {
                         if (createPolicyResponse.getAllowedDeniedContent() != null && createPolicyResponse.getAllowedDeniedContent().getContentList() != null) {
                             BlockedWebContentWrapper blockedWebContentWrapper = new BlockedWebContentWrapper();
@@ -630,7 +630,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                                 appState.getUserAccount().getSecureWifi().getGroupInfo().addBlockedWebContent(profileId, blockedWebContentWrapper);
                             }
                         }
-                        return n.h(new Result.Success<>(Boolean.TRUE));
+                        return Observable.just(new Result.Success<>(Boolean.TRUE));
                     }
                 }
             }
@@ -638,24 +638,24 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     }
 
     @Override
-    public n<Result<ScheduleUiDataWrapper>> fetchSchedules(String profileId) {
+    public Observable<Result<ScheduleUiDataWrapper>> fetchSchedules(String profileId) {
         MemberTimePolicyRequest memberTimePolicyRequest = new MemberTimePolicyRequest(getProfileName(), profileId);
-        n<MemberTimePolicyResponse> memberTimePolicyResponseObservable
+        Observable<MemberTimePolicyResponse> memberTimePolicyResponseObservable
                 = secureWifiApiService.getMemberTimePolicy("https://eam.provider.example/eam/api/McAfee/parentalControl/getMemberTimePolicy.do", memberTimePolicyRequest);
-        return memberTimePolicyResponseObservable.f(new f<MemberTimePolicyResponse, p<Result<ScheduleUiDataWrapper>>>() {
+        return memberTimePolicyResponseObservable.flatMap(new Function<MemberTimePolicyResponse, ObservableSource<Result<ScheduleUiDataWrapper>>>() {
             @Override
-            public p<Result<ScheduleUiDataWrapper>> apply(MemberTimePolicyResponse memberTimePolicyResponse) {
+            public ObservableSource<Result<ScheduleUiDataWrapper>> apply(MemberTimePolicyResponse memberTimePolicyResponse) {
                 // Unlike the other policy calls, a null response here is returned as a
                 // Result.Failure (404) rather than through n.e.
                 if (memberTimePolicyResponse == null) {
                     ErrorCodeException error = new ErrorCodeException(404, "Response is null", new Throwable("Response is null"));
-                    return n.h(new Result.Failure<>(error));
+                    return Observable.just(new Result.Failure<>(error));
                 } else {
                     if (!memberTimePolicyResponse.isSuccessful()) {
 
                         String message = memberTimePolicyResponse.getMessage();
                         ErrorCodeException error = new ErrorCodeException(404, message, new Throwable(message));
-                        return n.h(new Result.Failure<>(error));
+                        return Observable.just(new Result.Failure<>(error));
                     } else {
                         GetMemberTimePolicyMapper getMemberTimePolicyMapper = new GetMemberTimePolicyMapper();
                         ScheduleUiDataWrapper scheduleUiDataWrapper = getMemberTimePolicyMapper.mapToUIModel(memberTimePolicyResponse);
@@ -675,7 +675,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                             groupsInfo.setSchedulesForGroup(profileId, map);
                         }
 
-                        return n.h(new Result.Success<>(scheduleUiDataWrapper));
+                        return Observable.just(new Result.Success<>(scheduleUiDataWrapper));
                     }
                 }
             }
@@ -687,25 +687,25 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * The deleted id is copied into the response's policyId so the caller knows which entry went.
      */
     @Override
-    public n<Result<DeletePolicyResponse>> deletePolicy(String profileId, String id) {
+    public Observable<Result<DeletePolicyResponse>> deletePolicy(String profileId, String id) {
         DeletePolicyRequest deletePolicyRequest
                 = new DeletePolicyRequest(getProfileName(), profileId, id);
-        n<DeletePolicyResponse> deletePolicyResponseObservable
+        Observable<DeletePolicyResponse> deletePolicyResponseObservable
                 = secureWifiApiService.deletePolicy("https://eam.provider.example/eam/api/McAfee/parentalControl/deleteMemberTimePolicy.do", deletePolicyRequest);
-        return deletePolicyResponseObservable.f(new f<DeletePolicyResponse, p<Result<DeletePolicyResponse>>>() {
+        return deletePolicyResponseObservable.flatMap(new Function<DeletePolicyResponse, ObservableSource<Result<DeletePolicyResponse>>>() {
             @Override
-            public p<Result<DeletePolicyResponse>> apply(DeletePolicyResponse deletePolicyResponse) {
+            public ObservableSource<Result<DeletePolicyResponse>> apply(DeletePolicyResponse deletePolicyResponse) {
                 if (deletePolicyResponse == null) {
 
                     ErrorCodeException error = new ErrorCodeException(404, "Response is null", new Throwable("Response is null"));
-                    return n.e(error);
+                    return Observable.error(error);
 
                 } else {
                     if (!deletePolicyResponse.isSuccessful()) {
 
                         String message = deletePolicyResponse.getMessage();
                         ErrorCodeException error = new ErrorCodeException(404, message, new Throwable(message));
-                        return n.h(new Result.Failure<>(error));
+                        return Observable.just(new Result.Failure<>(error));
                     } else {
                         if (appState != null && appState.getUserAccount() != null && appState.getUserAccount().getSecureWifi() != null && appState.getUserAccount().getSecureWifi().getGroupInfo() != null) {
                             List<ScheduleUiData> scheduleUiDataList = appState.getUserAccount().getSecureWifi().getGroupInfo().getSchedulesForGroup(profileId);
@@ -714,7 +714,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                             }
                         }
                         deletePolicyResponse.policyId = id;
-                        return n.h(new Result.Success<>(deletePolicyResponse));
+                        return Observable.just(new Result.Success<>(deletePolicyResponse));
                     }
                 }
             }
@@ -722,10 +722,10 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     }
 
     @Override
-    public n<Result<GroupsInfo>> addOrRemoveDevice(AddOrRemoveDeviceRequest addOrRemoveDeviceRequest) {
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
+    public Observable<Result<GroupsInfo>> addOrRemoveDevice(AddOrRemoveDeviceRequest addOrRemoveDeviceRequest) {
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
                 = secureWifiApiService.addOrRemoveDevice("https://eam.provider.example/eam/api/McAfee/addRemoveDevices.do", addOrRemoveDeviceRequest);
-        return retrieveProfileDeviceListResponseObservable.f(response -> handleGroupsResponse(response));
+        return retrieveProfileDeviceListResponseObservable.flatMap(response -> handleGroupsResponse(response));
     }
 
     /**
@@ -733,10 +733,10 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * unchanged, and on success the removal's result is the final one.
      */
     @Override
-    public n<Result<GroupsInfo>> updateDeviceGroups(AddOrRemoveDeviceRequest addDeviceRequest, AddOrRemoveDeviceRequest removeDeviceRequest) {
-        n<Result<GroupsInfo>> addDeviceObservable = addOrRemoveDevice(addDeviceRequest);
-        return addDeviceObservable.f(parseAddDeviceResult -> {
-            return parseAddDeviceResult instanceof Result.Success ? addOrRemoveDevice(removeDeviceRequest) : n.h(parseAddDeviceResult);
+    public Observable<Result<GroupsInfo>> updateDeviceGroups(AddOrRemoveDeviceRequest addDeviceRequest, AddOrRemoveDeviceRequest removeDeviceRequest) {
+        Observable<Result<GroupsInfo>> addDeviceObservable = addOrRemoveDevice(addDeviceRequest);
+        return addDeviceObservable.flatMap(parseAddDeviceResult -> {
+            return parseAddDeviceResult instanceof Result.Success ? addOrRemoveDevice(removeDeviceRequest) : Observable.just(parseAddDeviceResult);
         });
     }
 
@@ -745,23 +745,23 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * the cache and is relinked. A mapping failure goes through n.e.
      */
     @Override
-    public n<Result<GroupsInfo>> fetchGroupsInfo(boolean isAllDeviceBlocked) {
+    public Observable<Result<GroupsInfo>> fetchGroupsInfo(boolean isAllDeviceBlocked) {
         SetGroupInternetAccessRequest setGroupInternetAccessRequest
                 = new SetGroupInternetAccessRequest(appState.getUserAccount().getWtn(), isAllDeviceBlocked);
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
                 = secureWifiApiService.updateGroupInternetAccess("https://eam.provider.example/eam/api/McAfee/setInternetAccessForAllProfile.do", setGroupInternetAccessRequest);
-        return retrieveProfileDeviceListResponseObservable.f(new f<RetrieveProfileDeviceListResponse, p<Result<GroupsInfo>>>() {
+        return retrieveProfileDeviceListResponseObservable.flatMap(new Function<RetrieveProfileDeviceListResponse, ObservableSource<Result<GroupsInfo>>>() {
             @Override
-            public p<Result<GroupsInfo>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
+            public ObservableSource<Result<GroupsInfo>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
                 if (retrieveProfileDeviceListResponse == null) {
-                    return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+                    return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
                 }
                 SecureWifi secureWifi = getSecureWifi();
                 if (secureWifi != null)
                     retrieveProfileDeviceListDtoMapper.setConnectedDeviceList(secureWifi.getDevicesList());
                 Result<GroupsInfo> accountResult = retrieveProfileDeviceListDtoMapper.mapToUIModel(retrieveProfileDeviceListResponse);
                 if (accountResult instanceof Result.Failure) {
-                    return n.e(((Result.Failure<GroupsInfo>) accountResult).exception);
+                    return Observable.error(((Result.Failure<GroupsInfo>) accountResult).exception);
                 }
                 GroupsInfo accountInfo = ((Result.Success<GroupsInfo>) accountResult).data;
                 if (accountInfo != null) {
@@ -770,7 +770,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                         relinkDevices();
                     }
                 }
-                return n.h(new Result.Success<>(accountInfo));
+                return Observable.just(new Result.Success<>(accountInfo));
             }
         });
     }
@@ -782,13 +782,13 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * Failure.
      */
     @Override
-    public n<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDevices(String url, String profileId, String editedProfileName) {
-        n<Result<RetrieveProfileDeviceListResponseWrapper>> retrieveProfileDeviceListResponseObservable = null;
+    public Observable<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDevices(String url, String profileId, String editedProfileName) {
+        Observable<Result<RetrieveProfileDeviceListResponseWrapper>> retrieveProfileDeviceListResponseObservable = null;
         EditGroupNameRequest editGroupNameRequest = new EditGroupNameRequest(getProfileName(), profileId, editedProfileName, "high");
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponse = secureWifiApiService.editGroupName(url, editGroupNameRequest);
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponse = secureWifiApiService.editGroupName(url, editGroupNameRequest);
         retrieveProfileDeviceListResponseObservable = retrieveProfileDeviceListResponse
-                .f(response -> handleRenameProfile(profileId, editedProfileName, response))
-                .k(e -> handleRenameProfileError(e));
+                .flatMap(response -> handleRenameProfile(profileId, editedProfileName, response))
+                .onErrorReturn(e -> handleRenameProfileError(e));
         return retrieveProfileDeviceListResponseObservable;
     }
 
@@ -797,13 +797,13 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * response. The group cache is refreshed only when the same response maps successfully.
      */
     @Override
-    public n<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDeviceList(String url, String newProfileName) {
-        n<Result<RetrieveProfileDeviceListResponseWrapper>> retrieveProfileDeviceListResponseObservable;
+    public Observable<Result<RetrieveProfileDeviceListResponseWrapper>> fetchProfileDeviceList(String url, String newProfileName) {
+        Observable<Result<RetrieveProfileDeviceListResponseWrapper>> retrieveProfileDeviceListResponseObservable;
         CreateGroupRequest createGroupRequest = new CreateGroupRequest(getProfileName(), newProfileName, "high");
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponse = secureWifiApiService.createGroup(url, createGroupRequest);
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponse = secureWifiApiService.createGroup(url, createGroupRequest);
         retrieveProfileDeviceListResponseObservable = retrieveProfileDeviceListResponse
-                .f(response -> handleCreateProfileDeviceId(response))
-                .k(e -> handleCreateProfileDeviceIdError(e));
+                .flatMap(response -> handleCreateProfileDeviceId(response))
+                .onErrorReturn(e -> handleCreateProfileDeviceIdError(e));
         return retrieveProfileDeviceListResponseObservable;
     }
 
@@ -812,27 +812,27 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * and nothing is cached.
      */
     @Override
-    public n<Result<Boolean>> updateDeviceAccess(String profileId, List<Integer> selectedDays, List<Integer> notSelectedDays) {
+    public Observable<Result<Boolean>> updateDeviceAccess(String profileId, List<Integer> selectedDays, List<Integer> notSelectedDays) {
         UpdateBlockContentRequest updateBlockContentRequest
                 = new UpdateBlockContentRequest(getProfileName(), profileId, selectedDays, notSelectedDays);
-        n<CommonNetworkApiAttributes> commonNetworkApiAttributesObservable
+        Observable<CommonNetworkApiAttributes> commonNetworkApiAttributesObservable
                 = secureWifiApiService.updateBlockContent("https://eam.provider.example/eam/api/McAfee/updateCategoryListOfProfile.do", updateBlockContentRequest);
-        return commonNetworkApiAttributesObservable.f(new f<CommonNetworkApiAttributes, p<Result<Boolean>>>() {
+        return commonNetworkApiAttributesObservable.flatMap(new Function<CommonNetworkApiAttributes, ObservableSource<Result<Boolean>>>() {
             @Override
-            public p<Result<Boolean>> apply(CommonNetworkApiAttributes updateBlockContentResponse) {
+            public ObservableSource<Result<Boolean>> apply(CommonNetworkApiAttributes updateBlockContentResponse) {
                 if (updateBlockContentResponse == null) {
 
                     ErrorCodeException error = new ErrorCodeException(404, "Response is null", new Throwable("Response is null"));
-                    return n.e(error);
+                    return Observable.error(error);
 
                 } else {
                     if (!updateBlockContentResponse.isSuccessful()) {
 
                         String message = updateBlockContentResponse.getMessage();
                         ErrorCodeException error = new ErrorCodeException(404, message, new Throwable(message));
-                        return n.h(new Result.Failure<>(error));
+                        return Observable.just(new Result.Failure<>(error));
                     } else {
-                        return n.h(new Result.Success<>(Boolean.TRUE));
+                        return Observable.just(new Result.Success<>(Boolean.TRUE));
                     }
                 }
             }
@@ -845,21 +845,21 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     }
 
     @Override
-    public n<Result<Boolean>> fetchBooleanStatus(String profileId) {
+    public Observable<Result<Boolean>> fetchBooleanStatus(String profileId) {
         // Sends the profile deletion for this WTN. The result is TRUE on success even when
         // SecureWifi is missing and no local state changes.
-        n<Result<Boolean>> booleanResult = null;
+        Observable<Result<Boolean>> booleanResult = null;
         DeleteGroupRequest deleteGroupRequest
                 = new DeleteGroupRequest(appState.getUserAccount().getWtn(), profileId);
-        n<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
+        Observable<RetrieveProfileDeviceListResponse> retrieveProfileDeviceListResponseObservable
                 = secureWifiApiService.deleteGroup("https://eam.provider.example/eam/api/McAfee/deleteProfile.do", deleteGroupRequest);
         booleanResult = retrieveProfileDeviceListResponseObservable
-                .f(new f<RetrieveProfileDeviceListResponse, p<Result<Boolean>>>() {
+                .flatMap(new Function<RetrieveProfileDeviceListResponse, ObservableSource<Result<Boolean>>>() {
                     @Override
-                    public p<Result<Boolean>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
+                    public ObservableSource<Result<Boolean>> apply(RetrieveProfileDeviceListResponse retrieveProfileDeviceListResponse) {
                         GroupsInfo accountInfo;
                         if (retrieveProfileDeviceListResponse == null) {
-                            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+                            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
                         }
                         SecureWifi secureWifi = getSecureWifi();
                         if (secureWifi != null)
@@ -869,7 +869,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                         // while a null response goes through n.h as a Result.Failure with 400. The
                         // two take different paths downstream.
                         if (accountResult instanceof Result.Failure) {
-                            return n.e(((Result.Failure<GroupsInfo>) accountResult).exception);
+                            return Observable.error(((Result.Failure<GroupsInfo>) accountResult).exception);
                         } else {
                             accountInfo = ((Result.Success<GroupsInfo>) accountResult).data;
                         }
@@ -890,7 +890,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                             relinkDevices();
                             clearDeviceGroup(profileId);
                         }
-                        return n.h(new Result.Success<>(Boolean.TRUE));
+                        return Observable.just(new Result.Success<>(Boolean.TRUE));
                     }
                 });
         return booleanResult;
@@ -933,8 +933,8 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * Both loads are requested together and their results are handed to combineResults(). A 501
      * failure in either fails the whole result.
      */
-    public n<WifiGroupsPair> loadWifiAndGroups() {
-        return n.u(loadWifiInfo(), fetchGroupsInfo(), (wifiResult, groupsResult) -> combineResults(wifiResult, groupsResult));
+    public Observable<WifiGroupsPair> loadWifiAndGroups() {
+        return Observable.zip(loadWifiInfo(), fetchGroupsInfo(), (wifiResult, groupsResult) -> combineResults(wifiResult, groupsResult));
     }
 
     /**
@@ -942,7 +942,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * deviceId.
      */
     @Override
-    public n<Result<SecureWifi>> fetchSecureWifi(String deviceId, String deviceName, String deviceType) {
+    public Observable<Result<SecureWifi>> fetchSecureWifi(String deviceId, String deviceName, String deviceType) {
         UpdateDeviceDetailsRequest updateDeviceDetailsRequest = new UpdateDeviceDetailsRequest();
         updateDeviceDetailsRequest.setWtn(appState.getUserAccount().getWtn());
         updateDeviceDetailsRequest.setDeviceid(deviceId);
@@ -950,9 +950,9 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
         updateDeviceDetailsRequest.setDeviceType(deviceType);
         updateDeviceDetailsRequest.setSerialNumber(getModemInfo().getSerialNumber());
 
-        n<SecureWifiModeminfoResponse> secureWifiModeminfoResponseObservable
+        Observable<SecureWifiModeminfoResponse> secureWifiModeminfoResponseObservable
                 = secureWifiApiService.updateDeviceDetails("https://eam.provider.example/eam/api/McAfee/updateDevice.do", updateDeviceDetailsRequest);
-        return secureWifiModeminfoResponseObservable.f(secureWifiModeminfoResponse -> {
+        return secureWifiModeminfoResponseObservable.flatMap(secureWifiModeminfoResponse -> {
             Result<SecureWifi> accountResult = null;
             SecureWifi secureWifi = null;
             secureWifi = appState.getUserAccount().getSecureWifi();
@@ -961,7 +961,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             if (account == null || account.getSecureWifi() == null) {
                 ErrorCodeException exception = new ErrorCodeException();
                 exception.setCode(400);
-                return n.h(new Result.Failure<>(exception));
+                return Observable.just(new Result.Failure<>(exception));
             }
 
             boolean hasAssia = false;
@@ -985,12 +985,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             } else {
                 accountResult = new Result.Failure<>(new ErrorCodeException(400, secureWifiModeminfoResponse.getMessage(), new Throwable()));
             }
-            return n.h(accountResult);
+            return Observable.just(accountResult);
         });
     }
 
     @Override
-    public n<Result<ArrayList<NetworkInfo>>> fetchNetworkInfo(NetworkData data) {
+    public Observable<Result<ArrayList<NetworkInfo>>> fetchNetworkInfo(NetworkData data) {
         if (analytics != null) {
             analytics.logEvent("acs_editwifi_info_attempted");
         }
@@ -1008,11 +1008,11 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
         resetWifiCredentialsRequest.setProductClass(getModemInfo().getProductClass());
         resetWifiCredentialsRequest.setSsidName(data.getWifiName());
         resetWifiCredentialsRequest.setWirelessKey(data.getPassword());
-        n<NewGetModemResponse> resetWifiCredentialsResponseObservable
+        Observable<NewGetModemResponse> resetWifiCredentialsResponseObservable
                 = secureWifiApiService.resetWifiCredentials("https://api.provider.example/digital/v1/accountmgmt/modemDetails", resetWifiCredentialsRequest);
-        return resetWifiCredentialsResponseObservable.f(new f<NewGetModemResponse, p<Result<ArrayList<NetworkInfo>>>>() {
+        return resetWifiCredentialsResponseObservable.flatMap(new Function<NewGetModemResponse, ObservableSource<Result<ArrayList<NetworkInfo>>>>() {
             @Override
-            public p<Result<ArrayList<NetworkInfo>>> apply(NewGetModemResponse resetWifiCredentialsResponse) {
+            public ObservableSource<Result<ArrayList<NetworkInfo>>> apply(NewGetModemResponse resetWifiCredentialsResponse) {
                 // Success requires a non-null response whose setModemWireless value equals
                 // "Success", ignoring case. Any other value, including a different spelling, is
                 // treated as failure with code 400.
@@ -1028,12 +1028,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                     WifiInfoModel wifiInfoModel = appState.getUserAccount().getSecureWifi().getWifiInfoModel();
                     ArrayList<NetworkInfo> networkInfoList = ((Result.Success<ArrayList<NetworkInfo>>) accountResult).data;
                     wifiInfoModel.setNetworkInfoList(networkInfoList);
-                    return n.h(new Result.Success<>(networkInfoList));
+                    return Observable.just(new Result.Success<>(networkInfoList));
                 }
                 if (analytics != null) {
                     analytics.logEvent("acs_editwifi_info_failed");
                 }
-                return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+                return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
             }
         });
     }
@@ -1107,15 +1107,15 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     /**
      * Fails with 400 without a request when the modem has no unique id or there is no WTN, and
      * records FAILURE on the cached model first. A cached SUCCESS short-circuits with the stored
-     * model. The response is observed on schedulerProvider.computation().
+     * model. The request is subscribed on schedulerProvider.computation().
      */
-    public n<Result<WifiInfoModel>> loadWifiInfo() {
+    public Observable<Result<WifiInfoModel>> loadWifiInfo() {
         if (getUniqueId().isEmpty() || getProfileName().isEmpty()) {
             getSecureWifi().getWifiInfoModel().setGetWifiInfoAPIStatus(ApiCallStatus.FAILURE);
-            return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
         }
         if (getWifiInfo().getGetWifiInfoAPIStatus() == ApiCallStatus.SUCCESS) {
-            return n.h(new Result.Success<>(appState.getUserAccount().getSecureWifi().getWifiInfoModel()));
+            return Observable.just(new Result.Success<>(appState.getUserAccount().getSecureWifi().getWifiInfoModel()));
         }
 
         if (analytics != null) {
@@ -1128,12 +1128,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
         wifiInfoRequest.setSn(getModemInfo().getSerialNumber());
         wifiInfoRequest.setSender(appState.getUserAccount().getNumber());
 
-        n<NewGetModemResponse> wifiInfoResponseObservable
-                = secureWifiApiService.getWifiInfo("https://api.provider.example/digital/v1/accountmgmt/modemDetails", wifiInfoRequest).o(schedulerProvider.computation());
+        Observable<NewGetModemResponse> wifiInfoResponseObservable
+                = secureWifiApiService.getWifiInfo("https://api.provider.example/digital/v1/accountmgmt/modemDetails", wifiInfoRequest).subscribeOn(schedulerProvider.computation());
 
         return wifiInfoResponseObservable
-                .f(wifiInfoResponse -> handleWifiInfoResponse(wifiInfoResponse))
-                .k(e -> mapWifiInfoError(e));
+                .flatMap(wifiInfoResponse -> handleWifiInfoResponse(wifiInfoResponse))
+                .onErrorReturn(e -> mapWifiInfoError(e));
     }
 
     /**
@@ -1142,7 +1142,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * with the same keys and empty values, and it replaces the one stored from the modem response.
      * Status is "Failure" when the SSID list is empty, but the mapper still runs.
      */
-    private p<Result<WifiInfoModel>> handleWifiInfoResponse(NewGetModemResponse wifiInfoResponse) {
+    private ObservableSource<Result<WifiInfoModel>> handleWifiInfoResponse(NewGetModemResponse wifiInfoResponse) {
         WifiInfoResponse response = new WifiInfoResponse();
         StatusInfo statusInfo = new StatusInfo();
         if (wifiInfoResponse.getResponse().getData().getAcs().getSsidDetailsList() != null && wifiInfoResponse.getResponse().getData().getAcs().getSsidDetailsList().size() > 0) {
@@ -1185,7 +1185,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             // FAILURE, so the cached-success shortcut in loadWifiInfo() will not apply next time.
             getSecureWifi().getWifiInfoModel().setGetWifiInfoAPIStatus(ApiCallStatus.FAILURE);
         }
-        return n.h(devicesResult);
+        return Observable.just(devicesResult);
     }
 
     /**
@@ -1212,7 +1212,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * mapping. The cache is replaced and relinked only on a successful mapping. Either Result is
      * returned as is.
      */
-    private n<Result<GroupsInfo>> handleGroupsResponse(RetrieveProfileDeviceListResponse addedDeviceResponse) {
+    private Observable<Result<GroupsInfo>> handleGroupsResponse(RetrieveProfileDeviceListResponse addedDeviceResponse) {
         Result<GroupsInfo> accountResult = null;
         if (addedDeviceResponse == null) {
             accountResult = new Result.Failure<>(new ErrorCodeException(400));
@@ -1232,14 +1232,14 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             }
         }
 
-        return n.h(accountResult);
+        return Observable.just(accountResult);
     }
 
     /**
      * Continues to the wifi and group loads only after the modem step succeeded. Any failure ends
      * the chain with a 400 ErrorCodeException through n.e rather than a Result.
      */
-    private p<WifiGroupsPair> handleConnectedDevices(Result<GetModemInfoDtoMapper.GetModemWrapper> result) {
+    private ObservableSource<WifiGroupsPair> handleConnectedDevices(Result<GetModemInfoDtoMapper.GetModemWrapper> result) {
 
         if (result instanceof Result.Success) {
             return loadWifiAndGroups();
@@ -1247,7 +1247,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             if (analytics != null) {
                 analytics.logEvent("acs_get_connected_devices_failed");
             }
-            return n.e(new ErrorCodeException(400));
+            return Observable.error(new ErrorCodeException(400));
         }
     }
 
@@ -1257,7 +1257,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * set, so the device lists now include the host list. The Result is passed on in both cases,
      * so handleConnectedDevices() decides whether to continue.
      */
-    private p<Result<GetModemInfoDtoMapper.GetModemWrapper>> handleModemDetailsResponse(SecureWifiModeminfoResponse secureWifiModeminfoResponse, NewGetModemResponse modemInfoResponse) {
+    private ObservableSource<Result<GetModemInfoDtoMapper.GetModemWrapper>> handleModemDetailsResponse(SecureWifiModeminfoResponse secureWifiModeminfoResponse, NewGetModemResponse modemInfoResponse) {
         InstrumentInjector.log_e("errorResponse", "" + modemInfoResponse.toString());
         ArrayList<DevicesItem> deviceLst = modemInfoResponse.getResponse().getData().getAcs().getHostList();
 
@@ -1286,7 +1286,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                 analytics.logEvent("acs_get_connected_devices_failed");
             }
         }
-        return n.h(getModemResponseResult);
+        return Observable.just(getModemResponseResult);
     }
 
     /**
@@ -1381,7 +1381,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * generic retry message.
      */
     private WifiGroupsPair combineResults(Result<WifiInfoModel> wifiResult, Result<GroupsInfo> deviceResult) throws ResponseDataIoException {
-        throwIfUnauthorized(new ArrayList<>(ResultList.of(wifiResult, deviceResult)).toArray());
+        throwIfUnauthorized(new ArrayList<>(java.util.Arrays.asList(wifiResult, deviceResult)).toArray());
         WifiGroupsPair wifiGroupsPair = new WifiGroupsPair();
         if (wifiResult instanceof Result.Success) {
             wifiGroupsPair.wifiInfoModel = ((Result.Success<WifiInfoModel>) wifiResult).data;
@@ -1540,7 +1540,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * wrapper's status. Expects an account with SecureWifi: the mapped group info is stored on it
      * directly.
      */
-    private n<Result<RetrieveProfileDeviceListResponseWrapper>> handleCreateProfileDeviceId(RetrieveProfileDeviceListResponse response) {
+    private Observable<Result<RetrieveProfileDeviceListResponseWrapper>> handleCreateProfileDeviceId(RetrieveProfileDeviceListResponse response) {
         Result<GroupsInfo> accountResult;
         GroupsInfo accountInfo;
         RetrieveProfileDeviceListResponseWrapper wrapper = buildProfileWrapper(response);
@@ -1553,12 +1553,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             appState.getUserAccount().getSecureWifi().setGroupInfo(accountInfo);
             relinkDevices();
         }
-        return n.h(new Result.Success<>(wrapper));
+        return Observable.just(new Result.Success<>(wrapper));
     }
 
-    private n<Result<RetrieveProfileDeviceListResponseWrapper>> handleRenameProfile(String profileId, String profileName, RetrieveProfileDeviceListResponse response) {
+    private Observable<Result<RetrieveProfileDeviceListResponseWrapper>> handleRenameProfile(String profileId, String profileName, RetrieveProfileDeviceListResponse response) {
         RetrieveProfileDeviceListResponseWrapper result = renameGroup(profileId, profileName);
-        return n.h(new Result.Success<>(result));
+        return Observable.just(new Result.Success<>(result));
     }
 
     /**

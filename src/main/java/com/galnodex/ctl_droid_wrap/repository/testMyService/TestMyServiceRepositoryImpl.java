@@ -6,8 +6,8 @@ import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
 import com.galnodex.ctl_droid_wrap.model.responses.TestMyServiceGetTokenResponse;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public class TestMyServiceRepositoryImpl implements TestMyServiceRepository {
 
@@ -23,19 +23,19 @@ public class TestMyServiceRepositoryImpl implements TestMyServiceRepository {
      * An unsuccessful response becomes a Failure with code 400 and the server's message, so
      * callers read errors from the Result.
      */
-    private static p toResult(TestMyServiceGetTokenResponse response) {
+    private static ObservableSource toResult(TestMyServiceGetTokenResponse response) {
         if (response.isSuccessful()) {
-            return n.h(new Result.Success<>(response));
+            return Observable.just(new Result.Success<>(response));
         } else {
-            return n.h(new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable())));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(400, response.getMessage(), new Throwable())));
         }
     }
 
     @Override
-    public n<Result<TestMyServiceGetTokenResponse>> fetchToken() {
+    public Observable<Result<TestMyServiceGetTokenResponse>> fetchToken() {
         // Needs a stored user account. A null account throws here, before any request is sent.
         TokenRequest requestBody = new TokenRequest(this.storage.getUserAccount().getNumber());
         return client.getTestMyServiceToken("https://eam.isp.example/eam/api/getToken.do", requestBody)
-                .f(response -> toResult(response));
+                .flatMap(response -> toResult(response));
     }
 }

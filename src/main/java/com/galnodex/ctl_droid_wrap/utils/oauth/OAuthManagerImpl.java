@@ -25,8 +25,8 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -201,20 +201,16 @@ public class OAuthManagerImpl implements OAuthManager {
             // or error code.
             postResult(buildResult(18, null, null));
             buildCustomTabsIntentObservable(authRequest.get(), authService.get()).map(this::getAuthorizationIntent)
-                    .subscribeOn(scheduler.computation()).retry(2L).observeOn(scheduler.mainThread()).subscribe(new Observer<Intent>() {
+                    .subscribeOn(scheduler.computation()).retry(2L).observeOn(scheduler.mainThread()).subscribe(new SingleObserver<Intent>() {
 
                         @Override
-                        public void onNext(Intent intent) {
+                        public void onSuccess(Intent intent) {
                             activityResultLauncher.launch(intent);
                         }
 
                         @Override
                         public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                             disposables.add(d);
-                        }
-
-                        @Override
-                        public void onComplete() {
                         }
 
                         @Override
@@ -318,13 +314,13 @@ public class OAuthManagerImpl implements OAuthManager {
                 .getAuthorizationRequestIntent(authRequest.get(), customTabsIntent);
     }
 
-    private Observable<androidx.browser.customtabs.CustomTabsIntent> buildCustomTabsIntentObservable(AuthorizationRequest authRequest, AuthorizationService authService) {
+    private Single<androidx.browser.customtabs.CustomTabsIntent> buildCustomTabsIntentObservable(AuthorizationRequest authRequest, AuthorizationService authService) {
         try {
-            return Observable.just(buildCustomTabsIntent(authRequest, authService));
+            return Single.just(buildCustomTabsIntent(authRequest, authService));
 
         } catch (
                 Throwable e) {
-            return Observable.error(e);
+            return Single.error(e);
         }
     }
 

@@ -249,7 +249,7 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
     }
 
     private void postState(int state) {
-        connectionState.setValue(state);
+        connectionState.postValue(state);
     }
 
     /**

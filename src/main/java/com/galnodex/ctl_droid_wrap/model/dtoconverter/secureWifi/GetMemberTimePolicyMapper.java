@@ -65,7 +65,7 @@ public class GetMemberTimePolicyMapper implements DTOMapper<MemberTimePolicyResp
                     scheduleUiData.setDaysDisplay(friendlyDays);
                 }
 
-                int dayPos = scheduleFormatter.getDayGroupCode(friendlyDays);
+                String dayPos = scheduleFormatter.getDayGroupCode(friendlyDays);
                 scheduleUiData.setSortingIdDays(dayPos);
 
                 scheduleUiData.setStartTime(scheduleRule.getStartTime());
@@ -88,7 +88,7 @@ public class GetMemberTimePolicyMapper implements DTOMapper<MemberTimePolicyResp
                 }
 
                 if(!TextUtils.isEmpty(friendlyDays)){
-                    int daysPosition = scheduleFormatter.getDayGroupCode(friendlyDays);
+                    String daysPosition = scheduleFormatter.getDayGroupCode(friendlyDays);
                     scheduleUiData.setSortingIdDays(daysPosition);
                 }
 

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class MyBillFragment extends HiltMyBillFragment {
+public class MyBillFragment extends Hilt_MyBillFragment {
 
     /**
      * This must be set before the view is created, because the first refreshBillingUi tracks a

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.databinding.ComingSoonItemBinding;
@@ -23,18 +23,18 @@ public class EarlyLifeComingSoonAdapter extends BindingListAdapter<EarlyLifeComi
 
     private final Context context;
 
-    public EarlyLifeComingSoonAdapter(Context context, j.f<EarlyLifeComingSoon> callback) {
+    public EarlyLifeComingSoonAdapter(Context context, DiffUtil.ItemCallback<EarlyLifeComingSoon> callback) {
         super(callback);
         this.context = context;
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(ViewGroup parent, int viewType) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup parent, int viewType) {
         return ComingSoonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
-    public void bindItem(EarlyLifeComingSoon item, androidx.viewbinding.a binding, int position) {
+    public void bindItem(EarlyLifeComingSoon item, androidx.viewbinding.ViewBinding binding, int position) {
         ComingSoonItemBinding detailBinding = (ComingSoonItemBinding) binding;
         String details;
         // Only EARLY_LIFE_POSTPAID gets the postpaid text. Every other profile type, and a null

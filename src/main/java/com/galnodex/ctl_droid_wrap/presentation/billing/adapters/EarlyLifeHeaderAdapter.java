@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElHeaderBinding;
@@ -21,19 +21,19 @@ import java.util.List;
  */
 public class EarlyLifeHeaderAdapter extends BindingListAdapter<EarlyLifeHeader> {
 
-    public EarlyLifeHeaderAdapter(j.f<EarlyLifeHeader> callback) {
+    public EarlyLifeHeaderAdapter(DiffUtil.ItemCallback<EarlyLifeHeader> callback) {
         super(callback);
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(ViewGroup parent, int viewType) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup parent, int viewType) {
         return ItemElHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
-    public void bindItem(EarlyLifeHeader item, androidx.viewbinding.a binding, int position) {
+    public void bindItem(EarlyLifeHeader item, androidx.viewbinding.ViewBinding binding, int position) {
         ItemElHeaderBinding detailBinding = (ItemElHeaderBinding) binding;
-        Context context = binding.a().getContext();
+        Context context = binding.getRoot().getContext();
         // item.title must not be null, because switching on a null String throws
         // NullPointerException. The title key fills headerSubtitle, while subTitle below fills
         // headerTitle.

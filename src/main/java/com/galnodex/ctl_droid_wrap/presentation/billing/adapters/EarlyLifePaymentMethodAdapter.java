@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.galnodex.ctl_droid_wrap.databinding.PaymentMethodsBindingBase;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.EarlyLifePaymentMethod;
@@ -20,18 +20,18 @@ public class EarlyLifePaymentMethodAdapter extends BindingListAdapter<EarlyLifeP
 
     private final PaymentMethodClickListener listener;
 
-    public EarlyLifePaymentMethodAdapter(j.f<EarlyLifePaymentMethod> callback, PaymentMethodClickListener listener) {
+    public EarlyLifePaymentMethodAdapter(DiffUtil.ItemCallback<EarlyLifePaymentMethod> callback, PaymentMethodClickListener listener) {
         super(callback);
         this.listener = listener;
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(ViewGroup parent, int viewType) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup parent, int viewType) {
         return PaymentMethodsBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
-    public void bindItem(EarlyLifePaymentMethod item, androidx.viewbinding.a binding, int position) {
+    public void bindItem(EarlyLifePaymentMethod item, androidx.viewbinding.ViewBinding binding, int position) {
         PaymentMethodsBindingBase detailBinding = (PaymentMethodsBindingBase) binding;
 
         // The listener is set again on every bind, so a reused view reports the item it currently

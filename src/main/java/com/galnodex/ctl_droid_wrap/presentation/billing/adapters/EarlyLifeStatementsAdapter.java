@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.galnodex.ctl_droid_wrap.databinding.ItemElMostRecentStatementBinding;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.EarlyLifeMostRecentStatements;
@@ -22,7 +22,7 @@ public class EarlyLifeStatementsAdapter extends BindingListAdapter<EarlyLifeMost
     private final StatementActionListener listener;
 
     public EarlyLifeStatementsAdapter(
-            j.f<EarlyLifeMostRecentStatements> callback,
+            DiffUtil.ItemCallback<EarlyLifeMostRecentStatements> callback,
             StatementActionListener listener
     ) {
         super(callback);
@@ -30,12 +30,12 @@ public class EarlyLifeStatementsAdapter extends BindingListAdapter<EarlyLifeMost
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(ViewGroup parent, int viewType) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup parent, int viewType) {
         return ItemElMostRecentStatementBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
-    public void bindItem(EarlyLifeMostRecentStatements item, androidx.viewbinding.a binding, int position) {
+    public void bindItem(EarlyLifeMostRecentStatements item, androidx.viewbinding.ViewBinding binding, int position) {
         ItemElMostRecentStatementBinding detailBinding = (ItemElMostRecentStatementBinding) binding;
 
         // The second button maps to the primary action and the first button to the secondary

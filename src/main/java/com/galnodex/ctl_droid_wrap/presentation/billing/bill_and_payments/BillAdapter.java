@@ -52,7 +52,7 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillViewHolder
         BillsCellBinding binding;
 
         public BillViewHolder(BillsCellBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -66,12 +66,12 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillViewHolder
             // The footer is shown only for postpaid payments that are pending or scheduled.
             if (itemType == ItemType.PAYMENT_POSTPAID &&
                     (bill.getPaymentStatus() == PaymentStatus.PENDING || bill.getPaymentStatus() == PaymentStatus.SCHEDULED)) {
-                binding.footerBinding.E(bill.getPaymentStatus());  // Bind the status
-                binding.footerBinding.a().setVisibility(View.VISIBLE);
+                binding.footerBinding.setPaymentStatus(bill.getPaymentStatus());  // Bind the status
+                binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
             } else {
                 // Hidden explicitly, because a recycled holder may still show the footer of an
                 // earlier bill.
-                binding.footerBinding.a().setVisibility(View.GONE);
+                binding.footerBinding.getRoot().setVisibility(View.GONE);
             }
             // The position is captured at bind time, and the listener receives it with an empty
             // string.

@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.res.h;
-import androidx.lifecycle.k0;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
@@ -63,7 +63,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
                     .getPaymentHistory()
                     .remove(viewModel4.getBill());
             viewModel4.getBills2()
-                    .n(paymentList.success(viewModel4.getUserAccount().getBillData().getPaymentHistory()));
+                    .postValue(paymentList.success(viewModel4.getUserAccount().getBillData().getPaymentHistory()));
 
             analytics.trackPage("my_bill|cancel_scheduled_payment|success");
 
@@ -72,8 +72,8 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
                     "Payment canceled successfully."
             );
             Snackbar snackbar = ((MainActivity) requireActivity()).createStyledSnackBar(data, binding.tabContainer, Snackbar.LENGTH_LONG);
-            snackbar.O(binding.tabContainer);
-            snackbar.T();
+            snackbar.setAnchorView(binding.tabContainer);
+            snackbar.show();
         }
     }
 
@@ -104,21 +104,21 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
 
     private void observeActionEvents() {
         viewModel4.getActionEvents()
-                .h(this, this::handleActionEvent);
+                .observe(this, this::handleActionEvent);
     }
 
     private void observeLoadingState() {
         viewModel4.getData()
-                .h(getViewLifecycleOwner(), this::renderLoadingState);
+                .observe(getViewLifecycleOwner(), this::renderLoadingState);
     }
 
     /**
      * position indexes products, so the tab order is the order used in setupViews.
      */
-    private void configureTab(TabLayout.f tab, int position) {
+    private void configureTab(TabLayout.Tab tab, int position) {
         ProductWithFragmentNew product = products.get(position);
-        tab.s(product.getTitle());
-        tab.p(product.getIcon());
+        tab.setText(product.getTitle());
+        tab.setIcon(product.getIcon());
     }
 
     private void handleActionEvent(SingleEvent e) {
@@ -151,7 +151,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
 
     public void observeCancelResults() {
         viewModel4.getCancelResults()
-                .h(getViewLifecycleOwner(), this::onPaymentCancelResult);
+                .observe(getViewLifecycleOwner(), this::onPaymentCancelResult);
     }
 
     @Override
@@ -169,15 +169,15 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Obtained here so it exists before onCreateView reads and sets its state.
-        viewModel4 = new k0(requireActivity()).a(BillAndPaymentCommonViewModel.class);
+        viewModel4 = new ViewModelProvider(requireActivity()).get(BillAndPaymentCommonViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BillAndPaymentsDialogBinding.inflate(inflater, container, false);
-        getHostDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getHostDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getHostDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        requireDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         // Must run before setupViews, which reads this flag to jump to the payment history tab.
         if (getArguments() != null) {
@@ -194,7 +194,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
         observeCancelResults();
         // Loading starts only after the observers are registered.
         viewModel4.loadBills();
-        return binding.a();
+        return binding.getRoot();
     }
 
     public String getAnalyticsScreenName(){
@@ -228,11 +228,11 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
         binding.viewPager.setAdapter(pagerAdapter);
         disableNestedScrolling(binding.viewPager);
 
-        new com.google.android.material.tabs.d(
+        new com.google.android.material.tabs.TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewPager,
                 this::configureTab
-        ).a();
+        ).attach();
 
         // The first tab starts selected, so its title gets the selected font
         ViewGroup lineOne = (ViewGroup) binding.tabLayout.getChildAt(0);
@@ -240,31 +240,31 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
         // each tab view is its title. Any other structure makes these casts throw.
         LinearLayout lineTwo = (LinearLayout) lineOne.getChildAt(0);
         MaterialTextView textView = (MaterialTextView) lineTwo.getChildAt(1);
-        textView.setTypeface(h.g(requireContext(), R.font.poppins_semi_bold));
-        binding.tabLayout.d(new TabLayout.d() {
+        textView.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.poppins_semi_bold));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // This callback resets the tab title to the regular font. The next one sets
                 // semi-bold and logs analytics.
                 ViewGroup lineOne = (ViewGroup) binding.tabLayout.getChildAt(0);
-                LinearLayout lineTwo = (LinearLayout) lineOne.getChildAt(tab.g());
+                LinearLayout lineTwo = (LinearLayout) lineOne.getChildAt(tab.getPosition());
                 TextView textView = (TextView) lineTwo.getChildAt(1);
-                textView.setTypeface(h.g(requireContext(), R.font.poppins_regular));
+                textView.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.poppins_regular));
             }
 
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ViewGroup lineOne = (ViewGroup) binding.tabLayout.getChildAt(0);
-                LinearLayout lineTwo = (LinearLayout) lineOne.getChildAt(tab.g());
+                LinearLayout lineTwo = (LinearLayout) lineOne.getChildAt(tab.getPosition());
                 TextView textView = (TextView) lineTwo.getChildAt(1);
-                textView.setTypeface(h.g(requireContext(), R.font.poppins_semi_bold));
+                textView.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.poppins_semi_bold));
                 // Indexes follow the order in which products were added.
-                switch (tab.g()) {
+                switch (tab.getPosition()) {
                     case 0:
                        analytics.trackPage("|tab|link|bills");
                         break;
@@ -276,7 +276,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
         });
         // Index 1 is the payment history tab.
         if (viewModel4.getShowPaymentHistory()) {
-            binding.viewPager.j(1, true);
+            binding.viewPager.setCurrentItem(1, true);
         }
     }
 }

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragment<VM>
-        implements dagger.hilt.internal.b {
+abstract class BillAndPaymentDialogBase<VM extends ViewModel> extends BaseDialogFragment<VM>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 
     private boolean injected;
 
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object lock = new Object();
 
@@ -34,8 +34,8 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
         // Created once. Later attaches keep the first wrapper, which is why onAttach(Activity)
         // checks the activity.
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            injected = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +50,8 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +59,7 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
      *
      * @return the component manager of this fragment
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so the manager is created once even when
         // threads race.
         if (componentManager == null) {
@@ -77,8 +77,8 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
      *
      * @return the new component manager
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
         // An existing ContextWrapper must belong to the same activity.
         ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails here with the message below.
-        dagger.hilt.internal.c.c(wrapper == null || f.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -106,12 +106,12 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -121,8 +121,8 @@ abstract class BillAndPaymentDialogBase<VM extends i0> extends BaseDialogFragmen
         // The flag is set before injecting, so a repeated attach does not inject twice.
         if (!injectStarted) {
             injectStarted = true;
-            BillAndPaymentDialogInjector injector = (BillAndPaymentDialogInjector)q();
-            injector.injectDialog((BillAndPaymentDialog)d.a(this));
+            BillAndPaymentDialogInjector injector = (BillAndPaymentDialogInjector)generatedComponent();
+            injector.injectDialog((BillAndPaymentDialog)UnsafeCasts.unsafeCast(this));
 
         }
     }

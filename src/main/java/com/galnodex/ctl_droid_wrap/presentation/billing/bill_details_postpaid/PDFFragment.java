@@ -56,9 +56,9 @@ import javax.inject.Inject;
  * instead of the viewer.
  */
 public class PDFFragment extends PdfHiltFragment implements
-        com.github.barteksc.pdfviewer.listener.d,
-        com.github.barteksc.pdfviewer.listener.c,
-        com.github.barteksc.pdfviewer.listener.b
+        com.github.barteksc.pdfviewer.listener.OnPageChangeListener,
+        com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener,
+        com.github.barteksc.pdfviewer.listener.OnErrorListener
 {
     @Inject AnalyticsTracker analytics;
 
@@ -129,7 +129,6 @@ public class PDFFragment extends PdfHiltFragment implements
         );
     }
 
-    @Override
     public String getAnalyticsScreenName() {
         return "my_bill|past_statements|bill_details_pdf_view";
     }
@@ -142,7 +141,7 @@ public class PDFFragment extends PdfHiltFragment implements
             @Override
             public void handleOnBackPressed() {             // Handle the back button event
                 if(functionEnabled){
-                    navController.R();
+                    navController.navigateUp();
                 }
             }
         };
@@ -150,7 +149,7 @@ public class PDFFragment extends PdfHiltFragment implements
     }
 
     @Override
-    public void e(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
@@ -182,9 +181,9 @@ public class PDFFragment extends PdfHiltFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PdfFragmentBinding.inflate(inflater,container,false);
 
-        getHostActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getHostActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getHostActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         // This picks which of the two views is visible: the PDF viewer, or the fallback layout
         // with its action button.
@@ -202,7 +201,7 @@ public class PDFFragment extends PdfHiltFragment implements
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navController.R();
+                navController.navigateUp();
             }
         });
 
@@ -430,15 +429,15 @@ public class PDFFragment extends PdfHiltFragment implements
         else {
             new Logger("PdfFragment").log("success downloading file" + downloadedFile);
             binding.pdfView.fromFile(this.pdfFile)
-                    .f(defaultPage)
-                    .h(true)
-                    .n(false)
-                    .l(this)
-                    .g(true)
-                    .k(this)
-                    .j(this)
+                    .defaultPage(defaultPage)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .onPageChange(this)
+                    .enableAnnotationRendering(true)
+                    .onLoad(this)
+                    .onError(this)
                     .scrollHandle(new DefaultScrollHandle(requireContext()))
-                    .i();
+                    .load();
             // Print and download appear only after a file has been loaded into the viewer.
             binding.pdfInfo.printButton.setVisibility(View.VISIBLE);
             binding.pdfInfo.downloadButton.setVisibility(View.VISIBLE);
@@ -488,12 +487,12 @@ public class PDFFragment extends PdfHiltFragment implements
     }
 
     @Override
-    public void v(int nbOfPages, int pagesThickness) {
+    public void onPageChanged(int nbOfPages, int pagesThickness) {
 
     }
 
     @Override
-    public void x(int page) {
+    public void loadComplete(int page) {
 
     }
 }

@@ -75,9 +75,9 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PaymentDetailPostPaidBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        K().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         accountBilling = commonViewModel.getAccountBilling();
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         analytics.trackPage(getAnalyticsPrefix());
@@ -112,13 +112,13 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
 
     private void observeStatus() {
         // Tied to the view lifecycle, so status updates stop once the view is destroyed.
-        billDetailViewModel.getData().h(getViewLifecycleOwner(), this::handlePaymentStatus);
+        billDetailViewModel.getData().observe(getViewLifecycleOwner(), this::handlePaymentStatus);
     }
 
     private void observeErrors() {
         // Tied to the fragment, not the view. handleResult drops events whose content was already
         // taken, so a redelivered event has no effect.
-        billDetailViewModel.getResultLiveData().h(this, this::handleResult);
+        billDetailViewModel.getResultLiveData().observe(this, this::handleResult);
     }
 
     private void bindPaymentDetails() {
@@ -200,7 +200,7 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
         // The dialog is shown on the activity's fragment manager, and its result listener is
         // registered on that same manager. Registering again for the same key replaces the earlier
         // listener, so repeated taps leave only one handler.
-        dialog.W(requireActivity().getSupportFragmentManager(), AlertTitleDialogFragment.class.getSimpleName());
+        dialog.show(requireActivity().getSupportFragmentManager(), AlertTitleDialogFragment.class.getSimpleName());
         requireActivity().getSupportFragmentManager().setFragmentResultListener(AlertTitleDialogFragment.class.getSimpleName(), this, (requestKey, bundle) ->
                 onCancelDialogResult(dialog, requestKey, bundle));
     }
@@ -216,7 +216,7 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
                     // The confirmation id comes from the fragment's view model copy of the bill,
                     // not from the shared model.
                     billDetailViewModel.cancelPayment(billDetailViewModel.getBill().getConfirmationId());
-                    alertTitleDialogFragment.H();
+                    alertTitleDialogFragment.dismiss();
                     break;
                 case "DIALOG_CLICK_BUTTON_2":
                     analytics.trackAction(getAnalyticsPrefix() + "|link|dont_cancel");
@@ -262,17 +262,17 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
                     showMessageDialog(getResources().getString(R.string.something_went_wrong));
                     break;
                 case 6:
-                    H();
-                    // cancelResults carries true only for code 6. Codes 7 to 10 both call H() and
+                    dismiss();
+                    // cancelResults carries true only for code 6. Codes 7 to 10 both call dismiss() and
                     // publish false.
-                    commonViewModel.cancelResults.n(new SingleEvent<>(true));
+                    commonViewModel.cancelResults.postValue(new SingleEvent<>(true));
                     break;
                 case 7:
                 case 8:
                 case 9:
                 case 10:
-                    H();
-                    commonViewModel.cancelResults.n(new SingleEvent<>(false));
+                    dismiss();
+                    commonViewModel.cancelResults.postValue(new SingleEvent<>(false));
                     break;
             }
         }

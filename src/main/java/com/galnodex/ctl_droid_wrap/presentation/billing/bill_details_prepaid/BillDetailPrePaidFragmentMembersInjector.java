@@ -10,7 +10,11 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
  * Each method writes one field directly, so those fields on BillingDetailPrePaidFragment cannot be
  * private. They stay null until these methods run.
  */
-public final class BillDetailPrePaidFragmentMembersInjector implements dagger.a<BillingDetailPrePaidFragment> {
+public final class BillDetailPrePaidFragmentMembersInjector implements dagger.MembersInjector<BillingDetailPrePaidFragment> {
+    @Override
+    public void injectMembers(BillingDetailPrePaidFragment instance) {
+        // No instance injection; the dependencies are set through the static inject methods.
+    }
 
     public static void injectAnalytics(BillingDetailPrePaidFragment instance, AnalyticsTracker analytics) {
         instance.analytics = analytics;
@@ -21,11 +25,11 @@ public final class BillDetailPrePaidFragmentMembersInjector implements dagger.a<
     }
 
     public static void injectScheduler(BillingDetailPrePaidFragment instance, SchedulerProvider schedulerProvider) {
-        instance.schedulerProvider = schedulerProvider;
+        instance.scheduler = schedulerProvider;
     }
 
     public static void injectAppUtils(BillingDetailPrePaidFragment instance, AppUtils appUtils) {
-        instance.appUtils = appUtils;
+        instance.bitmapHelper = appUtils;
     }
 
 }

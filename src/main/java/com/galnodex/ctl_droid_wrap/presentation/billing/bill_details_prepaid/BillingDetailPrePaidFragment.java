@@ -18,8 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.activity.result.contract.c;
-import androidx.lifecycle.k0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
@@ -63,11 +64,11 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
      * fragment is created, as the Activity Result API requires. A cancelled picker, or a result
      * without a URI, saves nothing.
      */
-    androidx.activity.result.c<Intent> saveLauncher = registerForActivityResult(
-            new c(),
+    ActivityResultLauncher<Intent> saveLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.b() == Activity.RESULT_OK) {
-                    Intent data = result.a();
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
                     Uri uri = data != null ? data.getData() : null;
 
                     if (uri != null) {
@@ -75,18 +76,18 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
                         // Height is passed before width, and both come from the container's first
                         // child. If that child is absent, getChildAt(0) returns null and this
                         // throws.
-                        Bitmap bitmap = bitmapHelper.captureViewBitmap(binding.billContainer,
+                        Bitmap bitmap = bitmapHelper.captureView(binding.billContainer,
                                 binding.billContainer.getChildAt(0).getHeight()
                                 , binding.billContainer.getChildAt(0).getWidth());
                         if (bitmap != null) {
 
-                            int color = com.google.android.material.color.a.b(requireActivity(),
+                            int color = com.google.android.material.color.MaterialColors.getColor(requireActivity(),
                                     com.brightspeed.dsl.R.attr.text_black_variant, Color.BLACK);
-                            Paint paint = bitmapHelper.createPaint(color);
-                            Drawable iconDrawable = androidx.core.content.a.e(requireContext(), com.brightspeed.dsl.R.drawable.ic_brightspeed_logo);
+                            Paint paint = bitmapHelper.createTextPaint(color);
+                            Drawable iconDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), com.brightspeed.dsl.R.drawable.ic_brightspeed_logo);
 
-                            viewModel.saveBillImage(IntentUtils.resolveColorAttr(requireContext(), com.brightspeed.dsl.R.attr.background),
-                                    IntentUtils.resolveColorAttr(requireContext(), com.brightspeed.dsl.R.attr.drawableTint),
+                            viewModel.saveBillImage(IntentUtils.resolveThemeAttribute(requireContext(), com.brightspeed.dsl.R.attr.background),
+                                    IntentUtils.resolveThemeAttribute(requireContext(), com.brightspeed.dsl.R.attr.drawableTint),
                                     viewModel.getCustomerId(), contentResolver, uri, iconDrawable, paint, bitmap);
                         }
                     }
@@ -138,22 +139,22 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
             // model has written the file.
             pdfPath = folder_main + getString(com.brightspeed.dsl.R.string.app_name) + pdfNumber + ".pdf";
             File pdfFile = new File(pdfPath);
-            Bitmap bitmap = bitmapHelper.captureViewBitmap(binding.billContainer,
+            Bitmap bitmap = bitmapHelper.captureView(binding.billContainer,
                     binding.billContainer.getChildAt(0).getHeight()
                     , binding.billContainer.getChildAt(0).getWidth());
             if (bitmap != null) {
-                Paint paint = bitmapHelper.createPaint(requireContext().getColor(com.brightspeed.dsl.R.color.text_color));
-                Drawable iconDrawable = androidx.core.content.a.e(requireContext(), com.brightspeed.dsl.R.drawable.ic_brightspeed_logo);
+                Paint paint = bitmapHelper.createTextPaint(requireContext().getColor(com.brightspeed.dsl.R.color.text_color));
+                Drawable iconDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), com.brightspeed.dsl.R.drawable.ic_brightspeed_logo);
                 if (iconDrawable != null) {
-                    iconDrawable = androidx.core.graphics.drawable.a.r(iconDrawable);
-                    androidx.core.graphics.drawable.a.n(iconDrawable, IntentUtils.resolveColorAttr(requireContext(), com.brightspeed.dsl.R.attr.drawableTint));
+                    iconDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(iconDrawable);
+                    androidx.core.graphics.drawable.DrawableCompat.setTint(iconDrawable, IntentUtils.resolveThemeAttribute(requireContext(), com.brightspeed.dsl.R.attr.drawableTint));
                 } else {
                     iconDrawable = null;
                 }
 
                 // Completion posts level 8, which triggers printing in handleBillState.
-                viewModel.saveBillPdf(IntentUtils.resolveColorAttr(requireContext(), com.brightspeed.dsl.R.attr.background),
-                        IntentUtils.resolveColorAttr(requireContext(), com.brightspeed.dsl.R.attr.drawableTint),
+                viewModel.saveBillPdf(IntentUtils.resolveThemeAttribute(requireContext(), com.brightspeed.dsl.R.attr.background),
+                        IntentUtils.resolveThemeAttribute(requireContext(), com.brightspeed.dsl.R.attr.drawableTint),
                         viewModel.getCustomerId(), pdfFile, iconDrawable, paint, bitmap);
             }
         }
@@ -223,17 +224,17 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
                     if (pdfPath == null)
                         return;
 
-                    io.reactivex.rxjava3.core.b.i(() -> printPdf())
-                            .n(scheduler.io())
-                            .k(scheduler.mainThread())
-                            .a(new io.reactivex.rxjava3.observers.a() {
+                    io.reactivex.rxjava3.core.Completable.fromAction(() -> printPdf())
+                            .subscribeOn(scheduler.io())
+                            .observeOn(scheduler.mainThread())
+                            .subscribe(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                                 @Override
-                                public void a() {
+                                public void onComplete() {
                                     ((BaseView) requireActivity()).hideLoading();
                                 }
 
                                 @Override
-                                public void e(Throwable e) {
+                                public void onError(Throwable e) {
 
                                 }
                             });
@@ -245,11 +246,11 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
     private void observeBillEvents() {
         // Observed with the fragment as lifecycle owner, unlike the state observer, which uses the
         // view lifecycle.
-        viewModel.getStateLiveData().h(this, this::handleBillEvent);
+        viewModel.getStateLiveData().observe(this, this::handleBillEvent);
     }
 
     private void observeBillState() {
-        viewModel.getData().h(getViewLifecycleOwner(), this::handleBillState);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::handleBillState);
     }
 
 
@@ -278,8 +279,8 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         invoiceBreakups.addAll(commonViewModel.getBill().getInvoices());
         invoiceBreakups.addAll(commonViewModel.getBill().getDiscountBreakup());
         taxBreakups.addAll(commonViewModel.getBill().getTaxBreakUp());
-        invoiceAdapter.n();
-        taxAdapter.n();
+        invoiceAdapter.notifyDataSetChanged();
+        taxAdapter.notifyDataSetChanged();
 
         binding.subtotalRow.setValue(getString(com.brightspeed.dsl.R.string.format_amount,
                 getString(com.brightspeed.dsl.R.string.doller), commonViewModel.getBill().getSubTotal()));
@@ -350,8 +351,8 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
             breakup.setAmount(commonViewModel.getBill().getTaxAmount());
             invoiceBreakups.add(breakup);
         }
-        invoiceAdapter.n();
-        taxAdapter.n();
+        invoiceAdapter.notifyDataSetChanged();
+        taxAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -359,16 +360,16 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         super.onCreate(savedInstanceState);
         // viewModel is requested with this fragment, and commonViewModel with the activity; the
         // latter supplies the bill and account data read in onCreateView.
-        viewModel = new k0(this).a(BillDetailPrePaidViewModel.class);
-        commonViewModel = new k0(requireActivity()).a(BillAndPaymentCommonViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BillDetailPrePaidViewModel.class);
+        commonViewModel = new ViewModelProvider(requireActivity()).get(BillAndPaymentCommonViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = InvoiceDetailBindingBase.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        K().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         accountBilling = commonViewModel.getAccountBilling();
         // Must be seeded before onViewCreated calls checkBillState, which dereferences recentBill.
         viewModel.recentBill=commonViewModel.getBill();
@@ -393,7 +394,7 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         intent.setType("application/pdf");
         intent.putExtra(Intent.EXTRA_TITLE, filename + ".pdf"); // Default filename
 
-        saveLauncher.a(intent); // Launch the file picker
+        saveLauncher.launch(intent); // Launch the file picker
     }
 
     public String getAnalyticsPrefix() {

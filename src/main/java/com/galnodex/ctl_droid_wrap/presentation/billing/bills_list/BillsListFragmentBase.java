@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * injectFragment casts this instance to BillsListFragment, so every instance has to be one.
  */
-abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     /** The ContextWrapper'd context for this Fragment. */
     private ContextWrapper contextWrapper;
@@ -27,7 +27,7 @@ abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<
     private boolean hasHiltContext;
 
     /** The lock and component manager for making sure we only create one. */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -36,8 +36,8 @@ abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            hasHiltContext = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,13 +54,13 @@ abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Get the ComponentManager for this Fragment, creating it only once.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. volatile makes the unlocked read see a finished instance, and
         // the locked check prevents a second creation.
         if (componentManager == null) {
@@ -74,18 +74,18 @@ abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<
     }
 
     /** Creates the ComponentManager. */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes on the first attach, when there is no wrapper, or when f.d(wrapper) is the
+        // Passes on the first attach, when there is no wrapper, or when FragmentComponentManager.findActivity(wrapper) is the
         // activity now attaching.
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
@@ -100,12 +100,12 @@ abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     private boolean injected = false;
@@ -115,8 +115,8 @@ abstract class BillsListFragmentBase<VM extends ViewModel> extends BaseFragment<
         // Both onAttach overloads call this, so the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            ((BillsListFragmentInjector) q())
-                    .injectBillsListFragment((BillsListFragment) d.a(this));
+            ((BillsListFragmentInjector) generatedComponent())
+                    .injectBillsListFragment((BillsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

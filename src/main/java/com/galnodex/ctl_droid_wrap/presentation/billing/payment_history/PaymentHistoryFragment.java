@@ -56,7 +56,7 @@ public class PaymentHistoryFragment extends HiltBaseFragment {
 
         navController = NavHostFragment.findNavController(this);
 
-        return binding.a();
+        return binding.getRoot();
     }
 
     private void openPaymentDetails(int position, String paymentNumber) {
@@ -66,9 +66,9 @@ public class PaymentHistoryFragment extends HiltBaseFragment {
         // Both prepaid profile types go to the prepaid detail screen. Every other type goes to the
         // postpaid one.
         if (paymentHistoryViewModel.getProfileType() == ProfileType.PRE_PAID || paymentHistoryViewModel.getProfileType() == ProfileType.EARLY_LIFE_PREPAID) {
-            navController.K(R.id.BillingDetailPrePaidFragment);
+            navController.navigate(R.id.BillingDetailPrePaidFragment);
         } else {
-            navController.K(R.id.PaymentDetailPostPaidFragment);
+            navController.navigate(R.id.PaymentDetailPostPaidFragment);
         }
 
     }
@@ -100,7 +100,7 @@ public class PaymentHistoryFragment extends HiltBaseFragment {
 
     public void observeBills() {
         // Bound to the view lifecycle, so updates stop once onDestroyView clears binding.
-        billAndPaymentCommonViewModel.bills.h(getViewLifecycleOwner(), this::handleBillsResult);
+        billAndPaymentCommonViewModel.bills.observe(getViewLifecycleOwner(), this::handleBillsResult);
     }
 
     public void updateBills(ApiResult<ArrayList<MyBill>> result) {
@@ -123,7 +123,7 @@ public class PaymentHistoryFragment extends HiltBaseFragment {
             binding.emptyText.setVisibility(View.VISIBLE);
             binding.emptyText.setText(getString(R.string.sorry_technical_difficulties));
         }
-        billAdapter.n();
+        billAdapter.notifyDataSetChanged();
     }
 
     @Override

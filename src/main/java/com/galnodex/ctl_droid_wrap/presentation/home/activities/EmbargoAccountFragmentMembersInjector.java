@@ -2,9 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.home.activities;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.a;
 
-public final class EmbargoAccountFragmentMembersInjector implements a<EmbargoAccountFragment> {
+public final class EmbargoAccountFragmentMembersInjector {
     /**
      * Assigns the field directly, so analyticsTracker must be accessible from this package.
      */

@@ -3,9 +3,8 @@ package com.galnodex.ctl_droid_wrap.presentation.home.activities;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.servicemonitor.ServiceMonitor;
 
-import dagger.a;
 
-public final class MainActivityMembersInjector implements a<MainActivity> {
+public final class MainActivityMembersInjector {
 
     /**
      * Direct field writes with no checks. Each setter replaces only its own field and stores null

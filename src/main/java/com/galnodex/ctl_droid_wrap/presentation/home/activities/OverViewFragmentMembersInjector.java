@@ -2,9 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.home.activities;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.a;
 
-public final class OverViewFragmentMembersInjector implements a<OverViewFragmentExt> {
+public final class OverViewFragmentMembersInjector {
 
     /**
      * Plain field assignment with no null check. A null tracker is stored as given.

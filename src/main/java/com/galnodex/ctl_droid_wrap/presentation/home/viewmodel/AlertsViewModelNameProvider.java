@@ -13,6 +13,6 @@ public final class AlertsViewModelNameProvider implements Provider<String> {
   }
 
   public static String provideClassName() {
-    return dagger.internal.b.c(AlertsViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AlertsViewModelClassName.getClassName());
   }
 }

@@ -1,11 +1,10 @@
 package com.galnodex.ctl_droid_wrap.presentation.home.viewmodel;
 
-public final class OverViewViewModelClassNameProvider implements javax.inject.a 
- {
+public final class OverViewViewModelClassNameProvider {
   /**
    * Static accessor whose value comes from OverViewViewModelClassName.
    */
   public static String getClassName() {
-    return dagger.internal.b.c(OverViewViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OverViewViewModelClassName.getClassName());
   }
 }

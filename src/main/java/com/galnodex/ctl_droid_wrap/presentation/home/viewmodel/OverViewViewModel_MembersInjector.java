@@ -8,7 +8,7 @@ import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
  * Each inject method writes a field directly, so those fields must stay visible within this
  * package.
  */
-public final class OverViewViewModel_MembersInjector implements dagger.a<OverViewViewModel> {
+public final class OverViewViewModel_MembersInjector {
     public static void injectAnalytics(OverViewViewModel overViewViewModel, AnalyticsTracker analyticsTracker) {
         overViewViewModel.analyticsTracker = analyticsTracker;
     }

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.editNetworkDetails;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
@@ -98,13 +98,13 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
         update.loading = true;
         publishState(update);
         this.wifiRepository.fetchNetworkInfo(getNetworkData())
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(new SingleObserver<Result<ArrayList<NetworkInfo>>>() {
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<ArrayList<NetworkInfo>>>() {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        EditNetworkDetailsViewModel.this.disposables.d(disposable);
+                        EditNetworkDetailsViewModel.this.disposables.add(disposable);
                     }
 
                     @Override

@@ -14,6 +14,6 @@ public final class EditNetworkDetailsViewModelKeyProvider implements Provider<St
   }
 
   public static String mapKey() {
-    return Preconditions.c(EditNetworkDetailsViewModelKey.value());
+    return Preconditions.checkNotNullFromProvides(EditNetworkDetailsViewModelKey.value());
   }
 }

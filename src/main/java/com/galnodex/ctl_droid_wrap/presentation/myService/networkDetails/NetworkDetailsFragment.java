@@ -311,7 +311,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
             true,
             getResources().getString(R.string.wifi_details_update_success)
         );
-        DialogUtils.showCustomSnackbar(binding.a(), 0, data, null);
+        DialogUtils.showCustomSnackbar(binding.getRoot(), 0, data, null);
 
         // Update the displayed network details
         populateNetworkDetails(currentNetworkData);
@@ -417,7 +417,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
     registerResultListener();
 
-    return binding.a();
+    return binding.getRoot();
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.networkDetails;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
 
-public final class NetworkDetailsMembersInjector implements dagger.a<NetworkDetailsFragment> {
+public final class NetworkDetailsMembersInjector {
 
   /**
    * These static setters fill the package-private fields. They must have run before onCreateView

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.networkDetails;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.ModemInfo;
@@ -15,7 +15,7 @@ import com.galnodex.ctl_droid_wrap.utils.QrCodeGenerator;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
 
   private void postQrState(QrViewState data) {
     if (data != null) {
-      liveData.n(data);
+      liveData.postValue(data);
     }
   }
 
@@ -88,7 +88,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
         .c(new l<Bitmap>() {
           @Override
           public void b(Disposable d) {
-            disposables.d(d);
+            disposables.add(d);
           }
 
           @Override
@@ -170,7 +170,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
           .c(new l<Bitmap>() {
             @Override
             public void b(Disposable d) {
-              disposables.d(d);
+              disposables.add(d);
             }
 
             @Override

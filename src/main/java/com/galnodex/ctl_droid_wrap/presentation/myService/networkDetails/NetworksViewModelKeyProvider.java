@@ -1,10 +1,10 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.networkDetails;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class NetworksViewModelKeyProvider implements javax.inject.a {
+public final class NetworksViewModelKeyProvider {
   public static String getViewModelKey() {
     // This takes the class name string above, so renaming the view model changes this key.
-    return b.c(NetworksViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(NetworksViewModelClassName.getViewModelClassName());
   }
 }

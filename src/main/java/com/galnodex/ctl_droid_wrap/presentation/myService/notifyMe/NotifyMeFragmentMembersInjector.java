@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.notifyMe;
 
 import com.google.gson.Gson;
 
-public final class NotifyMeFragmentMembersInjector implements dagger.a<NotifyMeFragment> {
+public final class NotifyMeFragmentMembersInjector {
 
     /**
      * Sets the Gson that setupFields uses to parse the raw JSON.

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.notifyMe;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.myServiceRequest.NotifyMeRequest;
@@ -50,7 +50,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
         return new SingleObserver<Result<Boolean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-                disposables.d(disposable);
+                disposables.add(disposable);
             }
 
             @Override
@@ -99,10 +99,10 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
         // The loading event is posted before the call, so the animation shows before any result
         // arrives.
         postResult(data);
-        repository8.notifyMe(getRequest()).o(
+        repository8.notifyMe(getRequest()).subscribeOn(
                         scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(createSaveObserver());
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(createSaveObserver());
 
     }
 

@@ -272,7 +272,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
             case R.string.menu_install_new_modem:
                 trackClick("my_services|internet|modem_details:quick_links_menu|button|install_new_modem");
                 // This item exists only when hasDueShipment() was true while the menu was built.
-                navController.K(R.id.action_to_selfInstallGraph);
+                navController.navigate(R.id.action_to_selfInstallGraph);
                 break;
         }
     }

@@ -85,7 +85,7 @@ public class AppUtilsFragment extends HiltFragmentBase<AppUtilsViewModel> {
 
                     // Dialog 102 has one action, which is tracked and then closes the app in
                     // listenForDialogResults.
-                    DialogUtils.showTwoActionDialog(getParentFragmentManager(), "AppUtilsFragment",
+                    DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "AppUtilsFragment",
                             102,
                             message == null ? "" : message,
                             title == null ? getString(R.string.service_maintenance_message) : title,
@@ -124,7 +124,7 @@ public class AppUtilsFragment extends HiltFragmentBase<AppUtilsViewModel> {
                 // Navigates only when some activity can handle the login URI. Otherwise it shows
                 // dialog 103, which the result switch does not list, so closing it leaves the app
                 // open.
-                if (!IntentUtils.canHandleUri(requireContext(), "com.netprovider.app://app.netprovider.example/login")) {
+                if (!IntentUtils.canOpenUrl(requireContext(), "com.netprovider.app://app.netprovider.example/login")) {
                     DialogUtils.showPromptDialog(getParentFragmentManager(), "AppUtilsFragment",
                             103,
                             "",
@@ -201,7 +201,7 @@ public class AppUtilsFragment extends HiltFragmentBase<AppUtilsViewModel> {
                             break;
                         case 102:
                             analytics.trackAction("app_initialization|exception|modal:app_temporarily_unavailable_system_maintenance|button|close_the_app");
-                            analytics.trackEvent(GalnoDexApp.analyticsPrefix + "_cta_close_the_app");
+                            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_close_the_app");
                             break;
                         default:
                             return;
@@ -216,7 +216,7 @@ public class AppUtilsFragment extends HiltFragmentBase<AppUtilsViewModel> {
     }
 
     private void observeUiState() {
-        viewModel.getState().observe(getViewLifecycleOwner(),
+        viewModel.getData().observe(getViewLifecycleOwner(),
                 this::handleUiState);
     }
 

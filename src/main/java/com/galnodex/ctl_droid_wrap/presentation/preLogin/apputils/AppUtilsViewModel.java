@@ -75,7 +75,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
         if (appUtil == null || appUtil.getAppVer() == null)
             return -2;
         GalnoDexApp.mandatoryUpdateMessage = appUtil.getAppVer().getAndroidMandatoryMessage();
-        return IntentUtils.compareVersion(IntentUtils.getCurrentVersion(),
+        return IntentUtils.checkMinVersion(IntentUtils.getAppVersion(),
                 appUtil.getAppVer().getAndroid(),
                 appUtil.getAppVer().isAndroidEnabled(),
                 appUtil.getAppVer().isAndroidRecommendedUpdateEnabled());
@@ -90,7 +90,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
 
             @Override
             public void onSubscribe(Disposable d) {
-                AppUtilsViewModel.this.disposables.d(d);
+                AppUtilsViewModel.this.disposables.add(d);
             }
 
             @Override
@@ -172,13 +172,13 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
      */
     private void postEvent(AppUtilsEvent event){
         if (event != null){
-            events.n(new SingleEvent<>(event));
+            events.postValue(new SingleEvent<>(event));
         }
     }
 
     private void postUiState(AppUtilsState state){
         if (state != null)
-            liveData.n(state);
+            liveData.postValue(state);
     }
 
     /**
@@ -189,7 +189,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
         if (liveData.getValue() != null && liveData.getValue() instanceof AppUtilsState.AppUtilsStateData){
             AppUtilsState.AppUtilsStateData stateData = (AppUtilsState.AppUtilsStateData)liveData.getValue();
             stateData.state = 3;
-            liveData.n(stateData);
+            liveData.postValue(stateData);
         }
     }
 
@@ -198,7 +198,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return null;
     }
 
@@ -219,7 +219,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
         // load is skipped.
         postUiState(new AppUtilsState.AppUtilsStateData());
         repository15.loadConfig()
-                .j(schedulerProvider.mainThread())
-                .m(createResponseObserver());
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createResponseObserver());
     }
 }

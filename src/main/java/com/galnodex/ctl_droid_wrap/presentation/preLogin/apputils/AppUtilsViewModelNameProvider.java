@@ -12,7 +12,7 @@ public final class AppUtilsViewModelNameProvider implements Provider<String> {
    * Returns the fully qualified name of the ViewModel.
    */
   public static String provideViewModelClassName() {
-    return Preconditions.c(AppUtilsViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AppUtilsViewModelNames.viewModelClassName());
   }
 
   @Override

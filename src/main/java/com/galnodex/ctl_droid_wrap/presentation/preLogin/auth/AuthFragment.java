@@ -78,7 +78,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AuthFragment extends BaseAuthFragment{
+public class AuthFragment extends HiltAuthFragmentBase {
     private static final String TAG = AuthFragment.class.getSimpleName();
     private final Logger logger = new Logger(TAG);
     private NavController navController;

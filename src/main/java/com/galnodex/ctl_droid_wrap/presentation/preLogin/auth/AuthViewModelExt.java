@@ -15,9 +15,9 @@ import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricAuthContract;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.d;
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
      * View states are wrapped in SingleEvent before being published here. getUiStateLiveData
      * exposes this holder as read-only LiveData.
      */
-    private final androidx.lifecycle.v<SingleEvent<AuthViewState>> uiStateLiveData = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<AuthViewState>> uiStateLiveData = new androidx.lifecycle.MutableLiveData<>();
     private AuthTokenDto authToken;
     private OAuthData oAuthData;
     private int requestCount = 0;
@@ -63,21 +63,21 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
      * Shared by loadAccountDetail and refreshAccountDetail. A result goes to handleAuthResponse;
      * an error goes to handleAuthError and then to fetchAccessToken.
      */
-    private o<AuthRepositoryImpl.LoginResult> createAuthObserver() {
-        return new o<AuthRepositoryImpl.LoginResult>() {
+    private SingleObserver<AuthRepositoryImpl.LoginResult> createAuthObserver() {
+        return new SingleObserver<AuthRepositoryImpl.LoginResult>() {
             @Override
-            public void b(c d) {
+            public void onSubscribe(Disposable d) {
                 // Registered in disposables like every other subscription this class starts.
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
-            public void f(AuthRepositoryImpl.LoginResult result) {
+            public void onSuccess(AuthRepositoryImpl.LoginResult result) {
                 handleAuthResponse(result);
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 // The ui hears about the error first. The message, which may be null, is then
                 // passed to fetchAccessToken.
                 handleAuthError(e);
@@ -86,15 +86,15 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         };
     }
 
-    private o<AuthTokenDto> createTokenObserver() {
-        return new o<AuthTokenDto>() {
+    private SingleObserver<AuthTokenDto> createTokenObserver() {
+        return new SingleObserver<AuthTokenDto>() {
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(AuthTokenDto authTokenDto) {
+            public void onSuccess(AuthTokenDto authTokenDto) {
                 // Stored before refreshAccountDetail runs, so getAuthToken already returns it
                 // during that call.
                 authToken = authTokenDto;
@@ -102,7 +102,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 logger.log("Error while fetching auth token from cache");
                 AuthViewState.AuthViewStateData viewState = new AuthViewState.AuthViewStateData();
                 viewState.authType = AuthType.FAILURE;
@@ -117,19 +117,19 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
      */
     private void fetchAccessToken(String message) {
         authRepository.sendLog(message)
-                .n(schedulerProvider.computation())
-                .a(new d() {
+                .subscribeOn(schedulerProvider.computation())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void b(c d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -151,7 +151,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         if (result.authType == AuthType.NAVIGATE_TO_HOME) {
             // On NAVIGATE_TO_HOME no ui model is emitted, so the last one, usually
             // CALLING_GET_ACCOUNT_DETAIL, stays in place.
-            if (logoutUseCase != null) logoutUseCase.logout();
+            if (logoutUseCase != null) logoutUseCase.clearSession();
             viewState.authType = AuthType.NAVIGATE_TO_HOME;
         } else {
             emitUiModel(uiState);
@@ -199,7 +199,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
      */
     private void emitViewState(AuthViewState viewState) {
         if (viewState != null) {
-            uiStateLiveData.n(new SingleEvent<>(viewState));
+            uiStateLiveData.postValue(new SingleEvent<>(viewState));
         }
     }
 
@@ -210,12 +210,12 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
      */
     private void emitUiModel(AuthUiModel auth) {
         if (auth != null) {
-            this.liveData.n(auth);
+            this.liveData.postValue(auth);
         }
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return null;
     }
 
@@ -266,9 +266,9 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         emitUiModel(uiState);
         // Unlike refreshAccountDetail there is no guard here, so every call starts a new request.
         authRepository.loginWithAccount(account)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createAuthObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createAuthObserver());
     }
 
     public ArrayList<UserAccount> getAccounts() {
@@ -279,9 +279,9 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
 
     public void loadAuthToken() {
         authRepository.getCachedAuthToken()
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createTokenObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createTokenObserver());
     }
 
     /**
@@ -290,8 +290,8 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
     public void refreshAccountDetail() {
         // Skips when a call is already running or the last result was non-home. A missing state or
         // a null authType lets it proceed.
-        if (liveData.f() != null) {
-            AuthUiModel.AuthUiState uiState = liveData.f();
+        if (liveData.getValue() != null) {
+            AuthUiModel.AuthUiState uiState = liveData.getValue();
             if (uiState != null && uiState.authType != null) {
                 if (uiState.authType == AuthType.CALLING_GET_ACCOUNT_DETAIL || uiState.authType == AuthType.INVALID_UI_STATE) {
                     return;
@@ -305,9 +305,9 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         uiState.authType = AuthType.CALLING_GET_ACCOUNT_DETAIL;
         emitUiModel(uiState);
         authRepository.initializeSession()
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createAuthObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createAuthObserver());
     }
 
     public boolean isBusy() {
@@ -319,21 +319,21 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         // save triggers refreshAccountDetail.
         this.authToken = it;
         authRepository.saveAuthToken(it)
-                .n(schedulerProvider.computation())
-                .k(schedulerProvider.mainThread())
-                .a(new d() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void b(c d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         refreshAccountDetail();
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         AuthViewState.AuthViewStateData viewState = new AuthViewState.AuthViewStateData();
                         viewState.authType = AuthType.FAILURE;
                         emitViewState(viewState);

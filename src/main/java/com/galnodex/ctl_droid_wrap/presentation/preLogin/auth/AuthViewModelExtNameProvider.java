@@ -1,11 +1,11 @@
 package com.galnodex.ctl_droid_wrap.presentation.preLogin.auth;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class AuthViewModelExtNameProvider implements javax.inject.a {
+public final class AuthViewModelExtNameProvider implements javax.inject.Provider<String> {
 
     public static String provideName() {
-        return b.c(AuthViewModelExtName.getClassName());
+        return Preconditions.checkNotNullFromProvides(AuthViewModelExtName.getClassName());
     }
 
     /**

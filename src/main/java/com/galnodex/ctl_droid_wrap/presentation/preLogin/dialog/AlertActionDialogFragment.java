@@ -32,19 +32,19 @@ public class AlertActionDialogFragment extends BaseDialogFragment {
      */
     private void onFirstButtonClick(View view) {
         if ( actions.size() > 0 && actions.get(0).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_1");
     }
     private void onSecondButtonClick(View view) {
         if ( actions.size() > 1 && actions.get(1).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_2");
     }
     private void onThirdButtonClick(View view) {
         if ( actions.size() > 2 && actions.get(2).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_3");
     }
@@ -69,7 +69,7 @@ public class AlertActionDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        S(false);
+        setCancelable(false);
         // newInstance must supply a non-null title, messages and actions, because populateContent
         // dereferences all three.
         Bundle arguments = getArguments();
@@ -85,8 +85,8 @@ public class AlertActionDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle data) {
         binding = DialogAlertBinding.inflate(inflater, parent, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Content and listeners are set right after inflate, because the binding fields are usable
         // from that point.
         populateContent();

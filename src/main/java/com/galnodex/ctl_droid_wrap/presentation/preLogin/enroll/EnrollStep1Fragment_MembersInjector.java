@@ -7,6 +7,6 @@ public final class EnrollStep1Fragment_MembersInjector {
    * Writes analyticsTracker directly, so that field must stay non-private.
    */
   public static void injectAnalytics(EnrollStep1Fragment instance, AnalyticsTracker analytics) {
-    instance.analyticsTracker = analytics;
+    instance.analytics = analytics;
   }
 }

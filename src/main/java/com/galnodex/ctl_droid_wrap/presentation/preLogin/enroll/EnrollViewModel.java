@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.dto.enroll.ProfileInfoDto;
@@ -36,7 +36,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
 
     boolean isEnrollFlow = false;
     EnrollModel enrollModel = new EnrollModel();
-    private final v<SingleEvent<EnrollState>> uiState = new v<>();
+    private final MutableLiveData<SingleEvent<EnrollState>> uiState = new MutableLiveData<>();
     public String accountNumber = "";
     public String zipCode = "";
     public boolean isSelfInstall = false;
@@ -71,12 +71,12 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
      */
     private void postUiState(EnrollState progressState) {
         if (progressState != null)
-            this.uiState.n(new SingleEvent<>(progressState));
+            this.uiState.postValue(new SingleEvent<>(progressState));
     }
 
     private void postStepState(EnrollBase stepOne) {
         if (stepOne != null)
-            this.liveData.n(stepOne);
+            this.liveData.postValue(stepOne);
     }
 
     /**
@@ -118,16 +118,16 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
      */
     public void verifyProfile(String accountNumber, String zipCode) {
         EnrollState.ProgressState progressState = new EnrollState.ProgressState();
-        EnrollBase stepOne = new EnrollBase.Default();
+        EnrollBase.Default stepOne = new EnrollBase.Default();
         progressState.isLoading = true;
         postUiState(progressState);
         enrollRepository.verifyProfileExists(accountNumber, zipCode)
-               .o(scheduler.computation())
-               .j(scheduler.mainThread())
-               .m(new SingleObserver<Result<VerifyProfileExistResponse>>() {
+               .subscribeOn(scheduler.computation())
+               .observeOn(scheduler.mainThread())
+               .subscribe(new SingleObserver<Result<VerifyProfileExistResponse>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposables.d(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -143,7 +143,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
                         } else {
                             // Any result that is not Result.Success is treated as Result.Failure.
                             Result.Failure failure = (Result.Failure) result;
-                            progressState.message = failure.exception.getErrorMessage();
+                            progressState.message = failure.exception.getDetail();
                             progressState.status = 1;
                         }
                         postUiState(progressState);
@@ -160,16 +160,16 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
 
     public void submitEnrollment(EnrollModel model) {
         EnrollState.ProgressState progressState = new EnrollState.ProgressState();
-        EnrollBase stepOne = new EnrollBase.Default();
+        EnrollBase.Default stepOne = new EnrollBase.Default();
         progressState.isLoading = true;
         postUiState(progressState);
         enrollRepository.createProfile(model)
-               .o(scheduler.computation())
-               .j(scheduler.mainThread())
-               .m(new SingleObserver<Result<StatusInfoResponse>>() {
+               .subscribeOn(scheduler.computation())
+               .observeOn(scheduler.mainThread())
+               .subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
                    @Override
                    public void onSubscribe(@NonNull Disposable d) {
-                       disposables.d(d);
+                       disposables.add(d);
                    }
 
                    @Override
@@ -182,7 +182,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
                            postStepState(stepOne);
                        } else {
                            Result.Failure failure = (Result.Failure) result;
-                           progressState.message = failure.exception.getErrorMessage();
+                           progressState.message = failure.exception.getDetail();
                            progressState.status = 2;
                            postUiState(progressState);
                        }
@@ -203,16 +203,16 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
      */
     public void submitEnrollModel(EnrollModel model) {
         EnrollState.ProgressState progressState = new EnrollState.ProgressState();
-        EnrollBase stepOne = new EnrollBase.Default();
+        EnrollBase.Default stepOne = new EnrollBase.Default();
         progressState.isLoading = true;
         postUiState(progressState);
         enrollRepository.registerProfile(model)
-               .o(scheduler.computation())
-               .j(scheduler.mainThread())
-               .m(new SingleObserver<Result<StatusInfoResponse>>() {
+               .subscribeOn(scheduler.computation())
+               .observeOn(scheduler.mainThread())
+               .subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
                     postStepState(stepOne);
                 } else {
                     Result.Failure failure = (Result.Failure) result;
-                    progressState.message = failure.exception.getErrorMessage();
+                    progressState.message = failure.exception.getDetail();
                     progressState.status = 5;
                     postUiState(progressState);
                 }
@@ -240,7 +240,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
     }
 
     public Modem getModem() {
-        return enrollRepository.getModem();
+        return enrollRepository.getModem4();
     }
 
     /**
@@ -249,16 +249,16 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
      */
     public void sendCodeToEmail(String emailAddress) {
         EnrollState.ProgressState progressState = new EnrollState.ProgressState();
-        EnrollBase stepOne = new EnrollBase.Default();
+        EnrollBase.Default stepOne = new EnrollBase.Default();
         progressState.isLoading = true;
         postUiState(progressState);
         enrollRepository.retrieveAccountNoByEmail(emailAddress)
-               .o(scheduler.computation())
-               .j(scheduler.mainThread())
-               .m(new SingleObserver<Result<StatusInfoResponse>>() {
+               .subscribeOn(scheduler.computation())
+               .observeOn(scheduler.mainThread())
+               .subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
                    @Override
                    public void onSubscribe(@NonNull Disposable d) {
-                       disposables.d(d);
+                       disposables.add(d);
                    }
                    @Override
                    public void onSuccess(@NonNull Result<StatusInfoResponse> result) {
@@ -269,7 +269,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
                            postStepState(stepOne);
                        } else {
                            Result.Failure failure = (Result.Failure) result;
-                           progressState.message = failure.exception.getErrorMessage();
+                           progressState.message = failure.exception.getDetail();
                            progressState.status = 3;
                            postUiState(progressState);
                        }
@@ -288,17 +288,17 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
      * Success posts priority 5 and failure posts status 4.
      */
     public void sendCodeToPhone(String phone) {
-        EnrollBase stepOne = new EnrollBase.Default();
+        EnrollBase.Default stepOne = new EnrollBase.Default();
         EnrollState.ProgressState progressState = new EnrollState.ProgressState();
         progressState.isLoading = true;
         postUiState(progressState);
         enrollRepository.sendReminderMailWithAccount(phone)
-               .o(scheduler.computation())
-               .j(scheduler.mainThread())
-               .m(new SingleObserver<Result<StatusInfoResponse>>() {
+               .subscribeOn(scheduler.computation())
+               .observeOn(scheduler.mainThread())
+               .subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
                    @Override
                    public void onSubscribe(@NonNull Disposable d) {
-                       disposables.d(d);
+                       disposables.add(d);
                    }
 
                    @Override
@@ -310,7 +310,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
                            postStepState(stepOne);
                        } else {
                            Result.Failure failure = (Result.Failure) result;
-                           progressState.message = failure.exception.getErrorMessage();
+                           progressState.message = failure.exception.getDetail();
                            progressState.status = 4;
                            postUiState(progressState);
                        }

@@ -1,12 +1,12 @@
 package com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class EnrollViewModelName_Provider implements javax.inject.a {
+public final class EnrollViewModelName_Provider {
   /**
    * Gives out the name from EnrollViewModelNames, so both stay in step.
    */
   public static String viewModelKey() {
-    return b.c(EnrollViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(EnrollViewModelNames.getViewModelClassName());
   }
 }

@@ -101,10 +101,10 @@ public class SelfInstallEulaFragment extends SelfInstallEulaFragmentBase impleme
                 if (listener == null) {
                     return;
                 }
-                if (listener.navigateIfNeeded(navController.A(),
-                        navController.t(R.id.SelfInstallEulaFragment),
-                        navController.t(R.id.selfInstallInterstitial2Fragment))) {
-                    navController.L(R.id.action_SelfInstallEulaFragment_to_selfInstallInterstitial2Fragment, bundle);
+                if (listener.navigateIfNeeded(navController.getCurrentDestination(),
+                        navController.findDestination(R.id.SelfInstallEulaFragment),
+                        navController.findDestination(R.id.selfInstallInterstitial2Fragment))) {
+                    navController.navigate(R.id.action_SelfInstallEulaFragment_to_selfInstallInterstitial2Fragment, bundle);
                 }
                 break;
 
@@ -188,7 +188,7 @@ public class SelfInstallEulaFragment extends SelfInstallEulaFragmentBase impleme
 
     private void setupViews() {
 
-        this.navController = NavHostFragment.G(this);
+        this.navController = NavHostFragment.findNavController(this);
         super.addBackCallback(this, this.navController, false);
         this.configureWebView();
 
@@ -309,9 +309,9 @@ public class SelfInstallEulaFragment extends SelfInstallEulaFragmentBase impleme
 
         // The agreement version is the text after the last "V" of the page body
         private void extractAgreementVersion(String html) {
-            Document doc = Jsoup.a(html);
-            if (!doc.t0("body").isEmpty()) {
-                String stringToSearch = doc.t0("body").g().S0();
+            Document doc = Jsoup.parse(html);
+            if (!doc.select("body").isEmpty()) {
+                String stringToSearch = doc.select("body").first().text();
                 // Only an uppercase "V" counts. For example, a body ending "All rights reserved.
                 // V3.2" gives "3.2". With no "V", lastIndexOf is -1 and the whole body text is
                 // kept.
@@ -357,10 +357,10 @@ public class SelfInstallEulaFragment extends SelfInstallEulaFragmentBase impleme
         if (listener == null) {
             return;
         }
-        if (listener.navigateIfNeeded(navController.A(),
-                navController.t(R.id.SelfInstallEulaFragment),
-                navController.t(R.id.SelfInstallIntroFragment))) {
-            navController.K(R.id.action_global_selfInstallIntro);
+        if (listener.navigateIfNeeded(navController.getCurrentDestination(),
+                navController.findDestination(R.id.SelfInstallEulaFragment),
+                navController.findDestination(R.id.SelfInstallIntroFragment))) {
+            navController.navigate(R.id.action_global_selfInstallIntro);
         }
     }
 
@@ -377,7 +377,7 @@ public class SelfInstallEulaFragment extends SelfInstallEulaFragmentBase impleme
     }
 
     private void showDialog(int tag, String message, String description, String positiveBtn, String negativeBtn, String analytic, String link) {
-        DialogUtils.showPromptDialog(getParentFragmentManager(), tag, message, description, positiveBtn,
+        DialogUtils.showSelfInstallPersonalizeCallAndChatDialog(getParentFragmentManager(), tag, message, description, positiveBtn,
                 negativeBtn, "", true);
     }
 
@@ -417,9 +417,9 @@ public class SelfInstallEulaFragment extends SelfInstallEulaFragmentBase impleme
                 // minus extent) or exactly 0 moves the outer scrollView.
                 if (scrollY == binding.eulaWebView.computeVerticalScrollRange() - binding.eulaWebView.computeVerticalScrollExtent()) {
                     InstrumentInjector.log_e(TAG, "Scroll reach end");
-                    binding.scrollView.u(View.FOCUS_DOWN);
+                    binding.scrollView.fullScroll(View.FOCUS_DOWN);
                 } else if (scrollY == 0)
-                    binding.scrollView.u(View.FOCUS_UP);
+                    binding.scrollView.fullScroll(View.FOCUS_UP);
             }
         });
     }

@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the fragment. It handles context wrapping, creates the component lazily, and
  * injects once per instance.
  */
-abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<VM> implements b {
+abstract class SelfInstallEulaFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextFallback;
 
-  private volatile dagger.hilt.android.internal.managers.f componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -34,12 +34,12 @@ abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<V
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-      contextFallback = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final dagger.hilt.android.internal.managers.f getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // The volatile field lets later reads skip the lock. The second check stops two threads from
     // each creating a manager.
     if (componentManager == null) {
@@ -52,8 +52,8 @@ abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<V
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -62,7 +62,7 @@ abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<V
       return;
     }
     injected = true;
-    ((SelfInstallEulaComponent) q()).inject(((SelfInstallEulaFragment) dagger.hilt.internal.d.a(this)));
+    ((SelfInstallEulaComponent) generatedComponent()).inject(((SelfInstallEulaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 
   @Override
@@ -77,8 +77,8 @@ abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<V
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,7 +86,7 @@ abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<V
     super.onAttach(activity);
     // Read before ensureContextWrapper runs, so null here means no earlier attach built a wrapper.
     ContextWrapper wrapper = contextWrapper;
-    c.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     ensureContextWrapper();
@@ -103,11 +103,11 @@ abstract class SelfInstallEulaFragmentBase<VM extends i0> extends BaseFragment<V
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class SelfInstallEulaFragment_MembersInjector implements dagger.a<SelfInstallEulaFragment> {
+public final class SelfInstallEulaFragment_MembersInjector {
 
   /**
    * These setters write package-visible fields directly, so those fields must stay non-private on

@@ -25,13 +25,13 @@ public class SelfInstallEulaViewModel extends BaseViewModel {
     }
 
     /**
-     * The title is the cached serial from the repository, not a fixed string.
+     * The EULA page that lookUpSerial stored as the repository's cached serial.
      */
-    public String getTitle() {
+    public String getEulaHtml() {
         return repository.getCachedSerial();
     }
 
-    public String getBody(){
+    public String getPhoneNumber(){
         return repository.getCustomerCarePhone();
     }
 

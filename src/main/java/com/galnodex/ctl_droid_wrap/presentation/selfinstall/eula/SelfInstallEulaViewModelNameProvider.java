@@ -1,11 +1,11 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.eula;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class SelfInstallEulaViewModelNameProvider implements javax.inject.a {
+public final class SelfInstallEulaViewModelNameProvider {
 
   public static String provideViewModelName() {
     // Returns the same fixed class-name string as SelfInstallEulaViewModelName.
-    return b.c(SelfInstallEulaViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SelfInstallEulaViewModelName.getViewModelName());
   }
 }

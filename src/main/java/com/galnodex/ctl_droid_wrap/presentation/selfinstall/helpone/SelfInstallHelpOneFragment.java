@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brightspeed.dsl.R;
@@ -29,7 +29,7 @@ public class SelfInstallHelpOneFragment extends SelfInstallHelpOneFragmentBase i
 
     AnalyticsTracker analytics;
 
-    androidx.navigation.i navController;
+    androidx.navigation.NavController navController;
 
     //region Activity Lifecycle
 
@@ -37,7 +37,7 @@ public class SelfInstallHelpOneFragment extends SelfInstallHelpOneFragmentBase i
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        viewModel = new k0(this).a(SelfInstallHelpOneViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SelfInstallHelpOneViewModel.class);
         logger.log("onCreate");
         // This runs in onCreate, after onAttach, so analytics is already injected by this point.
         analytics.trackAction("myctl|preauth|self_install|plug_in_the_green_cord_and_power_cord");
@@ -51,11 +51,11 @@ public class SelfInstallHelpOneFragment extends SelfInstallHelpOneFragmentBase i
     ) {
         binding = FragmentSelfInstallOneBinding.inflate(inflater, container, false);
         // Obtained here because addBackCallback needs it now and onClick needs it later.
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
 
         addBackCallback(this, navController, true);
 
-        return binding.a();
+        return binding.getRoot();
 
     }
 
@@ -87,7 +87,7 @@ public class SelfInstallHelpOneFragment extends SelfInstallHelpOneFragmentBase i
     //region Init
 
     private void observeUiState() {
-        ((SelfInstallHelpOneViewModel) viewModel).getData().h(getViewLifecycleOwner(), state -> onUiStateChanged(state));
+        ((SelfInstallHelpOneViewModel) viewModel).getData().observe(getViewLifecycleOwner(), state -> onUiStateChanged(state));
     }
 
     private void applyLinkSpan(){
@@ -139,7 +139,7 @@ public class SelfInstallHelpOneFragment extends SelfInstallHelpOneFragmentBase i
                 // The link is underlined and colored on every draw, regardless of the surrounding
                 // text style.
                 ds.setUnderlineText(true);
-                ds.setColor(androidx.core.content.a.c(getActivity(), R.color.br_link));
+                ds.setColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.br_link));
             }
         };
 
@@ -165,10 +165,10 @@ public class SelfInstallHelpOneFragment extends SelfInstallHelpOneFragmentBase i
                 Bundle bundle = new Bundle();
                 bundle.putString("firmwareUpgradeCheck",
                         ((SelfInstallHelpOneViewModel) viewModel).getFirmwareUpgradeCheck());
-                navController.L(R.id.action_SelfInstallHelpOneFragment_to_SelfInstallScanManualEntryFragment, bundle);
+                navController.navigate(R.id.action_SelfInstallHelpOneFragment_to_SelfInstallScanManualEntryFragment, bundle);
 
             }else {
-                navController.K(R.id.action_SelfInstallHelpOneFragment_to_SelfInstallScanFragment);
+                navController.navigate(R.id.action_SelfInstallHelpOneFragment_to_SelfInstallScanFragment);
 
             }
 

@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same context, component and one-time injection handling as the EULA fragment base.
  */
-abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragment<VM> implements b {
+abstract class SelfInstallHelpOneFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextFallback;
 
-  private volatile dagger.hilt.android.internal.managers.f componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -31,8 +31,8 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-      contextFallback = dagger.hilt.android.flags.a.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
    * Double-checked locking on a volatile field means at most one manager is created, even across
    * threads.
    */
-  public final dagger.hilt.android.internal.managers.f getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,8 +51,8 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -63,7 +63,7 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
       return;
     }
     injected = true;
-    ((SelfInstallHelpOneComponent) q()).inject(((SelfInstallHelpOneFragment) dagger.hilt.internal.d.a(this)));
+    ((SelfInstallHelpOneComponent) generatedComponent()).inject(((SelfInstallHelpOneFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 
   @Override
@@ -77,8 +77,8 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
   }
 
   @Override
-  public k0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,7 +87,7 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
     // Captured before ensureContextWrapper, so only a wrapper from an earlier attach is checked
     // here.
     ContextWrapper wrapper = contextWrapper;
-    dagger.hilt.internal.c.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     ensureContextWrapper();
@@ -104,11 +104,11 @@ abstract class SelfInstallHelpOneFragmentBase<VM extends i0> extends BaseFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class SelfInstallHelpOneFragment_MembersInjector implements dagger.a<SelfInstallHelpOneFragment> {
+public final class SelfInstallHelpOneFragment_MembersInjector {
 
   /**
    * This assigns the package-visible field, so that field must not become private.

@@ -24,7 +24,7 @@ public class SelfInstallHelpOneViewModel extends BaseViewModel<SelfInstallHelpOn
 
     private void setState(SelfInstallHelpOneState state) {
         // Null states are dropped, so this method never posts null to observers.
-        if (state != null) liveData.postValue(state);
+        if (state != null) liveData.setValue(state);
     }
 
     private void setInitialState() {

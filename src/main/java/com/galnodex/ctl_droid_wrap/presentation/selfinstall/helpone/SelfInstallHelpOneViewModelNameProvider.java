@@ -1,10 +1,10 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class SelfInstallHelpOneViewModelNameProvider implements javax.inject.a {
+public final class SelfInstallHelpOneViewModelNameProvider {
   public static String provideViewModelName() {
     // Returns the same literal as SelfInstallHelpOneViewModelName.
-    return b.c(SelfInstallHelpOneViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SelfInstallHelpOneViewModelName.getViewModelName());
   }
 }

@@ -119,7 +119,7 @@ public class SelfInstallIntroFragment extends HiltInjectableFragment<SelfInstall
     OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            navController.R();
+            navController.popBackStack();
             if (homeListener != null) {
                 homeListener.showBanner(true,true);
             }
@@ -163,10 +163,10 @@ public class SelfInstallIntroFragment extends HiltInjectableFragment<SelfInstall
             return;
         }
         // The action runs only when navigateIfNeeded returns true for these destinations.
-        if (navListener.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallIntroFragment),
-                navController.t(R.id.SelfInstallHelpOneFragment))) {
+        if (navListener.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallIntroFragment),
+                navController.findDestination(R.id.SelfInstallHelpOneFragment))) {
 
-            navController.K(R.id.action_SelfInstallIntroFragment_to_SelfInstallScreenOneFragment);
+            navController.navigate(R.id.action_SelfInstallIntroFragment_to_SelfInstallScreenOneFragment);
         }
     }
 

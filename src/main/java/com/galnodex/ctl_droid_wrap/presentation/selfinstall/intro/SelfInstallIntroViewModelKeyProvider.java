@@ -13,6 +13,6 @@ public final class SelfInstallIntroViewModelKeyProvider implements Provider {
   }
 
   public static String getViewModelKey() {
-    return Preconditions.c(SelfInstallIntroViewModelKey.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SelfInstallIntroViewModelKey.getViewModelKey());
   }
 }

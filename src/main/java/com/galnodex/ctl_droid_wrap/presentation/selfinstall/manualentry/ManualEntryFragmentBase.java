@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the manual entry fragment. It creates its component on first use and runs injection
  * once, from whichever onAttach overload the framework calls.
  */
-abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile is needed for the double-checked locking in getComponentManager. Without it,
      * another thread could see a manager that is only partly built.
      */
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -46,15 +46,15 @@ abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragmen
         // The null check means the wrapper and the flag are set only at the first attach. Later
         // attaches reuse both.
         if (componentContext == null) {
-            componentContext = f.b(super.getContext(), this);
-            contextFixEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,8 +68,8 @@ abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragmen
     /**
      * Creates the component manager. This method can be overridden if special manager is needed.
      */
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -81,7 +81,7 @@ abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragmen
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ManualEntryInjector) q()).inject(d.a(this));
+            ((ManualEntryInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressWarnings("deprecation")
@@ -110,8 +110,8 @@ abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragmen
         // Captured before ensureComponentContext, so the check compares against the wrapper from
         // an earlier attach. Null here means this is the first attach.
         ContextWrapper wrapper = componentContext;
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -128,12 +128,12 @@ abstract class ManualEntryFragmentBase<VM extends ViewModel> extends BaseFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     //endregion

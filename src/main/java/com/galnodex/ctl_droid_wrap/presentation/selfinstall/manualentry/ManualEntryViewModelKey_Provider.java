@@ -1,11 +1,11 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-public final class ManualEntryViewModelKey_Provider implements javax.inject.a {
+public final class ManualEntryViewModelKey_Provider {
 
     public static String provideViewModelClassName() {
         // Delegates to ManualEntryViewModelKey, so both paths share one class-name string.
-        return b.c(ManualEntryViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ManualEntryViewModelKey.getViewModelClassName());
     }
 }

@@ -99,7 +99,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
                 // When the repository reports the camera permission was requested, back goes to
                 // help screen one instead.
                 if (!viewModel.hasPendingScan()) {
-                    navController.R();
+                    navController.popBackStack();
                 }else{
                     backToHelp(SelfInstallScanManualEntryFragment.this);
                 }
@@ -134,7 +134,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
 
         RxTextView.textChanges(binding.serialInput).w(this::onTextChanged);
 
-        viewModel.getNavigateEvent().h(requireActivity(), this::onSubmitEntry);
+        viewModel.getNavigateEvent().observe(requireActivity(), this::onSubmitEntry);
 
     }
 
@@ -156,7 +156,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
         Navigate n = new Navigate();
         n.navigateToScan = true;
         // The submit goes through the view model's navigate event and is handled in onSubmitEntry.
-        viewModel.getNavigateEvent().n(new Event<>(n));
+        viewModel.getNavigateEvent().setValue(new Event<>(n));
     }
     private void onTextChanged(CharSequence s){
         // The button is enabled only while the text has at least 12 characters once colons are
@@ -236,7 +236,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
 
                 case 6:
                     analytics.trackAction("myctl|preauth|self_install|serial_number|manual_entry_form|need_camera_permission|link|open_settings");
-                    Intent intent = IntentUtils.getAppSettingsIntent(requireContext());
+                    Intent intent = IntentUtils.appSettingsIntent(requireContext());
                     if(navListener != null)
                         navListener.startIntentOrFallback(intent, getString(R.string.activity_not_found));
                     break;
@@ -266,9 +266,9 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
             return;
         }
         // The action runs only when navigateIfNeeded returns true for these destinations.
-        if (navListener.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallScanManualEntryFragment),
-                navController.t(R.id.SelfInstallInterstitial1Fragment))) {
-            navController.L(R.id.action_SelfInstallScanManualEntryFragment_to_SelfInstallInterstitial1Fragment, bundle);
+        if (navListener.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallScanManualEntryFragment),
+                navController.findDestination(R.id.SelfInstallInterstitial1Fragment))) {
+            navController.navigate(R.id.action_SelfInstallScanManualEntryFragment_to_SelfInstallInterstitial1Fragment, bundle);
         }
     }
 
@@ -277,26 +277,26 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
         Bundle bundle = new Bundle();
         bundle.putBoolean("shouldDisplayQrCodeContent", true);
         bundle.putBoolean("app_permission_settings", true);
-        navController.L(R.id.action_SelfInstallScanManualEntryFragment_to_SelfInstallScanFragment, bundle);
+        navController.navigate(R.id.action_SelfInstallScanManualEntryFragment_to_SelfInstallScanFragment, bundle);
     }
 
     private void navigateToHelpOne(){
         if(navListener == null){
             return;
         }
-        if (navListener.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallScanManualEntryFragment),
-                navController.t(R.id.SelfInstallHelpOneFragment))) {
+        if (navListener.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallScanManualEntryFragment),
+                navController.findDestination(R.id.SelfInstallHelpOneFragment))) {
 
-            navController.K(R.id.action_SelfInstallScanManualEntryFragment_to_SelfInstallHelpOneFragment);
+            navController.navigate(R.id.action_SelfInstallScanManualEntryFragment_to_SelfInstallHelpOneFragment);
         }
     }
     private void navigateToIntro(){
         if(navListener == null){
             return;
         }
-        if (navListener.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallScanManualEntryFragment),
-                navController.t(R.id.SelfInstallIntroFragment))) {
-            navController.K(R.id.action_global_selfInstallIntro);
+        if (navListener.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallScanManualEntryFragment),
+                navController.findDestination(R.id.SelfInstallIntroFragment))) {
+            navController.navigate(R.id.action_global_selfInstallIntro);
         }
     }
 

@@ -2,8 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class SelfInstallScanManualEntryFragment_MembersInjector
-        implements dagger.a<SelfInstallScanManualEntryFragment> {
+public final class SelfInstallScanManualEntryFragment_MembersInjector {
 
     /**
      * Writes the field directly, so analytics on the fragment must stay non-private and in this

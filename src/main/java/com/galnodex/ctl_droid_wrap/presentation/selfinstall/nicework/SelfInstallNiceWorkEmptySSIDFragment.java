@@ -212,13 +212,13 @@ public class SelfInstallNiceWorkEmptySSIDFragment extends EmptySsidFragmentHiltB
             if (navigationGuard == null) return;
             // Navigation runs only when the guard returns true.
             boolean isAllowed = navigationGuard.navigateIfNeeded(
-                    navController.A(),
-                    navController.t(R.id.selfInstallNiceWorkEmptySSID),
-                    navController.t(R.id.OverViewFragment)
+                    navController.getCurrentDestination(),
+                    navController.findDestination(R.id.selfInstallNiceWorkEmptySSID),
+                    navController.findDestination(R.id.OverViewFragment)
             );
 
             if (isAllowed) {
-                navController.K(R.id.action_selfInstall_to_OverViewFragment);
+                navController.navigate(R.id.action_selfInstall_to_OverViewFragment);
 
                 // homeActivity is null when the host is not a MainView; in that case the banner is
                 // skipped.
@@ -236,12 +236,12 @@ public class SelfInstallNiceWorkEmptySSIDFragment extends EmptySsidFragmentHiltB
         if (navigationGuard == null) return;
 
         boolean allowed = navigationGuard.navigateIfNeeded(
-                navController.A(),
-                navController.t(R.id.selfInstallNiceWorkEmptySSID),
-                navController.t(R.id.AuthFragment)
+                navController.getCurrentDestination(),
+                navController.findDestination(R.id.selfInstallNiceWorkEmptySSID),
+                navController.findDestination(R.id.AuthFragment)
         );
         if (allowed) {
-            navController.K(R.id.action_selfInstall_to_AuthFragment);
+            navController.navigate(R.id.action_selfInstall_to_AuthFragment);
         }
     }
 
@@ -254,12 +254,12 @@ public class SelfInstallNiceWorkEmptySSIDFragment extends EmptySsidFragmentHiltB
         if (navigationGuard == null) return;
 
         boolean allowed = navigationGuard.navigateIfNeeded(
-                navController.A(),
-                navController.t(R.id.selfInstallNiceWorkEmptySSID),
-                navController.t(R.id.enrollment_graph)
+                navController.getCurrentDestination(),
+                navController.findDestination(R.id.selfInstallNiceWorkEmptySSID),
+                navController.findDestination(R.id.enrollment_graph)
         );
         if (allowed) {
-            navController.L(R.id.action_to_enrollmentGraph, extras);
+            navController.navigate(R.id.action_to_enrollmentGraph, extras);
         }
     }
 

@@ -6,7 +6,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
  * Each method assigns one fragment field directly, so these fields must stay non-final and visible
  * to this package.
  */
-public final class SelfInstallNiceWorkEmptySSIDFragmentMembersInjector implements dagger.a<SelfInstallNiceWorkEmptySSIDFragment> {
+public final class SelfInstallNiceWorkEmptySSIDFragmentMembersInjector {
 
     /**
      * Sets the fragment's analytics field directly, so that field must stay non-final and visible

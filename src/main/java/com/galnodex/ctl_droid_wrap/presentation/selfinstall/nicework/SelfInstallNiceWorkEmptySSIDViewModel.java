@@ -45,7 +45,7 @@ public class SelfInstallNiceWorkEmptySSIDViewModel extends BaseViewModel<SelfIns
      */
     private void publishState(SelfInstallNiceWorkState successState) {
         if (successState != null) {
-            liveData.postValue(successState);
+            liveData.setValue(successState);
         }
     }
 

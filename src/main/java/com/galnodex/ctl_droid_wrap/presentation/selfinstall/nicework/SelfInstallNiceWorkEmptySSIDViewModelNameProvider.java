@@ -4,7 +4,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework;
  * Provides the class name of the
  * {@link SelfInstallNiceWorkEmptySSIDViewModel}.
  */
-public final class SelfInstallNiceWorkEmptySSIDViewModelNameProvider implements javax.inject.a {
+public final class SelfInstallNiceWorkEmptySSIDViewModelNameProvider {
 
 
     /**
@@ -14,6 +14,6 @@ public final class SelfInstallNiceWorkEmptySSIDViewModelNameProvider implements 
     public static String getViewModelClassName() {
         // Reads the name from SelfInstallNiceWorkEmptySSIDViewModelName, so that class stays the
         // one place to edit it.
-        return dagger.internal.b.c(SelfInstallNiceWorkEmptySSIDViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SelfInstallNiceWorkEmptySSIDViewModelName.getViewModelClassName());
     }
 }

@@ -38,7 +38,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment implements View.OnClickListener {
+public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implements View.OnClickListener {
    private final String TAG = SelfInstallNiceWorkFragment.class.getSimpleName();
    private FragmentSelfInstallNiceWorkBinding binding;
    private NavController navController;
@@ -185,7 +185,7 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
       Bundle bundle = new Bundle();
       // This flag tells the enrollment graph that it was opened from self-install.
       bundle.putBoolean("BUNDLE_ENROLL_IS_FROM_SELF_INSTALL_KEY", true);
-      this.navController.L(R.id.action_to_enrollmentGraph, bundle);
+      this.navController.navigate(R.id.action_to_enrollmentGraph, bundle);
    }
 
    private void openConnectDevicesHelp() {
@@ -197,7 +197,7 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
     * The back stack is popped first, and then the host is asked to show its banner.
     */
    private void returnToHome() {
-      this.navController.R();
+      this.navController.popBackStack();
       MainView host = this.activityHost;
       if (host != null) {
          host.showBanner(true, true);
@@ -211,14 +211,14 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
 
       // Moves to the sign-in screen only when the host reports that navigation is needed. Without
       // a host, the method does nothing.
-      if (this.hostListener.navigateIfNeeded(this.navController.A(), this.navController.t(R.id.selfInstallNiceWorkFragment),
-            this.navController.t(R.id.AuthFragment))) {
-         this.navController.K(R.id.action_selfInstall_to_AuthFragment);
+      if (this.hostListener.navigateIfNeeded(this.navController.getCurrentDestination(), this.navController.findDestination(R.id.selfInstallNiceWorkFragment),
+            this.navController.findDestination(R.id.AuthFragment))) {
+         this.navController.navigate(R.id.action_selfInstall_to_AuthFragment);
       }
    }
 
    private void navigateToPersonalizeWifi() {
-      this.navController.K(R.id.action_selfInstallNiceWorkFragment_to_selfInstallPersonalizedWifiFragment);
+      this.navController.navigate(R.id.action_selfInstallNiceWorkFragment_to_selfInstallPersonalizedWifiFragment);
    }
 
    private void observeEvents() {
@@ -534,7 +534,7 @@ public class SelfInstallNiceWorkFragment extends SelfInstallNiceWorkBaseFragment
       // show it again.
       if (((SelfInstallNiceWorkViewModel) this.viewModel).isWifiAvailable()) {
          this.analytics.trackAction("myctl|preauth|self_install|personalize_wifi|success|layer|manually_connect_to_wifi");
-         DialogUtils.showMaterialPromptDialog(getParentFragmentManager(), 1, getString(R.string.personalize_wifi_error_connecting_title), "",
+         DialogUtils.showSelfInstallPersonalizeWifiDialog(getParentFragmentManager(), 1, getString(R.string.personalize_wifi_error_connecting_title), "",
                getString(R.string.close), true, ((SelfInstallNiceWorkViewModel) this.viewModel).getSsidName(),
                ((SelfInstallNiceWorkViewModel) this.viewModel).getPassphrase());
          ((SelfInstallNiceWorkViewModel) this.viewModel).setWifiAvailable(false);

@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 
-public final class SelfInstallNiceWorkFragmentMembersInjector implements dagger.a<SelfInstallNiceWorkFragment> {
+public final class SelfInstallNiceWorkFragmentMembersInjector {
 
 
     public static void injectClipboardManager(com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkFragment instance, ClipboardManager clipboardManager) {
@@ -22,7 +22,7 @@ public final class SelfInstallNiceWorkFragmentMembersInjector implements dagger.
      * field.
      */
     public static void injectConverter(com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkFragment instance, DateConverter dateFormatter) {
-        instance.dateConverter = dateFormatter;
+        instance.dateFormatter = dateFormatter;
     }
 
     /**
@@ -30,6 +30,6 @@ public final class SelfInstallNiceWorkFragmentMembersInjector implements dagger.
      * field.
      */
     public static void injectUtils(com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkFragment instance, AppUtils viewCapture) {
-        instance.appUtils = viewCapture;
+        instance.viewCapture = viewCapture;
     }
 }

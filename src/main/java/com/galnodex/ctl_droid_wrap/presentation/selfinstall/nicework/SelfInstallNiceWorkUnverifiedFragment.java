@@ -80,7 +80,7 @@ public class SelfInstallNiceWorkUnverifiedFragment extends UnverifiedFragmentHil
     /**
      * Actions 4 (chat) and 5 (call) are handled whatever the dialog code. Other actions go by
      * dialog code: action 0 on code 1 opens Wi-Fi settings, action 0 on code 2 only tracks, any
-     * other action on code 1 or 2 falls through to navController.R(), and unknown codes do
+     * other action on code 1 or 2 falls through to navController.popBackStack(), and unknown codes do
      * nothing.
      */
     private void handleDialogResult(String key, Bundle bundle) {
@@ -127,14 +127,14 @@ public class SelfInstallNiceWorkUnverifiedFragment extends UnverifiedFragmentHil
                             return;
                     }
 
-                    this.navController.R();
+                    this.navController.popBackStack();
             }
 
         }
     }
 
     private void navigateBack() {
-        this.navController.R();
+        this.navController.popBackStack();
     }
 
     private void onPersonalizeWifiClicked() {
@@ -142,7 +142,7 @@ public class SelfInstallNiceWorkUnverifiedFragment extends UnverifiedFragmentHil
     }
 
     private void onReturnToHomeClicked() {
-        this.navController.R();
+        this.navController.popBackStack();
         if (this.homeActivityCallbacks != null) {
             this.homeActivityCallbacks.showBanner(true, true);
         }
@@ -150,11 +150,11 @@ public class SelfInstallNiceWorkUnverifiedFragment extends UnverifiedFragmentHil
     }
 
     private void onSignInClicked() {
-        this.navController.R();
+        this.navController.popBackStack();
     }
 
     private void observeUiState() {
-        ((SelfInstallNiceWorkUnverifiedViewModel) this.viewModel).getData().h(this.getViewLifecycleOwner(), this::renderUiState);
+        ((SelfInstallNiceWorkUnverifiedViewModel) this.viewModel).getData().observe(this.getViewLifecycleOwner(), this::renderUiState);
     }
 
     /**
@@ -242,7 +242,7 @@ public class SelfInstallNiceWorkUnverifiedFragment extends UnverifiedFragmentHil
             this.navigateBack();
         } else if (v.getId() == this.binding.textView2.getId()) {
             analyticsTracker.trackAction("myctl|preauth|self_install|success|unverified|link|how_to_connect_devices");
-            IntentUtils.openInBrowser(this.requireContext(), "https://www.provider.example/help/internet/wireless/connect-a-wireless-device-to-your-wifi-network.html");
+            IntentUtils.openUrl(this.requireContext(), "https://www.provider.example/help/internet/wireless/connect-a-wireless-device-to-your-wifi-network.html");
         }
 
     }

@@ -21,11 +21,11 @@ public class SelfInstallNiceWorkUnverifiedViewModel extends BaseViewModel<SelfIn
     }
 
     /**
-     * Null is dropped here and never passed to liveData.postValue.
+     * Null is dropped here and never passed to liveData.setValue.
      */
     private void postUiState(SelfInstallNiceWorkUnverifiedState data) {
         if (null != data) {
-            this.liveData.postValue(data);
+            this.liveData.setValue(data);
         }
 
     }

@@ -4,7 +4,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework;
  * Provides the class name of the
  * {@link SelfInstallNiceWorkUnverifiedViewModel}.
  */
-public final class SelfInstallNiceWorkUnverifiedViewModelNameProvider implements javax.inject.a {
+public final class SelfInstallNiceWorkUnverifiedViewModelNameProvider {
 
 
     /**
@@ -14,7 +14,7 @@ public final class SelfInstallNiceWorkUnverifiedViewModelNameProvider implements
     public static String getViewModelClassName() {
         // Reads the name from SelfInstallNiceWorkUnverifiedViewModelName, so that class stays the
         // one place to edit it.
-        return dagger.internal.b.c(SelfInstallNiceWorkUnverifiedViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SelfInstallNiceWorkUnverifiedViewModelName.getViewModelClassName());
 
     }
 }

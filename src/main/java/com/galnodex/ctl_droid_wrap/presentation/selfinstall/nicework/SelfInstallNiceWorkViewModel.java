@@ -39,7 +39,7 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
 
     private void postUiState(SelfInstallEvent data) {
         if (null != data) {
-            this.liveData.postValue(data);
+            this.liveData.setValue(data);
         }
 
     }

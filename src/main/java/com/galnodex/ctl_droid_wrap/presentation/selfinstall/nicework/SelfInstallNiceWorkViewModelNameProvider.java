@@ -4,7 +4,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework;
  * Provides the class name of the
  * {@link SelfInstallNiceWorkViewModel}.
  */
-public final class SelfInstallNiceWorkViewModelNameProvider implements javax.inject.a {
+public final class SelfInstallNiceWorkViewModelNameProvider {
 
 
     /**
@@ -14,7 +14,7 @@ public final class SelfInstallNiceWorkViewModelNameProvider implements javax.inj
     public static String getViewModelClassName() {
         // Reads the name from SelfInstallNiceWorkViewModelName, so that class stays the one place
         // to edit it.
-        return dagger.internal.b.c(SelfInstallNiceWorkViewModelName.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SelfInstallNiceWorkViewModelName.getViewModelClassName());
 
     }
 }

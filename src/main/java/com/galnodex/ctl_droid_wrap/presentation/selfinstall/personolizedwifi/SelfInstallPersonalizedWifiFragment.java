@@ -73,7 +73,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     private void setupSecurityTypeSpinner(ArrayList<String> securityType, String encryption) {
 
         // move the current encryption type to the top of the list if available
-        if (getViewModel().getValidator().sanitize(encryption).length() > 0) {
+        if (getViewModel().getValidator().trimOrEmpty(encryption).length() > 0) {
             int index = securityType.indexOf(encryption);
             if (index != -1) {
                 // Remove the element at the found index
@@ -128,7 +128,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
         super.onCreate(savedInstanceState);
         analytics.trackPage("myctl|preauth|self_install|personalize_wifi|form");
         viewModel = new ViewModelProvider(this).get(SelfInstallPersonalizedWifiViewModel.class);
-        getLifecycle().a(wifiModemManager);
+        getLifecycle().addObserver(wifiModemManager);
         logger.log("onCreate");
     }
 
@@ -326,7 +326,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // The ternary binds as (modem present && selection non-blank) ? compare : true, so
             // with no modem or a blank selection the security type always counts as unchanged.
             boolean isEncryptionTypeSame = getViewModel().getModem2() != null &&
-                    getViewModel().getValidator().sanitize(getViewModel().getSelectedSsid()).length() > 0 ?
+                    getViewModel().getValidator().trimOrEmpty(getViewModel().getSelectedSsid()).length() > 0 ?
                     getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
 
             // When nothing changed, no request is sent and the flow finishes as not successful.
@@ -363,8 +363,8 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     private void observeViewModel() {
-        getViewModel().getResult().h(requireActivity(), event -> handleResult(event));
-        wifiModemManager.getConnectionState().h(requireActivity(), modemStatus -> handleModemState(modemStatus));
+        getViewModel().getResult().observe(requireActivity(), event -> handleResult(event));
+        wifiModemManager.getConnectionState().observe(requireActivity(), modemStatus -> handleModemState(modemStatus));
     }
 
 
@@ -489,7 +489,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     private void observeViewModelState() {
-        getViewModel().getData().h(requireActivity(), state -> handleUiState(state));
+        getViewModel().getData().observe(requireActivity(), state -> handleUiState(state));
     }
 
     /**
@@ -529,7 +529,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // Actions 3, 4 and 5 return before the dialog id is looked at, so they act the same
             // from every dialog.
             if (buttonAction == 3) {// frequency help link
-                IntentUtils.openIntent(requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/internet/wireless/which-frequency-should-you-use.html")));
+                IntentUtils.startActivitySafely(requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/internet/wireless/which-frequency-should-you-use.html")));
                 return;
             }
 
@@ -565,7 +565,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 case 99: {// info dialog button
                     if (buttonAction == 3) {
                         Intent fiveGHzIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/internet/wireless/which-frequency-should-you-use.html"));
-                        IntentUtils.openIntent(requireContext(), fiveGHzIntent);
+                        IntentUtils.startActivitySafely(requireContext(), fiveGHzIntent);
                     } else {
                         analytics.trackAction("myctl|preauth|self_install|personalize_wifi|form|popup|ssid_5ghz_info|link|got_it");
 
@@ -585,7 +585,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                     if (buttonAction == 0) {
                         openWifiSettings();
                     } else {
-                        navController.R();
+                        navController.popBackStack();
                     }
                     break;
 
@@ -716,7 +716,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
      */
     private void finishWithResult(boolean isSuccess) {
         getViewModel().setSessionActive(isSuccess);
-        navController.R();
+        navController.popBackStack();
         notifyHostDone();
     }
 

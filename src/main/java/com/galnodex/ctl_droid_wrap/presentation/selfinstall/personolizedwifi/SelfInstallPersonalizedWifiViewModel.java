@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
@@ -22,8 +22,8 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     private ResourceProvider resourceProvider;
     private PersonalizeWifiResponse personalizeResponse;
 
-    private final v<SingleEvent<WifiResult>> result = new v<>();
+    private final MutableLiveData<SingleEvent<WifiResult>> result = new MutableLiveData<>();
 
     private String selectedSsid;
     private String encryption;
@@ -76,15 +76,15 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      * Builds the subscriber for one personalizeWifi call. Every outcome ends with a terminal
      * snapshot: step 2 after a delivered result, or step 3 with errorCode 0 after an error.
      */
-    private o<Result<PersonalizedWifiWrapper>> createObserver() {
-        return new o<Result<PersonalizedWifiWrapper>>() {
+    private SingleObserver<Result<PersonalizedWifiWrapper>> createObserver() {
+        return new SingleObserver<Result<PersonalizedWifiWrapper>>() {
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(Result<PersonalizedWifiWrapper> response) {
+            public void onSuccess(Result<PersonalizedWifiWrapper> response) {
                 // Any non-Success Result is posted as code 1 with an empty analytics string, and
                 // the previously stored response is kept.
                 if (response instanceof Result.Success) {
@@ -100,7 +100,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 repository.log(e.getMessage());
 
                 // Failures also use code 1. String concatenation turns a null exception message
@@ -108,8 +108,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
                 WifiResult preferredFeedback = WifiResult.of(1, "myctl|preauth|self_install|personalize_wifi|error|tech_diff:[" + e.getMessage());
                 // Only errors that isRecoverableError accepts get the mapped error attached.
                 if (isRecoverableError(e)) {
-                    preferredFeedback.error = mapError(e);
-                    result.n(new SingleEvent<>(preferredFeedback));
+                    preferredFeedback.throwable = mapError(e);
+                    result.setValue(new SingleEvent<>(preferredFeedback));
                 }
                 postResult(preferredFeedback);
                 // Passing false gives errorCode 0 on the failure snapshot. The in-flight snapshot
@@ -124,7 +124,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      */
     private void postSnapshot(SetupState snapshot) {
         if (snapshot != null) {
-            data.n(snapshot);
+            liveData.setValue(snapshot);
         }
     }
 
@@ -146,7 +146,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
     private void postResult(WifiResult feedback) {
         if (feedback != null) {
-            result.n(new SingleEvent<>(feedback));
+            result.setValue(new SingleEvent<>(feedback));
         }
     }
 
@@ -263,9 +263,9 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         postStatusWithFlag(true, 1);
         repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", customerCareNumber, ssid, name,
                 password, encryption, eula)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(createObserver());
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(createObserver());
     }
 
     public void savePreferences(String ssid, String name, String password, String encryption) {
@@ -313,7 +313,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     public boolean isInProgress() {
         // Assumes data only ever holds SetupState.Snapshot. Any other SetupState subtype would
         // fail this cast.
-        SetupState.Snapshot snapshot = (SetupState.Snapshot) getData().f();
+        SetupState.Snapshot snapshot = (SetupState.Snapshot) getData().getValue();
         if (snapshot != null) {
             // Steps 2 and 3 count as well, so this stays true after the call has finished or
             // failed. Only step 0 or no snapshot gives false.
@@ -328,7 +328,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      * Returns 0 before anything is posted, the same value as a fresh Snapshot.
      */
     public int getStatus() {
-        SetupState.Snapshot snapshot = (SetupState.Snapshot) getData().f();
+        SetupState.Snapshot snapshot = (SetupState.Snapshot) getData().getValue();
         if (snapshot != null) {
             return snapshot.step;
         }

@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.utils.wifimonitor.WifiModemManagerHelper;
  * Each static setter writes one dependency directly into a fragment field. Those fields must not
  * be private, or these assignments would not compile.
  */
-public final class WifiFragmentMembersInjector implements dagger.a<SelfInstallPersonalizedWifiFragment> {
+public final class WifiFragmentMembersInjector {
 
     public static void injectAnalytics(SelfInstallPersonalizedWifiFragment instance,
                                        AnalyticsTracker analytics) {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brightspeed.dsl.R;
@@ -45,7 +45,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
     private static final Logger logger = new Logger(SelfInstallScanFragment.class.getSimpleName());
     AnalyticsTracker analytics;
     SelfInstallScanFragmentBinding binding;
-    androidx.navigation.i navController;
+    androidx.navigation.NavController navController;
     private BaseView activityNavigator;
     /**
      * Counts invalid scans only. Nothing in this class resets it, so it keeps growing for the life
@@ -139,7 +139,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
     private void navigateToManualEntryWithPopup() {
         Bundle bundle = new Bundle();
         bundle.putString("firmwareUpgradeCheck", firmwareUpgradeCheck);
-        navController.L(R.id.action_SelfInstallScanFragment_to_SelfInstallScanManualEntryFragmentWithPopup,bundle);
+        navController.navigate(R.id.action_SelfInstallScanFragment_to_SelfInstallScanManualEntryFragmentWithPopup,bundle);
     }
 
     /**
@@ -166,7 +166,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         analytics.trackPage("myctl|preauth|self_install|scan_code|scanner|popup|what_is_qr_code");
         // Identifier 100 has no case in onPromptResult, so this dialog's result triggers nothing
         // there.
-        DialogUtils.showInfoDialog(getParentFragmentManager(), 100, getResources().getString(R.string.what_is_qr_code_title), getResources().getString(R.string.what_is_qr_code_message_content), getString(R.string.got_it));
+        DialogUtils.showSelfInstallQrCodeDialog(getParentFragmentManager(), 100, getResources().getString(R.string.what_is_qr_code_title), getResources().getString(R.string.what_is_qr_code_message_content), getString(R.string.got_it));
 
     }
 
@@ -181,7 +181,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SelfInstallScanFragmentBinding.inflate(inflater, container, false);
-        return binding.a();
+        return binding.getRoot();
 
     }
 
@@ -312,7 +312,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         showQrCodeContentBundle.putBoolean("shouldDisplayQrCodeContent", false);
         // Reopens this same destination with the flag false. onViewCreated reads it and switches
         // to barcode prompts.
-        navController.L(R.id.action_SelfInstallScanFragment_self, showQrCodeContentBundle);
+        navController.navigate(R.id.action_SelfInstallScanFragment_self, showQrCodeContentBundle);
     }
 
     private void navigateToInterstitial() {
@@ -320,7 +320,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         bundle.putString("firmwareUpgradeCheck", firmwareUpgradeCheck);
         bundle.putBoolean("manualEntry", false);
         bundle.putBoolean("modemModelCheckError", false);
-        navController.L(R.id.action_SelfInstallScanFragment_to_SelfInstallInterstitial1Fragment, bundle);
+        navController.navigate(R.id.action_SelfInstallScanFragment_to_SelfInstallInterstitial1Fragment, bundle);
     }
 
     private void navigateToManualEntry() {
@@ -328,7 +328,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         Bundle bundle = new Bundle();
         bundle.putString("firmwareUpgradeCheck", firmwareUpgradeCheck);
 
-        navController.L(R.id.action_SelfInstallScanFragment_to_SelfInstallScanManualEntryFragment,bundle);
+        navController.navigate(R.id.action_SelfInstallScanFragment_to_SelfInstallScanManualEntryFragment,bundle);
     }
 
     private void navigateToIntro() {
@@ -336,8 +336,8 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
             return;
         }
         // Navigation to the intro happens only when navigateIfNeeded returns true.
-        if (activityNavigator.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallScanFragment), navController.t(R.id.SelfInstallIntroFragment))) {
-            navController.K(R.id.action_global_selfInstallIntro);
+        if (activityNavigator.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallScanFragment), navController.findDestination(R.id.SelfInstallIntroFragment))) {
+            navController.navigate(R.id.action_global_selfInstallIntro);
         }
     }
 
@@ -376,10 +376,10 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
 
         // Must be created before anything below casts viewModel, including the permission launch
         // and setupBarcodeView.
-        viewModel = new k0(this).a(SelfInstallScanViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SelfInstallScanViewModel.class);
         analytics.trackAction("myctl|preauth|self_install|scan_code|scanner");
 
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
         addBackCallback(this, navController, true);
 
         // Without arguments, the screen stays in QR mode with permissionSettingsFlag false.
@@ -459,7 +459,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         analytics.trackPage("myctl|preauth|self_install|scan_code|pre_permission_prompt|camera");
         // Identifier 103. onPromptResult handles its result as action 0, action 1, or anything
         // else.
-        DialogUtils.showThreeButtonDialog(getParentFragmentManager(), 103, title, description, getString(R.string.open_settings), getString(R.string.stop_installation).toUpperCase(Locale.ROOT), getString(R.string.close));
+        DialogUtils.showSelfInstallThreeButtonDialog(getParentFragmentManager(), 103, title, description, getString(R.string.open_settings), getString(R.string.stop_installation).toUpperCase(Locale.ROOT), getString(R.string.close));
 
     }
 
@@ -467,7 +467,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         // A failure to show the dialog is printed and swallowed, so the scan callback still
         // returns normally.
         try {
-            DialogUtils.showErrorDialog(getParentFragmentManager(), identifier, title, description, button, "", additionalDescription, true);
+            DialogUtils.showSelfInstallPersonalizeCallAndChatDialog(getParentFragmentManager(), identifier, title, description, button, "", additionalDescription, true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -477,7 +477,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
     public void showInvalidBarcodeDialog(String title, String message) {
 
         // Identifier 102. onPromptResult handles its result.
-        DialogUtils.showTwoButtonDialog(getParentFragmentManager(), 102, title, message, getResources().getString(R.string.try_scanning_again), getResources().getString(R.string.manual_enter_sn));
+        DialogUtils.showMaterialSingleButtonDialog(getParentFragmentManager(), 102, title, message, getResources().getString(R.string.try_scanning_again), getResources().getString(R.string.manual_enter_sn));
     }
 
 

@@ -7,7 +7,7 @@ import com.galnodex.ctl_droid_wrap.utils.permission.FragmentPermissionHelper;
  * Writes fields directly, so analytics and permissionManager must stay non-private. Both are set
  * before onCreate, since injection runs in onAttach.
  */
-public final class SelfInstallScanFragment_MembersInjector implements dagger.a<SelfInstallScanFragment> {
+public final class SelfInstallScanFragment_MembersInjector {
     public static void injectAnalytics(SelfInstallScanFragment instance, AnalyticsTracker analytics) {
         instance.analytics = analytics;
     }

@@ -71,7 +71,7 @@ abstract class CoreHiltFragmentFour<VM extends ViewModel> extends BaseFragment<V
             // so both overloads run in one attach, and this flag keeps injection to one.
             injected = true;
             ((EmptyFragmentInjector) generatedComponent())
-                    .injectTroubleShootingEmptyFragment((TroubleShootingEmptyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectEmptyFragment((TroubleShootingEmptyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -70,8 +70,8 @@ abstract class CoreHiltFragmentOne<VM extends ViewModel> extends BaseFragment<VM
             // Set before injecting. androidx Fragment.onAttach(Context) calls onAttach(Activity),
             // so both overloads run in one attach, and this flag keeps injection to one.
             injected = true;
-            ((TroubleShootingFragmentInjector) generatedComponent())
-                    .injectTroubleShootingFragment((TroubleShootingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((TipsFragmentInjector) generatedComponent())
+                    .injectTipsFragment((TroubleShootingTipsFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -201,7 +201,7 @@ public class TroubleShootingTipsFragment
         } else {
             analytics.trackAction("myctl|preauth|self_install|modem_not_on_ctl_network|troubleshoot_try_installation_again|button|retry_modem_installation");
             analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_retry_modem_installation");
-            navController.R();
+            navController.popBackStack();
         }
     }
 
@@ -231,12 +231,12 @@ public class TroubleShootingTipsFragment
         // Without a BaseView host there is nothing to ask, so the click or back press is dropped.
         if (host == null) return;
         if (host.navigateIfNeeded(
-                navController.A(),
-                navController.t(R.id.troubleShootingTips),
-                navController.t(R.id.SelfInstallIntroFragment)
+                navController.getCurrentDestination(),
+                navController.findDestination(R.id.troubleShootingTips),
+                navController.findDestination(R.id.SelfInstallIntroFragment)
         )) {
             // Runs only when the host agrees that navigation is needed.
-            navController.K(R.id.action_global_selfInstallIntro);
+            navController.navigate(R.id.action_global_selfInstallIntro);
         }
     }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
 
-import dagger.hilt.android.flags.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that sets up the context wrapper and runs member injection once, when the fragment first
  * attaches.
  */
-abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements b {
+abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled;
     /**
@@ -34,7 +34,7 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = a.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((EarlyLifeSettingsComponent) generatedComponent()).inject((EarlyLifeSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((EarlyLifeSettingsFragmentInjector) generatedComponent()).inject((EarlyLifeSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ abstract class EarlyLifeSettingsBaseFragment<VM extends ViewModel> extends BaseF
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment attached again to a different activity fails this check instead of
         // keeping the old context.
-        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();

@@ -2,9 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.a;
 
-public final class EarlyLifeSettingsMembersInjector implements a<EarlyLifeSettingsFragment> {
+public final class EarlyLifeSettingsMembersInjector {
 
 
     /**

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.flags.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base that wraps the context and injects EmailAddressChangeDialogFragment members once, on
  * its first attach.
  */
-abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements b {
+abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled;
     private volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = a.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
         ContextWrapper wrapper = contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // wrapper was built from.
-        c.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -104,7 +104,7 @@ abstract class EmailAddressChangeBaseFragment<VM extends ViewModel> extends Base
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((EmailAddressChangeComponent) generatedComponent())
+            ((EmailAddressChangeDialogFragmentInjector) generatedComponent())
                     .inject((EmailAddressChangeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -1,14 +1,13 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-import javax.inject.a;
 
 /**
- * Provider returning the FieldChangeDialogViewModel class name, passed through b.c.
+ * Provider returning the FieldChangeDialogViewModel class name, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class FieldChangeDialogViewModelNameProvider implements a {
+public final class FieldChangeDialogViewModelNameProvider {
   public static String provide() {
-    return b.c(FieldChangeDialogViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(FieldChangeDialogViewModelClassName.className());
   }
 }

@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Dialog for editing either the first or the last name, picked by dialogType from the arguments.
  * Saving calls updateAlertSetting with true for first name and false for last name.
  */
-public class FirstNameLastNameChangeDialogFragment extends FirstNameLastNameChangeBaseFragment {
+public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDialogFragmentBase {
     private static final Logger LOG = new Logger("FirstNameLastNameChangeDialogFragment");
     BaseView baseView;
     @Inject

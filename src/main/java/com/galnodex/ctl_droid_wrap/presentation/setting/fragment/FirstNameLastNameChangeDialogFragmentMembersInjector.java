@@ -2,13 +2,12 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.a;
 
 /**
  * Writes the analytics field of FirstNameLastNameChangeDialogFragment directly, so it must not be
  * private.
  */
-public final class FirstNameLastNameChangeDialogFragmentMembersInjector implements a<FirstNameLastNameChangeDialogFragment> {
+public final class FirstNameLastNameChangeDialogFragmentMembersInjector {
     /**
      * Field Injection
      */

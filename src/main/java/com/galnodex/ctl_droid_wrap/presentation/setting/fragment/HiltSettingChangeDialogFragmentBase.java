@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for SettingChangeDialogFragment: wraps the context, builds the component manager
+ * Hilt base for FirstNameLastNameChangeDialogFragment: wraps the context, builds the component manager
  * lazily and injects on first attach.
  */
 abstract class HiltSettingChangeDialogFragmentBase<VM extends ViewModel>  extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
@@ -111,8 +111,8 @@ abstract class HiltSettingChangeDialogFragmentBase<VM extends ViewModel>  extend
         if (!injected) {
             // Set before injecting, so the two onAttach overloads together inject only once.
             injected = true;
-            ((SettingChangeDialogFragmentInjector) generatedComponent()).inject(
-                    (SettingChangeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((FirstNameLastNameChangeComponent) generatedComponent()).inject(
+                    (FirstNameLastNameChangeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

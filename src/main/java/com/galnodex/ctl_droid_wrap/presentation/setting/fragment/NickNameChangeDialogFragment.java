@@ -40,7 +40,7 @@ import java.util.Objects;
  * request key.
  */
 public class NickNameChangeDialogFragment
-        extends HiltFragmentBaseB {
+        extends HiltNickNameChangeDialogFragmentBase {
     private static final Logger logger = new Logger("NickNameChangeDialogFragment");
 
     private NavController navController;

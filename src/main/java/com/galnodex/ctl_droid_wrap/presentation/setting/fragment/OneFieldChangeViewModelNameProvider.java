@@ -1,14 +1,13 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-import javax.inject.a;
 
 /**
- * Provider returning the OneFieldChangeViewModel class name, passed through b.c.
+ * Provider returning the OneFieldChangeViewModel class name, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class OneFieldChangeViewModelNameProvider implements a {
+public final class OneFieldChangeViewModelNameProvider {
   public static String provide() {
-    return b.c(OneFieldChangeViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(OneFieldChangeViewModelClassName.className());
   }
 }

@@ -39,7 +39,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 
 import java.util.Objects;
 
-public class PasswordChangeDialogFragment extends HiltFragmentBaseC {
+public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragmentBase {
 
     AnalyticsTracker analytics;
     BaseView listener;

@@ -1,14 +1,13 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.fragment;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-import javax.inject.a;
 
 /**
- * Provider returning the SettingViewModel class name, passed through b.c.
+ * Provider returning the SettingViewModel class name, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class SettingViewModelNameProvider implements a {
+public final class SettingViewModelNameProvider {
   public static String provide() {
-    return b.c(SettingViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SettingViewModelNames.getViewModelClassName());
   }
 }

@@ -38,7 +38,7 @@ import java.util.Objects;
  * Username edit dialog. The flow matches the nickname dialog, but saving adds a username/email
  * check, and a successful save also refreshes the host screen.
  */
-public class UserNameChangeDialogFragment extends HiltFragmentBaseE {
+public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragmentBase {
     private static final Logger logger = new Logger("UserNameChangeDialogFragment");
     BaseView baseView;
     AnalyticsTracker analytics;

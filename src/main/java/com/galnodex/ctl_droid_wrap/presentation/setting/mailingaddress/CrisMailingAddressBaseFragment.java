@@ -102,7 +102,7 @@ abstract class CrisMailingAddressBaseFragment<VM extends ViewModel> extends Base
         if (!injected) {
             injected = true;
             ((MailingAddressCRISFragmentComponent) generatedComponent())
-                    .inject((MailingAddressCRISFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectMailingAddressCRISFragment((MailingAddressCRISFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

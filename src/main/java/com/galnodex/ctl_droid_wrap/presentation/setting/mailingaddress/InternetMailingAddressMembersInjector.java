@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class InternetMailingAddressMembersInjector implements dagger.a<InternetMailingAddressFragment> {
+public final class InternetMailingAddressMembersInjector {
     /**
      * Writes the field directly, so analytics must stay non-private in this package.
      */

@@ -8,7 +8,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
  * Static setters that write the handler and analytics fields of MailingAddressCRISFragment. Those
  * fields must stay non-private.
  */
-public final class MailingAddressCRISFragmentFieldsInjector implements dagger.a<MailingAddressCRISFragment> {
+public final class MailingAddressCRISFragmentFieldsInjector {
     public static void injectHandler(MailingAddressCRISFragment instance, Handler handler) {
         instance.handler = handler;
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Static setters that assign injected fields of MailingAddressCRISFragment2 directly. Those fields
  * must stay non-private.
  */
-public final class MailingAddressCRISFragmentMembersInjector implements dagger.a<MailingAddressCRISFragment2> {
+public final class MailingAddressCRISFragmentMembersInjector {
     public static void injectGson(MailingAddressCRISFragment2 instance, Gson gson) {
         instance.gson = gson;
     }

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class MailingAddressMembersInjector implements dagger.a<MailingAddressFragment> {
+public final class MailingAddressMembersInjector {
     /**
      * Assigns the package-visible field directly. Making analytics private would break this.
      */

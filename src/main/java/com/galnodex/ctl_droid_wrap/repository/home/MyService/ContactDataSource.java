@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.AlternativeNumbers;
 import com.galnodex.ctl_droid_wrap.model.uiModel.PaperLessBilling;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Contact details for the signed-in user: names, phone, email, paperless billing and alternative
@@ -20,7 +20,7 @@ public interface ContactDataSource {
 
     String getDisplayName();
 
-    n<Result<Boolean>> notifyMe(NotifyMeRequest notifyMeRequest);
+    Observable<Result<Boolean>> notifyMe(NotifyMeRequest notifyMeRequest);
 
     String getEmail();
 

@@ -9,8 +9,8 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.AlternativeNumbers;
 import com.galnodex.ctl_droid_wrap.model.uiModel.PaperLessBilling;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Reads contact data from AppState. Display names come from the stored profile when it has both
@@ -112,11 +112,11 @@ public class ContactRepositoryImpl implements ContactDataSource {
     }
 
     @Override
-    public n<Result<Boolean>> notifyMe(NotifyMeRequest notifyMeRequest) {
-        return apiClient.notifyMe("https://eam.acmenet.example/eam/api/hsiNotifyMe.do", notifyMeRequest).f(ContactRepositoryImpl::toNotifyResult);
+    public Observable<Result<Boolean>> notifyMe(NotifyMeRequest notifyMeRequest) {
+        return apiClient.notifyMe("https://eam.acmenet.example/eam/api/hsiNotifyMe.do", notifyMeRequest).flatMap(ContactRepositoryImpl::toNotifyResult);
     }
 
-    private static p toNotifyResult(CommonNetworkApiAttributes attributes) {
+    private static ObservableSource toNotifyResult(CommonNetworkApiAttributes attributes) {
         Result<Boolean> notifyResult;
         // Any unsuccessful reply becomes a Failure with code 400. No detail from the reply is
         // carried over.
@@ -125,7 +125,7 @@ public class ContactRepositoryImpl implements ContactDataSource {
         } else {
             notifyResult = new Result.Failure<>(new ErrorCodeException( 400));
         }
-        return n.h(notifyResult);
+        return Observable.just(notifyResult);
     }
 
     @Override

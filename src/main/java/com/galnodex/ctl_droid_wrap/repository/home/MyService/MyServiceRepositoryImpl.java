@@ -23,10 +23,10 @@ import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
 import com.galnodex.ctl_droid_wrap.utils.ResourceProvider;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +37,14 @@ import java.util.List;
  */
 public class MyServiceRepositoryImpl implements ServiceDataSource {
 
-    private final e gson;
+    private final Gson gson;
     private final ResourceProvider resourceProvider;
     private final StringUtils schedulerProvider;
     private final AppState userStorage;
     private final SecureWifiApi apiClient;
     AnalyticsTracker analytics;
 
-    public MyServiceRepositoryImpl(e gson,
+    public MyServiceRepositoryImpl(Gson gson,
                                    ResourceProvider resourceProvider,
                                    StringUtils schedulerProvider,
                                    AppState userStorage,
@@ -141,7 +141,7 @@ public class MyServiceRepositoryImpl implements ServiceDataSource {
     }
 
     @Override
-    public n<Result<NewGetModemResponse>> restartModem() {
+    public Observable<Result<NewGetModemResponse>> restartModem() {
         // The attempt is logged before the request is sent. A success or failure event follows
         // when the response is mapped.
         if (analytics != null) {
@@ -155,7 +155,7 @@ public class MyServiceRepositoryImpl implements ServiceDataSource {
         restartModemRequest.setSn(getPrimaryModemInfo().getSerialNumber());
         // The sender is the account number, while the first constructor argument is the WTN.
         restartModemRequest.setSender(userStorage.getUserAccount().getNumber());
-        return apiClient.restartModem("https://api-pr.acmenet.example/digital/v1/accountmgmt/modemDetails", restartModemRequest).f(this::toRebootResult);
+        return apiClient.restartModem("https://api-pr.acmenet.example/digital/v1/accountmgmt/modemDetails", restartModemRequest).flatMap(this::toRebootResult);
     }
 
     /**
@@ -173,7 +173,7 @@ public class MyServiceRepositoryImpl implements ServiceDataSource {
     }
 
     // A reboot counts as successful only when the ACS reports "Success"
-    private p toRebootResult(NewGetModemResponse response) {
+    private ObservableSource toRebootResult(NewGetModemResponse response) {
         Result<NewGetModemResponse> restartResult;
         // Any status other than "Success", ignoring case, becomes a Failure with code 400 and the
         // response's message. A missing status also counts as a failure.
@@ -189,7 +189,7 @@ public class MyServiceRepositoryImpl implements ServiceDataSource {
             }
             restartResult = new Result.Failure<>(new ErrorCodeException( 400,response.getMessage(), new Throwable()));
         }
-        return n.h(restartResult);
+        return Observable.just(restartResult);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.NetworkInfo;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.SecureWifi;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public interface ServiceDataSource {
     /**
      * The restart outcome is wrapped in a Result, so a rejected reboot arrives as a Failure value.
      */
-    n<Result<NewGetModemResponse>> restartModem();
+    Observable<Result<NewGetModemResponse>> restartModem();
 
     ArrayList<Shipment> getShipments();
 

@@ -2,16 +2,16 @@ package com.galnodex.ctl_droid_wrap.repository.preLogin.apputils;
 
 import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface AppUtilRepository {
 
     /**
      * The result pairs the OAuth configuration with the AppUtil payload.
      */
-    Observable<AppUtilRepositoryImpl.AppConfigResult> loadConfig();
+    Single<AppUtilRepositoryImpl.AppConfigResult> loadConfig();
 
-    Observable<AppUtil> observeAppUtil();
+    Single<AppUtil> observeAppUtil();
 
     AppUtil getAppUtil();
 

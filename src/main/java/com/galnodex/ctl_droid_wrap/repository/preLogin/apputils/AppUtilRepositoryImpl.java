@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
 import com.galnodex.ctl_droid_wrap.model.dto.oauthconfig.OauthConfigDto;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public class AppUtilRepositoryImpl implements AppUtilRepository {
 
@@ -31,19 +31,19 @@ public class AppUtilRepositoryImpl implements AppUtilRepository {
      * Caches every non-null AppUtil it receives, so later getAppUtil and isEpwfDowntime calls see
      * the latest payload.
      */
-    private Observable<AppUtil> requestAppUtil(){
+    private Single<AppUtil> requestAppUtil(){
         return  apiClient.getAppUtil("https://eam.isp.example/static/json/mobile/apputil.json")
                 .subscribeOn(schedulers.computation())
                 .retry(1)
                 .onErrorReturn(error -> toAppUtilError(error)  )
-                .doOnNext( appUtil -> {
+                .doOnSuccess( appUtil -> {
                     // A null result leaves the previously cached AppUtil in place.
                     if(appUtil!=null){
                         storage.setAppUtil(appUtil);
                     }});
     }
 
-    private Observable<OauthConfigDto> requestOauthConfig(){
+    private Single<OauthConfigDto> requestOauthConfig(){
         return apiClient.getOauthConfig("https://mm-signin.isp.example/TENANT_ID/B2C_POLICY/v2.0/.well-known/openid-configuration")
                 .subscribeOn(schedulers.computation())
                 .retry(2)
@@ -123,10 +123,10 @@ public class AppUtilRepositoryImpl implements AppUtilRepository {
     }
 
     @Override
-    public Observable<AppConfigResult> loadConfig() {
+    public Single<AppConfigResult> loadConfig() {
         // Both requests feed combineConfig, which receives one result from each and writes them to
         // storage.
-        return Observable.zip (
+        return Single.zip (
                 requestOauthConfig(),
                 requestAppUtil(),
                 (oauthResult, appUtilResult) -> combineConfig(oauthResult, appUtilResult)
@@ -134,7 +134,7 @@ public class AppUtilRepositoryImpl implements AppUtilRepository {
     }
 
     @Override
-    public Observable<AppUtil> observeAppUtil() {
+    public Single<AppUtil> observeAppUtil() {
         // Goes through requestAppUtil rather than the cache. getAppUtil reads storage only.
         return requestAppUtil();
     }

@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.model.dto.AuthTokenDto;
 import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.LinkedHashMap;
 
@@ -15,10 +15,10 @@ public interface AuthRepository {
      * Session-level problems come back as AuthRepositoryImpl.AuthException. Account login failures
      * arrive as a LoginResult with status ERROR.
      */
-    Observable<AuthRepositoryImpl.LoginResult> initializeSession();
-    Observable<AuthRepositoryImpl.LoginResult> loginWithAccount(UserAccount account);
+    Single<AuthRepositoryImpl.LoginResult> initializeSession();
+    Single<AuthRepositoryImpl.LoginResult> loginWithAccount(UserAccount account);
     Completable saveAuthToken(AuthTokenDto data);
-    Observable<AuthTokenDto> getCachedAuthToken();
+    Single<AuthTokenDto> getCachedAuthToken();
     UserAccount getCurrentAccount();
     boolean isBiometricLoginAvailable();
     OAuthData getOAuthData();

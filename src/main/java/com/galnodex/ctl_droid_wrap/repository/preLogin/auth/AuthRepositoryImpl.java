@@ -21,8 +21,8 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.LinkedHashMap;
 
@@ -105,12 +105,12 @@ public class AuthRepositoryImpl implements AuthRepository {
         // called.
         String logMessage = buildLogMessage(logCode);
         return Completable.fromSingle(
-                apiClient.postRawRequest("https://eam.isp.example/eam/loginTrouble/api/loggingService.do", IntentUtils.toRequestBody(logMessage))
+                apiClient.postRawRequest("https://eam.isp.example/eam/loginTrouble/api/loggingService.do", IntentUtils.toJsonRequestBody(logMessage))
         );
     }
 
     @Override
-    public Observable<LoginResult> initializeSession() {
+    public Single<LoginResult> initializeSession() {
         SessionInitRequest request = new SessionInitRequest("", "2.1.8", "Android", storage.getDeviceInfo());
         return apiClient.initSession("https://eam.isp.example/eam/api/sessionInitialization.do", request)
                 .flatMap(this::handleSessionResponse);
@@ -121,7 +121,7 @@ public class AuthRepositoryImpl implements AuthRepository {
      * early-life account without an order number. Each of these throws AuthException. Otherwise it
      * logs the profile type and logs in with the current account.
      */
-    private Observable<LoginResult> handleSessionResponse(ProfileResponse profileResponse) throws AuthException {
+    private Single<LoginResult> handleSessionResponse(ProfileResponse profileResponse) throws AuthException {
         Result<SessionInitializeMapper.DataWrapper> result = mapper.mapToUIModel(profileResponse);
         String error;
 
@@ -208,14 +208,14 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     }
 
-    private Observable<LoginResult> performAccountLogin(UserAccount account) {
+    private Single<LoginResult> performAccountLogin(UserAccount account) {
         return loginUseCase.updateAccount(account)
                 .flatMap(result -> wrapLoginResult(account, result));
     }
 
-    private ObservableSource<LoginResult> wrapLoginResult(UserAccount account, Result<UserAccount> result) {
+    private SingleSource<LoginResult> wrapLoginResult(UserAccount account, Result<UserAccount> result) {
         LoginResult loginResult = toLoginResult(account, result);
-        return Observable.just(loginResult);
+        return Single.just(loginResult);
     }
 
     /**
@@ -267,7 +267,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<LoginResult> loginWithAccount(UserAccount account) {
+    public Single<LoginResult> loginWithAccount(UserAccount account) {
 
         return performAccountLogin(account);
     }
@@ -293,17 +293,17 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<AuthTokenDto> getCachedAuthToken() {
+    public Single<AuthTokenDto> getCachedAuthToken() {
         String tokenJson = preferences.getString(PreferenceStore.PreferenceKey.ENCRYPT_AUTH_INFO);
         // A missing preference gives a null string. Gson returns null for null input, which is
         // reported as an error here.
         AuthTokenDto cacheToken = gson.fromJson(tokenJson, AuthTokenDto.class);
 
         if (cacheToken == null) {
-            return Observable.error(new Exception("AuthToken from cache is null"));
+            return Single.error(new Exception("AuthToken from cache is null"));
         }
         storage.setAuthToken(cacheToken);
-        return Observable.just(cacheToken);
+        return Single.just(cacheToken);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.galnodex.ctl_droid_wrap.model.selfinstall.Modem;
 import com.galnodex.ctl_droid_wrap.model.uiModel.EnrollModel;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Pre-login enrollment calls. A rejected status arrives as a Result.Failure value. It is not sent
@@ -16,13 +16,13 @@ public interface EnrollRepository {
 
     Modem getModem4();
 
-    Observable<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel);
+    Single<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel);
 
-    Observable<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipcode);
+    Single<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipcode);
 
-    Observable<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel);
+    Single<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel);
 
-    Observable<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber);
+    Single<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber);
 
-    Observable<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email);
+    Single<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email);
 }

@@ -19,8 +19,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.fullstory.FS;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Builds enrollment requests from EnrollModel and the stored modem lookup. Any response whose
@@ -45,7 +45,7 @@ public class EnrollRepositoryImpl implements EnrollRepository {
     }
 
     @Override
-    public Observable<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel){
+    public Single<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel){
 
         EnrollRequest enrollCredentialsRequest = new EnrollRequest();
         EnrollProfile enrollProfile = new EnrollProfile();
@@ -95,15 +95,15 @@ public class EnrollRepositoryImpl implements EnrollRepository {
      * A non-successful status maps to a Failure with a fixed 400 code, so callers cannot tell
      * server error kinds apart by code.
      */
-    private static ObservableSource createProfileResult(StatusInfoResponse r) {
+    private static SingleSource createProfileResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? Observable.just(new Result.Success<>(r))
-                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Single.just(new Result.Success<>(r))
+                : Single.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public Observable<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipCode) {
+    public Single<Result<VerifyProfileExistResponse>> verifyProfileExists(String accountNumber, String zipCode) {
 
         EnrollVerifyRequest verifyRequest = new EnrollVerifyRequest();
         verifyRequest.setAccountNumber(accountNumber);
@@ -116,7 +116,7 @@ public class EnrollRepositoryImpl implements EnrollRepository {
                 .flatMap(EnrollRepositoryImpl::verifyProfileExistResult);
     }
 
-    private static ObservableSource verifyProfileExistResult(VerifyProfileExistResponse r) {
+    private static SingleSource verifyProfileExistResult(VerifyProfileExistResponse r) {
         // This runs before the status is checked, so failed responses also pass their session id
         // to FS.identify.
         FS.identify(r.getSessionId());
@@ -140,12 +140,12 @@ public class EnrollRepositoryImpl implements EnrollRepository {
             GalnoDexApp.state = r.getState();
             result = new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable()));
         }
-        return Observable.just(result);
+        return Single.just(result);
     }
 
 
     @Override
-    public Observable<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel){
+    public Single<Result<StatusInfoResponse>> registerProfile(EnrollModel enrollModel){
 
         EnrollRequest enrollCredentialsRequest = new EnrollRequest();
         EnrollProfile enrollProfile = new EnrollProfile();
@@ -198,15 +198,15 @@ public class EnrollRepositoryImpl implements EnrollRepository {
     /**
      * Same mapping as createProfileResult: any non-successful status becomes a 400 Failure.
      */
-    private static ObservableSource registerProfileResult(StatusInfoResponse r) {
+    private static SingleSource registerProfileResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? Observable.just(new Result.Success<>(r))
-                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Single.just(new Result.Success<>(r))
+                : Single.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public Observable<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber) {
+    public Single<Result<StatusInfoResponse>> sendReminderMailWithAccount(String accountNumber) {
 
         // The account number is sent as given, with none of the sanitizing done in the enroll
         // methods.
@@ -217,15 +217,15 @@ public class EnrollRepositoryImpl implements EnrollRepository {
                 .flatMap(EnrollRepositoryImpl::sendReminderResult);
     }
 
-    private static ObservableSource sendReminderResult(StatusInfoResponse r) {
+    private static SingleSource sendReminderResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? Observable.just(new Result.Success<>(r))
-                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Single.just(new Result.Success<>(r))
+                : Single.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public Observable<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email) {
+    public Single<Result<StatusInfoResponse>> retrieveAccountNoByEmail(String email) {
 
         EmailIdRequest emailRequest = new EmailIdRequest(email);
 
@@ -234,11 +234,11 @@ public class EnrollRepositoryImpl implements EnrollRepository {
                 .flatMap(EnrollRepositoryImpl::retrieveAccountResult);
     }
 
-    private static ObservableSource retrieveAccountResult(StatusInfoResponse r) {
+    private static SingleSource retrieveAccountResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? Observable.just(new Result.Success<>(r))
-                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Single.just(new Result.Success<>(r))
+                : Single.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
 }

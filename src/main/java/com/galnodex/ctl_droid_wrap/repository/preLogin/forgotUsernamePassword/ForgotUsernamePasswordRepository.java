@@ -4,16 +4,16 @@ import com.galnodex.ctl_droid_wrap.model.responses.StatusInfoResponse;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ForgotPassword;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Account-recovery calls. checkUser yields a trimmed ForgotPassword model, not the raw response.
  */
 public interface ForgotUsernamePasswordRepository {
 
-          Observable<Result<StatusInfoResponse>> forgotUsername(String email);
+          Single<Result<StatusInfoResponse>> forgotUsername(String email);
 
-          Observable<Result<StatusInfoResponse>> sendResetPasswordEmail(String emailId, String username);
+          Single<Result<StatusInfoResponse>> sendResetPasswordEmail(String emailId, String username);
 
-          Observable<Result<ForgotPassword>> checkUser(String username);
+          Single<Result<ForgotPassword>> checkUser(String username);
 }

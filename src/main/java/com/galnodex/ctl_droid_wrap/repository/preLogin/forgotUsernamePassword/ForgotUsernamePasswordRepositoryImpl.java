@@ -13,8 +13,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.fullstory.FS;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Each response becomes Result.Success or Result.Failure. Any non-successful status is reported
@@ -34,7 +34,7 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
     }
 
     @Override
-    public Observable<Result<StatusInfoResponse>> forgotUsername(String email) {
+    public Single<Result<StatusInfoResponse>> forgotUsername(String email) {
 
         EmailRequest emailRequest = new EmailRequest(email);
         return network
@@ -42,7 +42,7 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
                 .flatMap(ForgotUsernamePasswordRepositoryImpl::forgotUsernameResult);
     }
 
-    private static ObservableSource forgotUsernameResult(StatusInfoResponse r) {
+    private static SingleSource forgotUsernameResult(StatusInfoResponse r) {
 
         // Called before the status check, so failed lookups also pass their session id to
         // FS.identify.
@@ -66,11 +66,11 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
             GalnoDexApp.state = r.getState();
             result = new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable()));
         }
-        return Observable.just(result);
+        return Single.just(result);
     }
 
     @Override
-    public Observable<Result<StatusInfoResponse>> sendResetPasswordEmail(String emailId, String username) {
+    public Single<Result<StatusInfoResponse>> sendResetPasswordEmail(String emailId, String username) {
 
         EmailUsernameRequest usernameRequest = new EmailUsernameRequest(emailId, username);
 
@@ -79,15 +79,15 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
                 .flatMap(ForgotUsernamePasswordRepositoryImpl::sendResetPasswordResult);
     }
 
-    private static ObservableSource sendResetPasswordResult(StatusInfoResponse r) {
+    private static SingleSource sendResetPasswordResult(StatusInfoResponse r) {
 
         return (r.isSuccessful())
-                ? Observable.just(new Result.Success<>(r))
-                : Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+                ? Single.just(new Result.Success<>(r))
+                : Single.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
     }
 
     @Override
-    public Observable<Result<ForgotPassword>> checkUser(String username) {
+    public Single<Result<ForgotPassword>> checkUser(String username) {
 
         UsernameRequest usernameRequest = new UsernameRequest(username);
         return network
@@ -98,7 +98,7 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
     /**
      * This is an instance method, not static like the other handlers, because it needs helper.
      */
-    private ObservableSource buildForgotPasswordResult(CheckUserResponse r) {
+    private SingleSource buildForgotPasswordResult(CheckUserResponse r) {
 
         FS.identify(r.getSessionId());
 
@@ -117,13 +117,13 @@ public class ForgotUsernamePasswordRepositoryImpl implements ForgotUsernamePassw
             GalnoDexApp.preEDate = r.getPreEDate();
             GalnoDexApp.duringDate = r.getDuringDate();
 
-            return Observable.just(new Result.Success<>(model));
+            return Single.just(new Result.Success<>(model));
         } else {
             // On failure only postEmbargo and duringDate change. The other embargo fields keep
             // their earlier values.
             GalnoDexApp.postEmbargo = r.getPostEmbargo();
             GalnoDexApp.duringDate = r.getDuringDate();
-            return Observable.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
+            return Single.just(new Result.Failure<>(new ErrorCodeException(400, r.getMessage(), new Throwable())));
         }
     }
 }

@@ -30,7 +30,7 @@ import com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.AlertsViewModel;
  * Detail screen for an account conversion alert. Each time its view is created it reports the
  * converted account number to the caller's result key.
  */
-public class C2EAccountDetailsFragment extends ConversionDetailsBaseFragment {
+public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
     private ConvertedAccountBinding binding;
 
     private AlertsViewModel viewModel8;

@@ -119,7 +119,7 @@ abstract class Hilt_C2EAccountDetailsFragment<VM extends ViewModel> extends Base
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((C2EAccountDetailsFragment_GeneratedInjector) generatedComponent())
+      ((C2EAccountDetailsFragmentInjector) generatedComponent())
           .injectC2EAccountDetailsFragment(
               UnsafeCasts.<C2EAccountDetailsFragment>unsafeCast(this));
     }

@@ -25,7 +25,7 @@ import java.util.Locale;
  * Detail screen for a product order alert. It reports the order id to the caller's result key when
  * its view is created.
  */
-public class OrderDetailsFragment extends OrderDetailsBaseFragment {
+public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
     private OrderDetailsFragmentBinding binding;
 
     private AlertsViewModel viewModel9;

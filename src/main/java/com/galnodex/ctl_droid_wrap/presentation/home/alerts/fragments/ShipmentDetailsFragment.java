@@ -36,7 +36,7 @@ import java.util.Locale;
  * Detail screen for a shipment alert. It shows only the shipment fields that have values and
  * offers tracking, install and return links.
  */
-public class ShipmentDetailsFragment extends ShipmentDetailsBaseFragment {
+public class ShipmentDetailsFragment extends Hilt_ShipmentDetailsFragment {
     private FragmentShipmentDetailsBinding binding;
 
     private AlertsViewModel viewModel;

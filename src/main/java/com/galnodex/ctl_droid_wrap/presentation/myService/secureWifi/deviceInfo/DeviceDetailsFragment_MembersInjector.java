@@ -2,9 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.deviceInfo
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.MembersInjector;
 
-public final class DeviceDetailsFragment_MembersInjector implements MembersInjector<DeviceDetailsFragment> {
+public final class DeviceDetailsFragment_MembersInjector {
 
   /**
    * Assigns the tracker directly to the fragment's package-visible analytics field.

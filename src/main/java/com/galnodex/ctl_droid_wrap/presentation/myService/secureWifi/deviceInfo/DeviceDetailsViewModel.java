@@ -182,9 +182,9 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
         publishState(updateState);
 
         repository.fetchSecureWifiStatus(deviceId, paused)
-            .o(schedulers.computation())
-            .j(schedulers.mainThread())
-            .m(new SingleObserver<Result<SecureWifi>>() {
+            .subscribeOn(schedulers.computation())
+            .observeOn(schedulers.mainThread())
+            .firstOrError().subscribe(new SingleObserver<Result<SecureWifi>>() {
                 @Override
                 public void onSuccess(Result<SecureWifi> result) {
                 updateState.loading = false;
@@ -204,7 +204,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.d(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -236,12 +236,12 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
      */
     private void publishState(DeviceDetailsState state) {
         if (state != null)
-            uiStates.n(new SingleEvent<>(state));
+            uiStates.postValue(new SingleEvent<>(state));
     }
 
     private void publishAction(DeviceDetailsAction action) {
         if (action != null)
-            liveData.n(action);
+            liveData.postValue(action);
     }
 
     /**

@@ -1,18 +1,17 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.deviceInfo;
 
-import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
  * Provides the key from DeviceDetailsViewModelKey, checked for null.
  */
-public final class DeviceDetailsViewModelKeyProvider implements Provider {
+public final class DeviceDetailsViewModelKeyProvider {
 
     /**
      * Delegates to DeviceDetailsViewModelKey, so both always return the same key.
      */
     public static String provideKey() {
-        return Preconditions.c(DeviceDetailsViewModelKey.keyName());
+        return Preconditions.checkNotNullFromProvides(DeviceDetailsViewModelKey.keyName());
     }
 }

@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The base fragment of EditDeviceInfo.
  *
- * @param <VM> the type of {@link i0}.
+ * @param <VM> the type of {@link ViewModel}.
  */
-abstract class EditDeviceDetailsBaseFragment<VM extends i0>
+abstract class EditDeviceDetailsBaseFragment<VM extends ViewModel>
         extends BaseDialogFragment<VM>
-        implements b {
+        implements GeneratedComponentManager<Object> {
 
     // ContextWrapper for this fragment.
     private ContextWrapper contextWrapper;
@@ -31,7 +31,7 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
     private boolean contextChecked;
 
     // Component cache.
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Used to make the lazy-loading of {@link #componentManager} thread-safe.
     private final Object componentLock = new Object();
@@ -44,8 +44,8 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            contextChecked = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,14 +62,14 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking. The field is volatile so a thread that skips the lock still sees a
      * fully built manager. Only one manager is ever created per fragment.
      */
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -84,8 +84,8 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
      * Creates the component manager, this can be overridden to return a different component manager.
      */
     // Override this to return a different component manager if needed.
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -94,8 +94,8 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
         // A second attach is accepted only if it is to the same activity the existing wrapper was
         // made for. Any other activity fails the check with the message below.
         ContextWrapper wrapper = contextWrapper;
-        c.c(
-                wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();
@@ -112,12 +112,12 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(localInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -128,8 +128,8 @@ abstract class EditDeviceDetailsBaseFragment<VM extends i0>
         // repeats, injection happens once.
         if (!injected) {
             injected = true;
-            ((EditDeviceDetailsInjector) q())
-                    .inject((EditDeviceDetailsFragment) d.a(this));
+            ((EditDeviceDetailsInjector) generatedComponent())
+                    .inject((EditDeviceDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

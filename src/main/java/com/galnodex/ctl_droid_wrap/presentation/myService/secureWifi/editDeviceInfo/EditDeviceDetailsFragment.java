@@ -251,7 +251,7 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
     }
 
     private void setupToolbar() {
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.firstTextView,
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.firstTextView,
                 getString(R.string.edit_device_details)));
         binding.thirdTextView.setText(getString(R.string.edit_device_details));
         binding.secondTextView.setVisibility(View.VISIBLE);

@@ -2,9 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.editDevice
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.MembersInjector;
 
-public final class EditDeviceDetailsFragment_MembersInjector implements MembersInjector<EditDeviceDetailsFragment> {
+public final class EditDeviceDetailsFragment_MembersInjector {
 
   /**
    * Assigns the tracker directly to the fragment's package-visible analytics field.

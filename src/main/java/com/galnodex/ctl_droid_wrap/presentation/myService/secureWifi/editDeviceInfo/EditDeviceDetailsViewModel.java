@@ -107,7 +107,7 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.d(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -137,6 +137,6 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
      */
     private void publishState(EditDeviceState state) {
         if (state != null)
-            events.n(new SingleEvent<>(state));
+            events.postValue(new SingleEvent<>(state));
     }
 }

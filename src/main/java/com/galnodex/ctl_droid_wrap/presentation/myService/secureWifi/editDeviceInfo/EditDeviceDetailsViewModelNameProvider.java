@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.editDeviceInfo;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model's fully qualified name as a String, by way of the static method below.
@@ -14,6 +14,6 @@ public final class EditDeviceDetailsViewModelNameProvider implements javax.injec
     }
 
     public static String provideViewModelKey() {
-        return b.c(EditDeviceDetailsViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(EditDeviceDetailsViewModelNames.getViewModelClassName());
     }
 }

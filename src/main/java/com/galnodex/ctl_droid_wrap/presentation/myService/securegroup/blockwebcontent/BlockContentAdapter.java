@@ -112,7 +112,7 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
     }
 
     private void bindHeader(CheckboxRowBinding binding, final BlockContent content) {
-        Context context = binding.a().getContext();
+        Context context = binding.getRoot().getContext();
         if (content.mSortType == 0) {
             binding.subtitleText.setCompoundDrawables(visibilityOffIcon, null, null, null);
             binding.subtitleText.setText(context.getString(R.string.blocked));
@@ -186,7 +186,7 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
     }
 
     private void bindTextPair(TextPairBinding2 binding, final BlockContent content) {
-        Context context = binding.a().getContext();
+        Context context = binding.getRoot().getContext();
         // Sort type 0 shows the blocked-first label. Any other value shows the reverse.
         if (content.mSortType == 0)
             binding.secondaryText.setText(context.getString(R.string.block_notblock));

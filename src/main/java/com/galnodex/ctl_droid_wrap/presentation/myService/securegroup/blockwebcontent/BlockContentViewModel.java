@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.blockwebcontent;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.blockcontent.BlockContent;
@@ -182,7 +182,7 @@ public class BlockContentViewModel extends BaseViewModel<BlockContentUiEvent> {
                 .m(new SingleObserver<Result<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brightspeed.dsl.R;
@@ -34,7 +34,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
     public static String DEVICE_DETAILS_FLOW = "device-details";
     private static final String TAG = CreateEditGroupFragment.class.getSimpleName();
     private CreateGroupBindingBase binding;
-    private androidx.navigation.i navController;
+    private androidx.navigation.NavController navController;
 
     AnalyticsTracker analytics;
 
@@ -129,7 +129,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
         setupViews();
         observeEvents();
         observeState();

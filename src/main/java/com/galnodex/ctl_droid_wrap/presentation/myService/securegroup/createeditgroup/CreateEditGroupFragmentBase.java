@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.flags.a;
-import dagger.hilt.internal.b;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that wraps the context, builds the component lazily, and injects fields on first
  * attach.
  */
-abstract class CreateEditGroupFragmentBase<VM extends i0> extends BaseDialogFragment<VM> implements b {
+abstract class CreateEditGroupFragmentBase<VM extends ViewModel> extends BaseDialogFragment<VM> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 
     private boolean contextReady;
 
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -34,8 +34,8 @@ abstract class CreateEditGroupFragmentBase<VM extends i0> extends BaseDialogFrag
     private void initContextWrapper() {
         // The wrapper is created once; later calls reuse it.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            contextReady = a.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,12 +50,12 @@ abstract class CreateEditGroupFragmentBase<VM extends i0> extends BaseDialogFrag
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a
-                .b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the created manager visible to other
         // threads.
         if (componentManager == null) {
@@ -68,8 +68,8 @@ abstract class CreateEditGroupFragmentBase<VM extends i0> extends BaseDialogFrag
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ abstract class CreateEditGroupFragmentBase<VM extends i0> extends BaseDialogFrag
         ContextWrapper wrappedContext = contextWrapper;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this check fails fast instead.
-        c.c(wrappedContext == null || dagger.hilt.android.internal.managers.f.d(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -95,19 +95,19 @@ abstract class CreateEditGroupFragmentBase<VM extends i0> extends BaseDialogFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectIfNeeded() {
         // The flag stops both onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            ((CreateEditGroupEntryPoint) q()).injectFragment((CreateEditGroupFragment) d.a(this));
+            ((CreateEditGroupEntryPoint) generatedComponent()).injectFragment((CreateEditGroupFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

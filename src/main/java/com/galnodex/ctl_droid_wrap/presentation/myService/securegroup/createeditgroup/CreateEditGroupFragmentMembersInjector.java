@@ -1,10 +1,9 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.createeditgroup;
 
-import dagger.a;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class CreateEditGroupFragmentMembersInjector implements a<CreateEditGroupFragment> {
+public final class CreateEditGroupFragmentMembersInjector {
   /**
    * Sets the package-visible analytics field. Injection happens in onAttach, before the page
    * tracking in onCreate.

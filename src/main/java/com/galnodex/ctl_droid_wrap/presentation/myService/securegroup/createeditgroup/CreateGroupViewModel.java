@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.createeditgroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
@@ -12,8 +12,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.o;
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps the group id and names across configuration changes, runs the create and rename calls, and
@@ -195,16 +195,16 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
     public void createProfile(String groupName) {
         setLoading(true);
         repository.fetchProfileDeviceList("https://eam.provider.example/eam/api/McAfee/addProfile.do", groupName)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
                 .a(createProfileObserver());
     }
 
     public void updateGroup(String groupId, String groupName) {
         setLoading(true);
         repository.fetchProfileDevices("https://eam.provider.example/eam/api/McAfee/updateMcafeeProfile.do", groupId, groupName)
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
                 .a(updateProfileObserver());
     }
 

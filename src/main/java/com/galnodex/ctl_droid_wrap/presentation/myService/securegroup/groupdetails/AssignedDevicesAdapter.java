@@ -28,7 +28,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
     private final AssignedDevicesListener listener;
 
-    protected AssignedDevicesAdapter(androidx.recyclerview.widget.j.f<AssignedDevice> diffCallback,
+    protected AssignedDevicesAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<AssignedDevice> diffCallback,
                                      AssignedDevicesListener listener) {
         super(diffCallback);
         this.listener = listener;
@@ -59,7 +59,7 @@ public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
      * deviceType and strength are dereferenced without null checks, so ITEM rows need both set.
      */
     private void bindDevice(AccountCardBinding binding, AssignedDevice assignedDevice, int position) {
-        Context context = binding.a().getContext();
+        Context context = binding.getRoot().getContext();
         DeviceTypeWithIcon deviceType = assignedDevice.deviceType;
         ConnectionStrength connectionStrength = assignedDevice.strength;
 
@@ -113,7 +113,7 @@ public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
     }
 
     private void bindDeviceSummary(TitleIconBinding binding, AssignedDevice assignedDevice) {
-        Context context = binding.a().getContext();
+        Context context = binding.getRoot().getContext();
         // The title formats the group's device count; a count of 3 is passed to the formatter as
         // "3".
         binding.setTitle(context.getString(R.string.assigned_devices_formatter, String.valueOf(assignedDevice.noOfDevices)));
@@ -121,7 +121,7 @@ public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
     }
 
     private void bindManageHeader(TitleMessageButtonsBinding binding) {
-        binding.setTitle(binding.a().getContext().getString(R.string.manage_assigned_devices));
+        binding.setTitle(binding.getRoot().getContext().getString(R.string.manage_assigned_devices));
         binding.positiveButton.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onManageClick();

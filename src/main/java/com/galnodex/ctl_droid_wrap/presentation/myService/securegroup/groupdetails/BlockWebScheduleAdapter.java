@@ -21,7 +21,7 @@ public class BlockWebScheduleAdapter extends BindingListAdapter<BlockWebSchedule
 
     private final ScheduleAccessListener listener;
 
-    protected BlockWebScheduleAdapter(androidx.recyclerview.widget.j.f<BlockWebScheduleAccess> diffCallback,
+    protected BlockWebScheduleAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<BlockWebScheduleAccess> diffCallback,
                                       ScheduleAccessListener listener) {
         super(diffCallback);
         this.listener = listener;

@@ -119,8 +119,8 @@ abstract class GroupDetailsBaseFragment<VM extends ViewModel> extends BaseDialog
         // Both onAttach overloads can run, so this flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((GroupDetailsFragment_GeneratedInjector) generatedComponent())
-                    .injectGroupDetailsFragment((GroupDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((GroupDetailsSubcomponent) generatedComponent())
+                    .inject((GroupDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.groupdeta
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class GroupDetailsFragment_MembersInjector implements dagger.a<GroupDetailsFragment> {
+public final class GroupDetailsFragment_MembersInjector {
 
   /**
    * Writes straight into the fragment's field, so that field cannot be private.

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.groupdetails;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.DeviceStatus;
@@ -253,12 +253,12 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
         stateData.progress = 5;
         postData(stateData);
         repository.fetchGroups(groupId, profilePause)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<SecureWifiGroups>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<SecureWifiGroups>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.d(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -313,12 +313,12 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
         stateData.progress = 5;
         postData(stateData);
         repository.fetchPauseStatus(groupId)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<Boolean>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.d(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -362,12 +362,12 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
         stateData.progress = 5;
         postData(stateData);
         repository.fetchSchedules(groupId)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<ScheduleUiDataWrapper>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<ScheduleUiDataWrapper>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.d(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -410,12 +410,12 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
         stateData.progress = 5;
         postData(stateData);
         repository.fetchBooleanStatus(groupId)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<Boolean>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.d(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageass
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class AnalyticsMembersInjector implements dagger.a<ManageAssignDeviceFragment> {
+public final class AnalyticsMembersInjector {
   /**
    * Writes the analytics field directly, so that field must stay visible from this package.
    */

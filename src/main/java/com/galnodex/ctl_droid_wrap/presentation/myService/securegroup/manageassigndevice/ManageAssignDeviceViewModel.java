@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
@@ -73,7 +73,7 @@ public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
     if (state == null) {
       return;
     }
-    liveData.n(state);
+    liveData.postValue(state);
   }
 
   private void postError(Throwable throwable) {
@@ -140,12 +140,12 @@ public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
     postViewState(state);
     repository
         .addOrRemoveDevice(buildRequest(data))
-        .o(scheduler.computation())
-        .j(scheduler.mainThread())
-        .m(
-            new io.reactivex.rxjava3.core.o<Result<GroupsInfo>>() {
+        .subscribeOn(scheduler.computation())
+        .observeOn(scheduler.mainThread())
+        .firstOrError().subscribe(
+            new io.reactivex.rxjava3.core.SingleObserver<Result<GroupsInfo>>() {
               @Override
-              public void f(Result<GroupsInfo> result) {
+              public void onSuccess(Result<GroupsInfo> result) {
                 state.visibility = VisibilityMode.HIDE;
                 // A Failure result posts the error event before the view state. The error callback
                 // below posts them in the opposite order.
@@ -163,12 +163,12 @@ public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
               }
 
               @Override
-              public void b(io.reactivex.rxjava3.disposables.c d) {
-                ManageAssignDeviceViewModel.this.disposables.d(d);
+              public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                ManageAssignDeviceViewModel.this.disposables.add(d);
               }
 
               @Override
-              public void e(Throwable e) {
+              public void onError(Throwable e) {
                 state.visibility = VisibilityMode.HIDE;
                 state.status = 20;
                 ManageAssignDeviceViewModel.reportViewState(

@@ -1,10 +1,10 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice;
 
-public final class ViewModelKeyProvider implements javax.inject.a {
+public final class ViewModelKeyProvider {
   /**
    * The key is built from the class name in ViewModelClassNames.
    */
   public static String viewModelKey() {
-    return dagger.internal.b.c(ViewModelClassNames.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassNames.viewModelClassName());
   }
 }

@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.schedulea
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-public final class AccessScheduleFragment_MembersInjector implements dagger.a<AccessScheduleFragment> {
+public final class AccessScheduleFragment_MembersInjector {
   /**
    * Assigns the field directly, so analytics must not be made private.
    */

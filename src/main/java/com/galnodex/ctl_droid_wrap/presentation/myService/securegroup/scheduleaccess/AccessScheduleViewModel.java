@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.responses.DeletePolicyResponse;
@@ -49,11 +49,11 @@ public class AccessScheduleViewModel extends BaseViewModel<ScheduleAccessState> 
     }
 
     // On success reloads the group's schedules and posts state 4; any failure posts error code 2.
-    private io.reactivex.rxjava3.core.o<Result<DeletePolicyResponse>> deletePolicyObserver(ScheduleAccessState.OverlayState state,
+    private io.reactivex.rxjava3.core.SingleObserver<Result<DeletePolicyResponse>> deletePolicyObserver(ScheduleAccessState.OverlayState state,
                                                                  ScheduleResult.ScheduleFailure result) {
-        return new io.reactivex.rxjava3.core.o<Result<DeletePolicyResponse>>() {
+        return new io.reactivex.rxjava3.core.SingleObserver<Result<DeletePolicyResponse>>() {
             @Override
-            public void f(Result<DeletePolicyResponse> result1) {
+            public void onSuccess(Result<DeletePolicyResponse> result1) {
                 if (result1 instanceof Result.Success) {
                     DeletePolicyResponse deviceInfoResponse = ((Result.Success<DeletePolicyResponse>) result1).data;
 
@@ -75,12 +75,12 @@ public class AccessScheduleViewModel extends BaseViewModel<ScheduleAccessState> 
             }
 
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c d) {
-                disposables.d(d);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 // Error code 2 is set on both failure paths, but the throwable is kept only for
                 // recoverable errors.
                 result.errorCode = 2;
@@ -168,9 +168,9 @@ public class AccessScheduleViewModel extends BaseViewModel<ScheduleAccessState> 
             state.visibility = VisibilityMode.SHOW;
             postData(state);
             scheduleRepository.deletePolicy(groupId, selectedId)
-                    .o(schedulerProvider.computation())
-                    .j(schedulerProvider.mainThread())
-                    .m(deletePolicyObserver(state, result));
+                    .subscribeOn(schedulerProvider.computation())
+                    .observeOn(schedulerProvider.mainThread())
+                    .firstOrError().subscribe(deletePolicyObserver(state, result));
         }
     }
 

@@ -25,7 +25,7 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
     private ScheduleUiDataWrapper scheduleWrapper;
 
 
-    protected ScheduleAdapter(androidx.recyclerview.widget.j.f<ScheduleUiData> diffUtilCallback, ScheduleActionListener listener) {
+    protected ScheduleAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<ScheduleUiData> diffUtilCallback, ScheduleActionListener listener) {
         super(diffUtilCallback);
         this.listener = listener;
     }
@@ -36,12 +36,12 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
      */
     private void bindHeader(HeaderItemBinding binding, ScheduleUiData data) {
         Context context = binding.a().getContext();
-        Drawable icon = androidx.appcompat.content.res.a.b(context, R.drawable.ic_ic_calendartoday);
+        Drawable icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_ic_calendartoday);
         binding.iconLayout.setIcon(icon);
         if (data.hasSchedules) {
             binding.messageText.setText(context.getString(R.string.schedule_msg));
             // This second setText replaces the plain text set on the line above.
-            binding.messageText.setText(androidx.core.text.b.a(context.getString(R.string.schedule_msg), 63));
+            binding.messageText.setText(androidx.core.text.HtmlCompat.fromHtml(context.getString(R.string.schedule_msg), 63));
         } else {
             binding.messageText.setText(context.getString(R.string.no_schedule_msg_grp_name, scheduleWrapper.getGroupName()));
             binding.noScheduleView.setVisibility(View.VISIBLE);
@@ -76,15 +76,15 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
     }
 
     @Override
-    public androidx.viewbinding.a createBinding(ViewGroup parent, int viewType) {
-        return androidx.databinding.f.e(LayoutInflater.from(parent.getContext()), viewType, parent, false);
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup parent, int viewType) {
+        return androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
     }
 
     /**
      * Bindings other than the header and the schedule card get no data bound.
      */
     @Override
-    public void bindItem(ScheduleUiData data, androidx.viewbinding.a binding, int position) {
+    public void bindItem(ScheduleUiData data, androidx.viewbinding.ViewBinding binding, int position) {
         if (binding instanceof HeaderItemBinding) {
             bindHeader((HeaderItemBinding) binding, data);
         } else if (binding instanceof ScheduleCardBindingBase) {

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.responses.StatusInfoResponse;
@@ -27,8 +27,8 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
 
     private final SchedulerProvider schedulerProvider;
     private final ForgotUsernamePasswordRepository forgotPasswordRepository;
-    private final v<SingleEvent<ForgotResult>> detailsState = new v<>();
-    private final v<SingleEvent<ResultState>> recoveryState = new v<>();
+    private final MutableLiveData<SingleEvent<ForgotResult>> detailsState = new MutableLiveData<>();
+    private final MutableLiveData<SingleEvent<ResultState>> recoveryState = new MutableLiveData<>();
     StringUtils stringUtils;
     ForgotPassword forgotPassword = new ForgotPassword();
     /**
@@ -46,13 +46,13 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
     }
 
     /**
-     * Business exceptions skip reportError. Every failure still reaches the UI on recoveryState as
+     * Business exceptions skip the connection check. Every failure still reaches the UI on recoveryState as
      * a ResultStateDetails that carries the throwable.
      */
     private void handleError(final Throwable e) {
         ResultState.ResultStateDetails model = new ResultState.ResultStateDetails();
         if (!isBusinessException(e)) {
-            reportError(e);
+            isConnectionException(e);
         }
         model.throwable = e;
         postRecoveryState(model);
@@ -63,13 +63,13 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
      */
     public void postDetailsState(ForgotResult state) {
         if (state != null) {
-            detailsState.n(new SingleEvent<>(state));
+            detailsState.postValue(new SingleEvent<>(state));
         }
     }
 
     public void postRecoveryState(ResultState state) {
         if (state != null) {
-            recoveryState.n(new SingleEvent<>(state));
+            recoveryState.postValue(new SingleEvent<>(state));
         }
     }
 
@@ -84,9 +84,9 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
         details.retry = true;
         postDetailsState(details);
         forgotPasswordRepository.sendResetPasswordEmail(email, token)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<StatusInfoResponse>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
                     @Override
                     public void onSuccess(Result<StatusInfoResponse> statusInfoResponseResult) {
                         details.retry = false;
@@ -98,7 +98,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
                         } else {
 
                             Result.Failure<StatusInfoResponse> failure = ((Result.Failure<StatusInfoResponse>) statusInfoResponseResult);
-                            details.message = failure.exception.getErrorMessage();
+                            details.message = failure.exception.getDetail();
                             details.errorCode = 3;
                         }
                         postDetailsState((ForgotResult) details);
@@ -106,7 +106,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(getClass().getSimpleName());
+        return repository = new Logger(getClass().getSimpleName());
 
     }
 
@@ -160,9 +160,9 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
         details.retry = true;
         postDetailsState(details);
         forgotPasswordRepository.checkUser(token)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<ForgotPassword>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new SingleObserver<Result<ForgotPassword>>() {
                     @Override
                     public void onSuccess(Result<ForgotPassword> response) {
                         ForgotResult.ForgotResultDetails details = new ForgotResult.ForgotResultDetails();
@@ -177,7 +177,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
                             }
                         } else {
                             Result.Failure<ForgotPassword> failure = ((Result.Failure) response);
-                            details.message = failure.exception.getErrorMessage();
+                            details.message = failure.exception.getDetail();
                             details.errorCode = 2;
                             postDetailsState((ForgotResult) details);
                         }
@@ -185,7 +185,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -206,9 +206,9 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
         details.dismissable = true;
         postRecoveryState(details);
         forgotPasswordRepository.forgotUsername(email)
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<StatusInfoResponse>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(new SingleObserver<Result<StatusInfoResponse>>() {
                     @Override
                     public void onSuccess(Result<StatusInfoResponse> voidResult) {
                         ResultState.ResultStateDetails details = new ResultState.ResultStateDetails();
@@ -219,14 +219,14 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
                         } else {
                             Result.Failure<StatusInfoResponse> failure = ((Result.Failure<StatusInfoResponse>) voidResult);
                             details.code = 1;
-                            details.message = failure.exception.getErrorMessage();
+                            details.message = failure.exception.getDetail();
                         }
                         postRecoveryState(details);
                     }
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

@@ -19,6 +19,6 @@ public final class ForgotDetailsViewModel_MembersInjector implements MembersInje
   }
 
   public static void injectUtils(ForgotDetailsViewModel instance, StringUtils utils) {
-    instance.utils = utils;
+    instance.stringUtils = utils;
   }
 }

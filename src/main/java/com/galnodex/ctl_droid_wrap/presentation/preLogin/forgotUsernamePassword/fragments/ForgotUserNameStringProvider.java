@@ -15,6 +15,6 @@ public final class ForgotUserNameStringProvider implements Provider<String> {
   }
 
   public static String provideString() {
-    return Preconditions.c(ForgotDetailsViewModelClass.getClassName());
+    return Preconditions.checkNotNullFromProvides(ForgotDetailsViewModelClass.getClassName());
   }
 }

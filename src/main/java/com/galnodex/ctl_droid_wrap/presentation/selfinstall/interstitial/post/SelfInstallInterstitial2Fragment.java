@@ -199,7 +199,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                             if (button == 1) {
                                 // go to app settings screen under device settings
                                 waitingForSettings = true;
-                                Intent intent = IntentUtils.getAppSettingsIntent(requireContext());
+                                Intent intent = IntentUtils.appSettingsIntent(requireContext());
                                 if (callbacks != null) {
                                     // we use the callback to utilize the onAttach context scope safe fallback context exists here!
                                     callbacks.startIntentOrFallback(intent, getString(R.string.activity_not_found));
@@ -277,8 +277,8 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
 
         // The global action runs only when navigateIfNeeded approves for the current destination
         // and the two destinations looked up by id.
-        if (callbacks.navigateIfNeeded(navController.A(),
-                navController.t(R.id.selfInstallInterstitial2Fragment), navController.t(R.id.SelfInstallIntroFragment))) {
+        if (callbacks.navigateIfNeeded(navController.getCurrentDestination(),
+                navController.findDestination(R.id.selfInstallInterstitial2Fragment), navController.findDestination(R.id.SelfInstallIntroFragment))) {
             navController.navigate(R.id.action_global_selfInstallIntro);
         }
     }

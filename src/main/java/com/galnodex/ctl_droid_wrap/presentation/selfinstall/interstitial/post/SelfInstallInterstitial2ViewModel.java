@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post;
 import android.location.LocationManager;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEula;
@@ -16,18 +16,18 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.functions.f;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import retrofit2.j;
+import retrofit2.HttpException;
 
 /**
  * View model for the post-EULA interstitial: it sends the EULA start and check requests, falls
- * back to a modem lookup, and publishes progress through uiState and outcomes through
+ * back to a modem lookup, and publishes progress through liveData and outcomes through
  * stateLiveData.
  */
 public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstallUiState> {
@@ -36,7 +36,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
     private final LocationManager locationManager;
     private final EulaRepository eulaRepository;
     private final SelfInstallRepository selfInstallRepository;
-    private final v<SingleEvent<SelfInstallResult>> stateLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<SelfInstallResult>> stateLiveData = new MutableLiveData<>();
     private String requestKey;
     /**
      * requestCount, pollCount and timedOut are sent with every postEula call, so changing any of
@@ -56,7 +56,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
         this.locationManager = locationManager;
         this.selfInstallRepository = selfInstallRepository;
         this.eulaRepository = eulaRepository;
-        logger = new Logger(this.getClass().getSimpleName());
+        repository = new Logger(this.getClass().getSimpleName());
     }
 
     /**
@@ -68,12 +68,12 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
     public void startEulaCheck(String path, long delay, String requestKey) {
 
         // Skip when a request or its result is already in progress
-        if (!(uiState.f() instanceof SelfInstallUiState.SelfInstallUiStateSnapshot) ||
+        if (!(liveData.getValue() instanceof SelfInstallUiState.SelfInstallUiStateSnapshot) ||
                 (
-                ((SelfInstallUiState.SelfInstallUiStateSnapshot)uiState.f()).retryCount
+                ((SelfInstallUiState.SelfInstallUiStateSnapshot)liveData.getValue()).retryCount
                         != 1
                         &&
-                ((SelfInstallUiState.SelfInstallUiStateSnapshot)uiState.f()).retryCount
+                ((SelfInstallUiState.SelfInstallUiStateSnapshot)liveData.getValue()).retryCount
               != 2)
 
         )
@@ -82,16 +82,16 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
             return;
         // The counters are read inside apply, so they take the values current when apply runs, not
         // when startEulaCheck was called.
-        io.reactivex.rxjava3.core.n.p(delay, TimeUnit.SECONDS)
-                .f(  new f<Long, p<Result<PostEulaWrapper>>>() {
+        io.reactivex.rxjava3.core.Single.timer(delay, TimeUnit.SECONDS)
+                .flatMap(  new Function<Long, SingleSource<Result<PostEulaWrapper>>>() {
                     @Override
-                    public p<Result<PostEulaWrapper>> apply(Long l) {
+                    public SingleSource<Result<PostEulaWrapper>> apply(Long l) {
                         return eulaRepository.postEula(path,requestKey,getPollCount(), getRequestCount(),isTimedOut());
                     }
                 })
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createEulaStatusObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createEulaStatusObserver());
     }
 
     /**
@@ -102,12 +102,12 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
         postProgress(true, 1);
 
         setRequestCount(++requestCount);
-        io.reactivex.rxjava3.core.n.p(delay, TimeUnit.SECONDS)
-                .f(l -> fetchEulaStatus(path,requestKey,l)
+        io.reactivex.rxjava3.core.Single.timer(delay, TimeUnit.SECONDS)
+                .flatMap(l -> fetchEulaStatus(path,requestKey,l)
                 )
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createPostEulaObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createPostEulaObserver());
     }
 
     /**
@@ -117,12 +117,12 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
     public void lookUpModem(long delay, boolean macId, String flag) {
         setTimedOut(true);
         postProgress(true, 1);
-        io.reactivex.rxjava3.core.n.p(delay, TimeUnit.SECONDS)
-                .f(l -> fetchLookUpModem(macId, flag,l)
+        io.reactivex.rxjava3.core.Single.timer(delay, TimeUnit.SECONDS)
+                .flatMap(l -> fetchLookUpModem(macId, flag,l)
                 )
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .a(createLookUpModemObserver());
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(createLookUpModemObserver());
     }
 
 
@@ -130,10 +130,10 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
      * Observer for checks sent by scheduleEulaCheck. Unlike createEulaStatusObserver it has no
      * case for status 13 and stores the PostEula before hiding progress.
      */
-    private io.reactivex.rxjava3.core.o<Result<PostEulaWrapper>> createPostEulaObserver() {
-        return new io.reactivex.rxjava3.core.o<Result<PostEulaWrapper>>() {
+    private io.reactivex.rxjava3.core.SingleObserver<Result<PostEulaWrapper>> createPostEulaObserver() {
+        return new io.reactivex.rxjava3.core.SingleObserver<Result<PostEulaWrapper>>() {
             @Override
-            public void f(Result<PostEulaWrapper> result) {
+            public void onSuccess(Result<PostEulaWrapper> result) {
                 if(result instanceof Result.Success){
                     PostEulaWrapper wrapper = ((Result.Success<PostEulaWrapper>) result).data;
                     switch(wrapper.getEulaApiStatus()){
@@ -179,14 +179,14 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
             }
 
             @Override
-            public void e(Throwable t) {
-                logger.log(t.getMessage());
+            public void onError(Throwable t) {
+                repository.log(t.getMessage());
                 postProgress(false, 3);
                 PostEulaWrapper errorWrapper = new PostEulaWrapper();
                 SelfInstallResult selfInstallResult = SelfInstallResult.create(4, errorWrapper.getAnalyticsError());
                 if(isRecoverableError(t)){
                     selfInstallResult.throwable = mapError(t);
-                    stateLiveData.n(new SingleEvent<>(selfInstallResult));
+                    stateLiveData.setValue(new SingleEvent<>(selfInstallResult));
                 }
 
                 if (requestCount > eulaRepository.getRetryCount(3)) {
@@ -199,8 +199,8 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
             }
 
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
         };
     }
@@ -210,10 +210,10 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
      * shows (selectedPosition 1), when the current state is kept.
      */
     public void resetUiState() {
-        if(uiState.f()!=null){
-            if(uiState.f() instanceof SelfInstallUiState.SelfInstallUiStateSnapshot){
+        if(liveData.getValue()!=null){
+            if(liveData.getValue() instanceof SelfInstallUiState.SelfInstallUiStateSnapshot){
                 SelfInstallUiState.SelfInstallUiStateSnapshot uiStateSnapshot =
-                        (SelfInstallUiState.SelfInstallUiStateSnapshot)uiState.f();
+                        (SelfInstallUiState.SelfInstallUiStateSnapshot)liveData.getValue();
                 if(uiStateSnapshot.selectedPosition==1)
                     return;
             }
@@ -225,10 +225,10 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
         postUiState(snapshot);
     }
 
-    private io.reactivex.rxjava3.core.o<Result<LookUpModemWrapper>> createLookUpModemObserver() {
-        return new io.reactivex.rxjava3.core.o<Result<LookUpModemWrapper>>() {
+    private io.reactivex.rxjava3.core.SingleObserver<Result<LookUpModemWrapper>> createLookUpModemObserver() {
+        return new io.reactivex.rxjava3.core.SingleObserver<Result<LookUpModemWrapper>>() {
             @Override
-            public void f(Result<LookUpModemWrapper> modemDataObserverResult) {
+            public void onSuccess(Result<LookUpModemWrapper> modemDataObserverResult) {
                 if(modemDataObserverResult instanceof Result.Success){
                     LookUpModemWrapper wrapper = ((Result.Success<LookUpModemWrapper>)modemDataObserverResult).data;
                     // Only a wrapper holding a modem DTO continues; a null wrapper, a missing DTO
@@ -249,25 +249,25 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
             }
 
             @Override
-            public void e(Throwable e) {
-                logger.log(e.getMessage());
+            public void onError(Throwable e) {
+                repository.log(e.getMessage());
                 postProgress(false, 3);
                 postResult(SelfInstallResult.create(4, null));
             }
 
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
         };
     }
 
-    private p<Result<LookUpModemWrapper>> fetchLookUpModem(boolean throughMacId, String macIdFlag, Long longTimer) {
+    private SingleSource<Result<LookUpModemWrapper>> fetchLookUpModem(boolean throughMacId, String macIdFlag, Long longTimer) {
         return selfInstallRepository.lookUpModem("https://eam.isp.example/eam/loginTrouble/api/lookUpModemDataBySerialNoOrMacId.do",
                 throughMacId,macIdFlag,0);
     }
 
-    private p<Result<PostEulaWrapper>> fetchEulaStatus(String path, String key, Long l) {
+    private SingleSource<Result<PostEulaWrapper>> fetchEulaStatus(String path, String key, Long l) {
         return eulaRepository.postEula(path, key, getPollCount(),getRequestCount(),isTimedOut());
     }
 
@@ -275,10 +275,10 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
      * Observer for start requests. Status 13 and, while timedOut is false, an HTTP 500 both switch
      * to a modem lookup instead of reporting an error.
      */
-    private io.reactivex.rxjava3.core.o<Result<PostEulaWrapper>> createEulaStatusObserver() {
-        return new io.reactivex.rxjava3.core.o<Result<PostEulaWrapper>>() {
+    private io.reactivex.rxjava3.core.SingleObserver<Result<PostEulaWrapper>> createEulaStatusObserver() {
+        return new io.reactivex.rxjava3.core.SingleObserver<Result<PostEulaWrapper>>() {
             @Override
-            public void f(Result<PostEulaWrapper> postEulaWrapperResult) {
+            public void onSuccess(Result<PostEulaWrapper> postEulaWrapperResult) {
                 if(postEulaWrapperResult instanceof Result.Success){
                     PostEulaWrapper wrapper = ((Result.Success<PostEulaWrapper>)postEulaWrapperResult).data;
                     switch(wrapper.getEulaApiStatus()){
@@ -324,14 +324,14 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 postProgress(false, 3);
                 // The fallback matches on the exception message text and runs only while timedOut
                 // is false; once lookUpModem has set it, later failures fall through to the error
                 // result.
                 if(!isTimedOut()) {
-                    if (e instanceof j) {
-                        j error = (j) e;
+                    if (e instanceof HttpException) {
+                        HttpException error = (HttpException) e;
                         if (error.getMessage() != null && error.getMessage().contains("HTTP 500 Internal Server Error")) {
                             setTimedOut(true);
                             lookUpModem(0L, false, "no");
@@ -342,13 +342,13 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
                 PostEulaWrapper errorWrapper = new PostEulaWrapper();
                 SelfInstallResult result = SelfInstallResult.create(4, errorWrapper.getAnalyticsError());
                 result.throwable = mapError(e);
-                stateLiveData.n(new SingleEvent<>(result));
+                stateLiveData.setValue(new SingleEvent<>(result));
                 postResult(result);
             }
 
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
         };
     }
@@ -361,7 +361,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
      * retryCount 1, 2 or 3 counts as loading; a null state does not.
      */
     public boolean isLoading(){
-        SelfInstallUiState.SelfInstallUiStateSnapshot uiStateSnapshot = (SelfInstallUiState.SelfInstallUiStateSnapshot) getUiState().f();
+        SelfInstallUiState.SelfInstallUiStateSnapshot uiStateSnapshot = (SelfInstallUiState.SelfInstallUiStateSnapshot) getData().getValue();
         if(uiStateSnapshot != null){
             return uiStateSnapshot.retryCount==1 ||
                     uiStateSnapshot.retryCount==2 ||
@@ -393,7 +393,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(this.getClass().getSimpleName());
+        return repository = new Logger(this.getClass().getSimpleName());
     }
 
     public String getSelfInstallId(){
@@ -405,12 +405,12 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
      */
     private void postResult(SelfInstallResult result){
         if(result!=null)
-            stateLiveData.n(new SingleEvent<>(result));
+            stateLiveData.setValue(new SingleEvent<>(result));
     }
 
     private void postUiState(SelfInstallUiState state){
         if(state!=null)
-            this.uiState.n(state);
+            this.liveData.setValue(state);
     }
 
     /**
@@ -459,13 +459,13 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
      * progress shows, and does nothing when there is no snapshot.
      */
     public void clearUiState() {
-        if(uiState.f()!=null){
-            if(uiState.f() instanceof SelfInstallUiState.SelfInstallUiStateSnapshot){
+        if(liveData.getValue()!=null){
+            if(liveData.getValue() instanceof SelfInstallUiState.SelfInstallUiStateSnapshot){
                 SelfInstallUiState.SelfInstallUiStateSnapshot uiStateSnapshot =
-                        (SelfInstallUiState.SelfInstallUiStateSnapshot)uiState.f();
+                        (SelfInstallUiState.SelfInstallUiStateSnapshot)liveData.getValue();
                 uiStateSnapshot.selectedPosition = -1;
                 uiStateSnapshot.retryCount=0;
-                uiState.n(uiStateSnapshot);
+                liveData.setValue(uiStateSnapshot);
             }
         }
     }

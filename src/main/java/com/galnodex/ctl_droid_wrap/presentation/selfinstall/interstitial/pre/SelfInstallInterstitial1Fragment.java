@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brightspeed.dsl.R;
@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
+public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfInstallInterstitial1ViewModel> {
     private static final String TAG = SelfInstallInterstitial1Fragment.class.getSimpleName();
     private static final Logger logger = new Logger(TAG);
     @Inject
@@ -51,7 +51,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
     /* package */ PermissionLauncher permissionRequester;
     private int lastErrorCode = -1;
     private LookUpModemDto lastDto;
-    /* package */ androidx.navigation.i navController;
+    /* package */ androidx.navigation.NavController navController;
     /* package */ SelfInstallInterstitialBinding binding;
     @Inject
     /* package */ AnalyticsTracker analytics;
@@ -182,7 +182,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
             switch (((InterstitialStateBase.DefaultState) pageState).defaultIndex) {
                 // Index 4 triggers a lookup using the delay supplied by the view model.
                 case 4:
-                    viewModel.startLookUp(viewModel.getLookUpDelay(), manualEntry, eulaStatus);
+                    viewModel.startLookUp(viewModel.getTimestamp(), manualEntry, eulaStatus);
 
                     break;
             }
@@ -207,12 +207,12 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
                 // Open the support chat page
                 Intent chatIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/help/chatnow/"));
                 if (host != null)
-                    host.startActivitySafely(chatIntent, getString(R.string.activity_not_found));
+                    host.startIntentOrFallback(chatIntent, getString(R.string.activity_not_found));
                 return;
             }
 
             if (actionIdentifier == 5) {
-                String phoneNo = viewModel.getSupportPhoneNumber();
+                String phoneNo = viewModel.getMacId();
                 // With no support number nothing is launched, and the dialog is already closed.
                 if (!TextUtils.isEmpty(phoneNo)) {
                     String dialLink = "tel:" + phoneNo;
@@ -230,7 +230,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
                         openExternalIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getSessionToken())));
                     } else {
                         analytics.trackAction("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version|self_install|ctl_on|link|stop_install");
-                        navController.R();
+                        navController.popBackStack();
                     }
                     break;
 
@@ -261,7 +261,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
                     if (actionIdentifier != 0) {
                         permissionRequester.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                     } else {
-                        navController.R();
+                        navController.popBackStack();
                     }
                     break;
 
@@ -271,7 +271,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
                         Intent wifiIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
                         startActivity(wifiIntent);
                     } else {
-                        navController.R();
+                        navController.popBackStack();
                     }
                     break;
 
@@ -350,31 +350,31 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
         // Without a host nothing happens. Navigation also happens only when navigateIfNeeded
         // agrees.
         if (host == null) return;
-        if (host.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallInterstitial1Fragment), navController.t(R.id.SelfInstallEulaFragment)))
-            navController.K(R.id.action_SelfInstallInterstitial1Fragment_to_SelfInstallEulaFragment);
+        if (host.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallInterstitial1Fragment), navController.findDestination(R.id.SelfInstallEulaFragment)))
+            navController.navigate(R.id.action_SelfInstallInterstitial1Fragment_to_SelfInstallEulaFragment);
     }
 
     private void navigateToIntro() {
         if (host == null) return;
-        if (host.navigateIfNeeded(navController.A(), navController.t(R.id.SelfInstallInterstitial1Fragment), navController.t(R.id.SelfInstallIntroFragment)))
-            navController.K(R.id.action_global_selfInstallIntro);
+        if (host.navigateIfNeeded(navController.getCurrentDestination(), navController.findDestination(R.id.SelfInstallInterstitial1Fragment), navController.findDestination(R.id.SelfInstallIntroFragment)))
+            navController.navigate(R.id.action_global_selfInstallIntro);
     }
 
     private void navigateToTroubleshooting() {
         Bundle arguments = new Bundle();
         // The troubleshooting screen receives the scan preference under the "serialNoOrMacId" key.
         arguments.putString("serialNoOrMacId", viewModel.getScanPreference());
-        navController.L(R.id.action_SelfInstallInterstitial1Fragment_to_troubleShootingTips, arguments);
+        navController.navigate(R.id.action_SelfInstallInterstitial1Fragment_to_troubleShootingTips, arguments);
     }
 
     private void observeFirmwareAndWifi() {
-        viewModel.getErrorEvents().h(requireActivity(), this::handleFirmwareCheckResult);
+        viewModel.getErrorEvents().observe(requireActivity(), this::handleFirmwareCheckResult);
 
-        wifiHelper.getConnectionState().h(requireActivity(), this::handleWifiState);
+        wifiHelper.getConnectionState().observe(requireActivity(), this::handleWifiState);
     }
 
     private void observeProgress() {
-        viewModel.postUiState().h(requireActivity(), this::handleProgressUpdate);
+        viewModel.getData().observe(requireActivity(), this::handleProgressUpdate);
     }
 
     private void registerDialogResultListener() {
@@ -392,7 +392,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
         if (data != null && data.isQrCode() && viewModel.getWifiManager().isWifiEnabled()) {
             if (result instanceof PermissionResult.Denied || result instanceof PermissionResult.PermanentlyDenied) {
                 // Do nothing and proceed to the next statement
-            } else if (viewModel.isReadyToConnect()) {
+            } else if (viewModel.isGpsEnabled()) {
                 connectToModemWifi();
                 return;
             }
@@ -451,15 +451,15 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new k0(this).a(SelfInstallInterstitial1ViewModel.class);
-        getLifecycle().a(wifiHelper);
+        viewModel = new ViewModelProvider(this).get(SelfInstallInterstitial1ViewModel.class);
+        getLifecycle().addObserver(wifiHelper);
         logger.log("onCreate");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SelfInstallInterstitialBinding.inflate(inflater, container, false);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
@@ -488,7 +488,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment {
         super.onViewCreated(view, savedInstanceState);
 
         analytics.trackPage("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version");
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
         addBackCallback(this, navController, false);
 
         if (getArguments() != null) {

@@ -169,7 +169,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
     }
 
     // The value emitted by the timer is not used.
-    private SingleSource requestLookUp(boolean isScanned,
+    private SingleSource<Result<LookUpModemWrapper>> requestLookUp(boolean isScanned,
                             String methodResponse,
                             Long delaySeconds) {
         final String eamUrl = "https://eam.isp.example/eam/loginTrouble/api/lookUpModemDataBySerialNoOrMacId.do";
@@ -204,7 +204,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
             InterstitialStateBase.DefaultState state = (InterstitialStateBase.DefaultState) liveData.getValue();
             state.defaultCount = -1;
             state.defaultIndex = 0;
-            liveData.postValue(state);
+            liveData.setValue(state);
         }
     }
 
@@ -323,7 +323,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
                 // throwable attached.
                 if (isRecoverableError(e)) {
                     errorEvent.throwable = mapError(e);
-                    errorEvents.postValue(new SingleEvent<>(errorEvent));
+                    errorEvents.setValue(new SingleEvent<>(errorEvent));
                 }
                 postError(errorEvent);
             }
@@ -335,13 +335,13 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
      */
     private void postState(InterstitialStateBase state) {
         if (state != null) {
-            liveData.postValue(state);
+            liveData.setValue(state);
         }
     }
 
     private void postError(PreInterstitialEvent error) {
         if (error != null) {
-            errorEvents.postValue(new SingleEvent<>(error));
+            errorEvents.setValue(new SingleEvent<>(error));
         }
     }
 

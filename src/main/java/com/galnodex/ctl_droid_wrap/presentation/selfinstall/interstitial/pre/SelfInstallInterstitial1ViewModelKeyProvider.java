@@ -13,6 +13,6 @@ public final class SelfInstallInterstitial1ViewModelKeyProvider implements Provi
   }
 
   public static String getViewModelKey() {
-    return Preconditions.c(SelfInstallInterstitial1ViewModelKey.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SelfInstallInterstitial1ViewModelKey.getViewModelKey());
   }
 }

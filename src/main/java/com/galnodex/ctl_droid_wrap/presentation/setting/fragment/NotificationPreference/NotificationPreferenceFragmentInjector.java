@@ -2,9 +2,8 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPr
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import dagger.a;
 
-public final class NotificationPreferenceFragmentInjector implements a<NotificationPreferenceFragment> {
+public final class NotificationPreferenceFragmentInjector {
     /**
      * Writes the analytics field directly, so that field must stay visible to this class.
      */

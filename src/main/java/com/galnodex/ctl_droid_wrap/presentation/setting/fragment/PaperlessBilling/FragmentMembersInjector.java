@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Each setter assigns one field of PaperlessBillingFragment2 directly. Nothing is checked, so a
  * null argument leaves that field null.
  */
-public final class FragmentMembersInjector implements dagger.a<PaperlessBillingFragment2> {
-   public static void injectGson(PaperlessBillingFragment2 instance, e gson) {
+public final class FragmentMembersInjector {
+   public static void injectGson(PaperlessBillingFragment2 instance, Gson gson) {
       instance.gson = gson;
    }
 
@@ -24,6 +24,6 @@ public final class FragmentMembersInjector implements dagger.a<PaperlessBillingF
    }
 
    public static void injectUtils(PaperlessBillingFragment2 instance, StringUtils utils) {
-      instance.utils = utils;
+      instance.stringUtils = utils;
    }
 }

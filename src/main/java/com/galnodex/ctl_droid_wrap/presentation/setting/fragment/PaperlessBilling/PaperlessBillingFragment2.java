@@ -49,7 +49,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class PaperlessBillingFragment2 extends BasePaperlessBillingFragment {
+public class PaperlessBillingFragment2 extends HiltBaseFragment {
 
     private FragmentPaperlessBillingExtBinding binding;
 

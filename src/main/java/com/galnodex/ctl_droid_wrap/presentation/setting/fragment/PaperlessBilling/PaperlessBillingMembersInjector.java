@@ -3,13 +3,13 @@ package com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilli
 import android.os.Handler;
 
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Each setter writes one field of PaperlessBillingFragment directly, with no checks on the value.
  */
-public final class PaperlessBillingMembersInjector implements dagger.a<PaperlessBillingFragment> {
-   public static void injectGson(PaperlessBillingFragment instance, e gson) {
+public final class PaperlessBillingMembersInjector {
+   public static void injectGson(PaperlessBillingFragment instance, Gson gson) {
       instance.gson = gson;
    }
 

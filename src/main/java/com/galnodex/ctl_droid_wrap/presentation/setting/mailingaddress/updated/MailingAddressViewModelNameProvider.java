@@ -1,6 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ public final class MailingAddressViewModelNameProvider  implements Provider<Stri
   }
 
   /**
-   * Passes the name from MailingAddressViewModelNames through b.c before returning it.
+   * Passes the name from MailingAddressViewModelNames through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provideViewModelName() {
-    return b.c(MailingAddressViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(MailingAddressViewModelNames.viewModelClassName());
   }
 }

@@ -1,14 +1,13 @@
 package com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlternateTn;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-import javax.inject.a;
 
-public final class AlternateTnViewModelKeyProvider implements a {
+public final class AlternateTnViewModelKeyProvider {
     /**
      * The key is derived from the view model's fully qualified class name.
      */
     public static String provide() {
-        return b.c(AlternateTnViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(AlternateTnViewModelNames.getViewModelClassName());
     }
 }

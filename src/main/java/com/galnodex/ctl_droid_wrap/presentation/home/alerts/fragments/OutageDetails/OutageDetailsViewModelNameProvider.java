@@ -15,6 +15,6 @@ public final class OutageDetailsViewModelNameProvider implements Provider {
    * Supplies the view model class name from OutageDetailsViewModelName for injection by name.
    */
   public static String provideClassName() {
-    return Preconditions.c(OutageDetailsViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(OutageDetailsViewModelName.provide());
   }
 }

@@ -8,7 +8,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
  * The static setters write straight to the fragment's handler and analytics fields, so those
  * fields must stay visible to this package.
  */
-public final class DeviceDetailMembersInjector implements dagger.a<ManageAssignDeviceFromDeviceDetailFragment> {
+public final class DeviceDetailMembersInjector {
 
     public static void injectHandler(ManageAssignDeviceFromDeviceDetailFragment instance, Handler handler) {
         instance.handler = handler;

@@ -51,11 +51,11 @@ public class GroupsAdapter extends BindingAdapter<SecureWifiGroups> {
         // selectedGroupId is never null, and equalsIgnoreCase returns false for a null item id. So
         // a group without an id is never shown as selected.
         if (selectedGroupId.equalsIgnoreCase(item.getId())) {
-            Typeface typeface = androidx.core.content.res.h.g(context, R.font.roboto_regular);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_regular);
             binding.label.setTypeface(typeface);
             binding.toggleSwitch.setChecked(true);
         } else {
-            Typeface typeface = androidx.core.content.res.h.g(context, R.font.roboto_light);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.roboto_light);
             binding.label.setTypeface(typeface);
             binding.toggleSwitch.setChecked(false);
         }

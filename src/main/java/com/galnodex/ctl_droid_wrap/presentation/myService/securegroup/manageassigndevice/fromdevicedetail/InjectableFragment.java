@@ -6,30 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that runs Hilt member injection for ManageAssignDeviceFromDeviceDetailFragment when it is
  * attached.
  */
-abstract class InjectableFragment<VM extends i0> extends BaseDialogFragment<VM> implements dagger.hilt.internal.b {
+abstract class InjectableFragment<VM extends ViewModel> extends BaseDialogFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f.b(super.getContext(), this);
-            contextInjected = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,15 +45,15 @@ abstract class InjectableFragment<VM extends i0> extends BaseDialogFragment<VM> 
     }
 
     @Override
-    public k0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field, so only one component manager is created even if
      * several threads ask at once.
      */
-    public final f getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,8 +64,8 @@ abstract class InjectableFragment<VM extends i0> extends BaseDialogFragment<VM> 
         return componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -74,8 +74,8 @@ abstract class InjectableFragment<VM extends i0> extends BaseDialogFragment<VM> 
         // A second attach must be to the same activity the wrapper was built for, otherwise this
         // check fails. Retained fragments reattached elsewhere are rejected.
         ContextWrapper wrapper = contextWrapper;
-        c.c(
-                wrapper == null || f.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -86,7 +86,7 @@ abstract class InjectableFragment<VM extends i0> extends BaseDialogFragment<VM> 
         // per instance.
         if (!injectionDone) {
             injectionDone = true;
-            ((DeviceDetailInjector) q()).injectMembers((ManageAssignDeviceFromDeviceDetailFragment) d.a(this));
+            ((DeviceDetailInjector) generatedComponent()).injectMembers((ManageAssignDeviceFromDeviceDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,11 +100,11 @@ abstract class InjectableFragment<VM extends i0> extends BaseDialogFragment<VM> 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

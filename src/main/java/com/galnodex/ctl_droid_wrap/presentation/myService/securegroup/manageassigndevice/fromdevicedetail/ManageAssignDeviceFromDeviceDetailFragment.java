@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.k0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
@@ -36,7 +36,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
     private BaseView host;
     private GroupsAdapter groupsAdapter;
     private Context attachedContext;
-    private androidx.navigation.i navController;
+    private androidx.navigation.NavController navController;
 
     AnalyticsTracker analytics;
 
@@ -83,7 +83,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
             viewModel.setDeviceId(getArguments().getString("device-id"));
         }
 
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.appBarLayout.d(
+        binding.appBarLayout.addOnOffsetChangedListener(
                 new CollapsingTitleVisibilityListener(
                         binding.textFourth,
                         getString(com.brightspeed.dsl.R.string.assign_device_to_group)));

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.myServiceRequest.AddOrRemoveDeviceRequest;
@@ -69,7 +69,7 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
         defaultState1.maxRetries = 5;
         postState(defaultState1);
 
-        io.reactivex.rxjava3.core.n<Result<GroupsInfo>> request;
+        io.reactivex.rxjava3.core.Observable<Result<GroupsInfo>> request;
 
         // selectedGroupId must be non-null from here on. Moving between two groups sends a delete
         // from the current group and an add to the selected one in a single updateDeviceGroups
@@ -110,19 +110,19 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
         }
 
         request
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(createObserver());
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(createObserver());
     }
 
-    private io.reactivex.rxjava3.core.o<Result<GroupsInfo>> createObserver() {
+    private io.reactivex.rxjava3.core.SingleObserver<Result<GroupsInfo>> createObserver() {
         // One state object is shared by both callbacks. Each callback sets visibility and
         // maxRetries itself before posting.
         final DeviceDetailState.DefaultDeviceDetailState defaultState = new DeviceDetailState.DefaultDeviceDetailState();
 
-        return new io.reactivex.rxjava3.core.o<Result<GroupsInfo>>() {
+        return new io.reactivex.rxjava3.core.SingleObserver<Result<GroupsInfo>>() {
             @Override
-            public void f(Result<GroupsInfo> addOrRemoveDeviceToGroupResultInfo) {
+            public void onSuccess(Result<GroupsInfo> addOrRemoveDeviceToGroupResultInfo) {
                 defaultState.visibility = VisibilityMode.HIDE;
                 // A Failure result reaches onSuccess-style delivery, not the error path. It must
                 // therefore post the error event and the 20 state itself.
@@ -137,7 +137,7 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 defaultState.visibility = VisibilityMode.HIDE;
                 defaultState.maxRetries = 20;
                 postState(defaultState);
@@ -145,8 +145,8 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
             }
 
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c d) {
-                disposables.d(d);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
             }
         };
     }
@@ -172,7 +172,7 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
         if (result == null) {
             return;
         }
-        liveData.n(result);
+        liveData.postValue(result);
     }
 
     public LiveData<SingleEvent<ManageAssignDeviceEvent>> getResults() {

@@ -12,6 +12,6 @@ public final class ScheduleViewModelNameProvider implements Provider<String> {
   }
 
   public static String provide() {
-    return Preconditions.c(ScheduleViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(ScheduleViewModelName.getViewModelName());
   }
 }
