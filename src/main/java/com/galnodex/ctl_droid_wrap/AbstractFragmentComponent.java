@@ -1,10 +1,10 @@
 package com.galnodex.ctl_droid_wrap;
 
-import dagger.hilt.internal.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract type with no own members; everything comes from interfaces.
  */
-public abstract class AbstractFragmentComponent implements dagger.hilt.android.components.e,
-    dagger.hilt.android.internal.lifecycle.c.b, a {
+public abstract class AbstractFragmentComponent implements dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

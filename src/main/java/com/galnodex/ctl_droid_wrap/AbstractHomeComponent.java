@@ -4,7 +4,7 @@ import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivityInje
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivityInjector;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginInjector;
 
-import dagger.hilt.android.components.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Declares no members of its own. It only joins the listed injector interfaces into one type.
@@ -13,8 +13,8 @@ public abstract class AbstractHomeComponent implements
     MainActivityInjector,
     NonConfigActivityInjector,
     PreLoginInjector,
-    a,
-    dagger.hilt.android.internal.lifecycle.a.a_2,
-    dagger.hilt.android.internal.managers.f.a,
-    dagger.hilt.internal.a {
+    ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

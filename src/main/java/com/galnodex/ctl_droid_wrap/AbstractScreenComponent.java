@@ -9,8 +9,8 @@ import com.galnodex.ctl_droid_wrap.presentation.billing.MainBill.MyBillFragmentI
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillAndPaymentDialogInjector;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PdfFragmentComponent;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PaymentDetailComponent;
-import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid.BillDetailPrePaidFragmentComponent;
-import com.galnodex.ctl_droid_wrap.presentation.billing.bills_list.BillsListFragmentComponent;
+import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid.BillDetailPrePaidFragmentInjector;
+import com.galnodex.ctl_droid_wrap.presentation.billing.bills_list.BillsListFragmentInjector;
 import com.galnodex.ctl_droid_wrap.presentation.billing.payment_history.PaymentHistoryInjector;
 import com.galnodex.ctl_droid_wrap.presentation.home.AlertFragmentComponent;
 import com.galnodex.ctl_droid_wrap.presentation.home.HomeFragmentComponent;
@@ -19,9 +19,9 @@ import com.galnodex.ctl_droid_wrap.presentation.home.activities.OverViewFragment
 import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlertsFragmentInjector;
 import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlternateTn.AlternatePhoneNumberInjector;
 import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.C2EAccountDetailsFragmentInjector;
-import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlertsListFragmentInjector;
+import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.OrderDetailsFragment_GeneratedInjector;
 import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.OutageDetails.OutageDetailsFragmentInjector;
-import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlertsSummaryFragmentInjector;
+import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.ShipmentDetailsFragment_GeneratedInjector;
 import com.galnodex.ctl_droid_wrap.presentation.home.fragments.PayBillInjector;
 import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.EarlyLifeMyServicesInjector;
@@ -112,8 +112,8 @@ public abstract class AbstractScreenComponent implements
     BillAndPaymentDialogInjector,
     PdfFragmentComponent,
     PaymentDetailComponent,
-    BillDetailPrePaidFragmentComponent,
-    BillsListFragmentComponent,
+    BillDetailPrePaidFragmentInjector,
+    BillsListFragmentInjector,
     PaymentHistoryInjector,
     AlertFragmentComponent,
     HomeFragmentComponent,
@@ -122,9 +122,9 @@ public abstract class AbstractScreenComponent implements
     AlertsFragmentInjector,
     AlternatePhoneNumberInjector,
     C2EAccountDetailsFragmentInjector,
-    AlertsListFragmentInjector,
+    OrderDetailsFragment_GeneratedInjector,
     OutageDetailsFragmentInjector,
-    AlertsSummaryFragmentInjector,
+    ShipmentDetailsFragment_GeneratedInjector,
     PayBillInjector,
     LottieAnimationInjector,
     EarlyLifeMyServicesInjector,
@@ -199,7 +199,7 @@ public abstract class AbstractScreenComponent implements
     SpeedTestInjector,
     SupportFragmentInjector,
     EnrollDialogListener,
-    dagger.hilt.android.components.c,
-    dagger.hilt.android.internal.lifecycle.a.b,
-    dagger.hilt.internal.a {
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,11 +1,11 @@
 package com.galnodex.ctl_droid_wrap;
 
-import dagger.hilt.android.flags.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Implements AppInjector, so this type carries the injectApp method.
  */
 public abstract class AbstractViewModelComponent implements
-    AppInjector, a.a_2, dagger.hilt.android.internal.managers.b.b_2,
-    dagger.hilt.android.internal.managers.g.a, dagger.hilt.internal.a {
+    AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -70,6 +70,32 @@ public class GalnoDexApp extends HiltBaseApplication {
     public static String primaryText = "";
     public static String secondaryText = "";
     public static String tertiaryText = "";
+    /**
+     * Embargo data of the last sign-in, enrollment, forgot-credentials or add-account reply. The
+     * sign-in screens read them to pick their notices.
+     */
+    public static String preEmbargo;
+    public static String postEmbargo;
+    public static String preSDate;
+    public static String preEDate;
+    public static String duringDate;
+    public static ArrayList<String> state;
+    public static String brspdPartialExitInd;
+    /** The mandatory-update message of the app configuration, shown by the update notice. */
+    public static String mandatoryUpdateMessage;
+    /** True when the last session initialization reported the post-embargo period. */
+    public static boolean postEmbargoActive;
+    /** Status message of the last failed session initialization, sent with the flow logs. */
+    public static String statusMessage;
+    public static String loginName;
+    public static String stateCode;
+    public static String userEmail;
+    /** Token from the digital-id service, sent as the bearer of the flow logs. */
+    public static String digitalId;
+    /** Session id of the current flow log, renewed at each log. */
+    public static String dwSessionId;
+    /** Prefix of the analytics event names. */
+    public static String analyticsPrefix;
 
     /**
      * Leaving the handler empty means errors that reach the global Rx handler are dropped rather

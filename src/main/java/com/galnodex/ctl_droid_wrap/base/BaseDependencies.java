@@ -2,7 +2,7 @@ package com.galnodex.ctl_droid_wrap.base;
 
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Same as AppDependencies without the auth repository. StringUtils is created for each instance.
@@ -10,9 +10,9 @@ import com.google.gson.e;
 public class BaseDependencies {
     public StringUtils commonUtils;
     public AppState localStorage;
-    public e gson;
+    public Gson gson;
 
-    public BaseDependencies(AppState localStorage, e gson) {
+    public BaseDependencies(AppState localStorage, Gson gson) {
         this.localStorage = localStorage;
         this.gson = gson;
         this.commonUtils = new StringUtils();

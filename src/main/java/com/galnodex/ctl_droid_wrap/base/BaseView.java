@@ -18,7 +18,7 @@ public interface BaseView {
 
     void onRetry();
 
-    boolean navigateIfNeeded(androidx.navigation.n serviceListDestination, androidx.navigation.n atpDestination, androidx.navigation.n serviceQualDestination);
+    boolean navigateIfNeeded(androidx.navigation.NavDestination serviceListDestination, androidx.navigation.NavDestination atpDestination, androidx.navigation.NavDestination serviceQualDestination);
 
     void handleNavigationError(String response);
 

@@ -22,7 +22,7 @@ public class SerialNumberEntryBinding extends SelfInstallScanManualEntryBinding 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayoutCompat mboundView1;
-    private final LogoBinding mboundView10;
+    private final CtlLogoBinding mboundView10;
     private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class SerialNumberEntryBinding extends SelfInstallScanManualEntryBinding 
         // Slot 2 may be absent, which leaves mboundView10 null, so any use must check for null. It
         // is not passed to setContainedBinding, and it is never executed or asked for pending work
         // here.
-        this.mboundView10 = bindings[2] != null ? LogoBinding.bind((View) bindings[2]) : null;
+        this.mboundView10 = bindings[2] != null ? CtlLogoBinding.bind((View) bindings[2]) : null;
         // Slot 0 is cast to ConstraintLayout. A different root type throws ClassCastException.
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

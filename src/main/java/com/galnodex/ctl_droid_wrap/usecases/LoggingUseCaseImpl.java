@@ -42,8 +42,8 @@ public class LoggingUseCaseImpl implements LoggingUseCase {
             log += IntentUtils.getDeviceInfo();
             // Fire and forget: the outcome of sending the log is ignored
             loggingRepository.sendLog(log)
-                    .n(schedulerProvider.computation())
-                    .a(new io.reactivex.rxjava3.internal.observers.e(new CompletableObserver() {
+                    .subscribeOn(schedulerProvider.computation())
+                    .subscribe(new io.reactivex.rxjava3.internal.observers.SafeCompletableObserver(new CompletableObserver() {
                         @Override
                         public void onComplete() {
                         }

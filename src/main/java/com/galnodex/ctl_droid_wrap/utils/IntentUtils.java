@@ -298,7 +298,7 @@ public final class IntentUtils {
      * Wraps the content as an application/json request body.
      */
     public static RequestBody toJsonRequestBody(String content) {
-        return RequestBody.create(content, MediaType.g("application/json"));
+        return RequestBody.create(content, MediaType.parse("application/json"));
     }
 
     /**

@@ -8,11 +8,11 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
-import io.reactivex.rxjava3.core.j;
+import io.reactivex.rxjava3.core.Single;
 
 public class QrCodeGenerator {
-    private io.reactivex.rxjava3.core.k createQrBitmapSingle(String ssidName, String password, String securityType) {
-        return  j.r(createQrBitmap(ssidName, password, securityType));
+    private io.reactivex.rxjava3.core.SingleSource createQrBitmapSingle(String ssidName, String password, String securityType) {
+        return  Single.just(createQrBitmap(ssidName, password, securityType));
     }
     /**
      * Returns a 200x200 QR bitmap of the Wi-Fi payload, or null if encoding or bitmap creation
@@ -41,8 +41,8 @@ public class QrCodeGenerator {
 
         return bitmap;
     }
-    public j<Bitmap> createQrBitmapAsync(String networkName, String networkPwd, String wifiType) {
-        return j.f(() -> createQrBitmapSingle(networkName, networkPwd, wifiType));
+    public Single<Bitmap> createQrBitmapAsync(String networkName, String networkPwd, String wifiType) {
+        return Single.defer(() -> createQrBitmapSingle(networkName, networkPwd, wifiType));
     }
     /**
      * Builds the Wi-Fi QR string. For example, ("Home", "secret", "wpa2") gives

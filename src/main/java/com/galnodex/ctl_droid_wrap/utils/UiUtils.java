@@ -26,7 +26,7 @@ public class UiUtils {
     theme.resolveAttribute(attrRes, typedValue, true );
     return androidx.core.content.ContextCompat.getColor(context, typedValue.data);
   }
-  public static void showItemPopupMenu(Context context, View view,  List<LabeledValue<?>> items,
+  public static void showItemPopupMenu(Context context, View view,  List<KeyValue<?>> items,
                                     PopupMenu.OnMenuItemClickListener listener){
 
     PopupMenu popupMenu = new PopupMenu(context,view);
@@ -35,7 +35,7 @@ public class UiUtils {
     // Each menu item's id and order equal its list index, so the listener can map getItemId() back
     // to items.
     for (int i = 0; i < items.size(); i++) {
-      menu.add(0,i,i,items.get(i).label);
+      menu.add(0,i,i,items.get(i).key);
     }
 
     popupMenu.setOnMenuItemClickListener(listener);

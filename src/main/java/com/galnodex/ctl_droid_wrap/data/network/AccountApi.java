@@ -37,7 +37,6 @@ import com.galnodex.ctl_droid_wrap.repository.testMyService.TokenRequest;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.j;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -125,7 +124,7 @@ public interface AccountApi {
      * type. Whoever consumes the raw ResponseBody must read or close it.
      */
     @POST
-    j<ResponseBody> postRawRequest(@Url String url, @Body RequestBody request);
+    Single<ResponseBody> postRawRequest(@Url String url, @Body RequestBody request);
 
     /**
      * Resubscribing re-posts this payment, as with submitPayment.

@@ -53,7 +53,7 @@ public class SessionInitializeMapper implements DTOMapper<ProfileResponse, Resul
         // case-sensitive and the "failure" check runs first, so only the locked message maps to
         // code 601. Everything else gets 400.
         if (!dto.isSuccessful()) {
-            GalnoDexApp.postEmbargo = dto.getStatusInfo().isPostEmbargo();
+            GalnoDexApp.postEmbargoActive = dto.getStatusInfo().isPostEmbargo();
             GalnoDexApp.billingStateNames = dto.getStateName();
             GalnoDexApp.statusMessage = dto.getStatusInfo().getMessage();
             GalnoDexApp.loginName = dto.getLoginName();

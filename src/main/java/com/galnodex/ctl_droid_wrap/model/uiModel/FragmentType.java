@@ -1,14 +1,8 @@
 package com.galnodex.ctl_droid_wrap.model.uiModel;
 
 /**
- * Which page a tab of a pager shows.
+ * The My Services tab a product page shows.
  */
 public enum FragmentType {
-    BILL_LIST,
-    PAYMENT_HISTORY_LIST,
-    STREET_ADDRESS,
-    PO_BOX,
-    MY_SERVICE_INTERNET,
-    MY_SERVICE_PHONE,
-    MY_SERVICE_ADD_ONS
+    MY_SERVICE_INTERNET, MY_SERVICE_PHONE, MY_SERVICE_ADD_ONS
 }

@@ -91,12 +91,12 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
             GalnoDexApp.dwSessionId = "internet_" + System.currentTimeMillis();
             params.put("stepName", "internet_during_embargo");
             params.put("sessionId", GalnoDexApp.dwSessionId);
-            params.put("error", GalnoDexApp.dwError);
+            params.put("error", GalnoDexApp.statusMessage);
             params.put("userEmail", GalnoDexApp.userEmail);
             params.put("customerType", "provider internet");
             // Android's JSONObject.put with a null value removes the key, so null static fields
             // are left out of the body rather than sent as null.
-            params.put("fullAddress", GalnoDexApp.addressList);
+            params.put("fullAddress", GalnoDexApp.state);
             params.put("flowType", flowType);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -122,7 +122,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Bearer " + GalnoDexApp.digitalIdToken);
+                headers.put("Authorization", "Bearer " + GalnoDexApp.digitalId);
                 headers.put("Content-Type", "application/json");
                 headers.put("brspdchid", "internet-acm");
                 // This reads the static session id when Volley asks for headers, not when the
@@ -333,14 +333,14 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                     // clicked on a dialog that was shown, so the listener never gets a null
                     // dialog.
                     AlertDialog alertDialog = null;
-                    if (GalnoDexApp.postEmbargoFlag != null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {//In Post Embargo period
+                    if (GalnoDexApp.postEmbargo != null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {//In Post Embargo period
                         if (analytics != null) {
-                            if (GalnoDexApp.addressList != null && !GalnoDexApp.addressList.isEmpty()) {
+                            if (GalnoDexApp.state != null && !GalnoDexApp.state.isEmpty()) {
                                 // "GA" is checked before "MI", so an address matching both logs
                                 // only the GA event.
-                                if (GalnoDexApp.addressList.contains("GA")) {
+                                if (GalnoDexApp.state.contains("GA")) {
                                     analytics.logEvent("post_embargo_GA");
-                                } else if (GalnoDexApp.addressList.contains("MI")) {
+                                } else if (GalnoDexApp.state.contains("MI")) {
                                     analytics.logEvent("post_embargo_MI");
                                 } else {
                                     analytics.logEvent("post_embargo");
@@ -397,7 +397,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                                         // The token must be stored before publishDigitalWallet
                                         // runs, because that request reads it for its
                                         // Authorization header.
-                                        GalnoDexApp.digitalIdToken = obj.getString("id");
+                                        GalnoDexApp.digitalId = obj.getString("id");
                                         publishDigitalWallet("DuringEmbargo_popup", false);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -440,10 +440,10 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                             // The fallback is written into the shared static field, so later
                             // dialogs reuse it. Below Android N the title keeps the text from the
                             // layout.
-                            if (GalnoDexApp.embargoReleaseDate == null || GalnoDexApp.embargoReleaseDate.isEmpty()) {
-                                GalnoDexApp.embargoReleaseDate = "July 26";
+                            if (GalnoDexApp.releaseDate == null || GalnoDexApp.releaseDate.isEmpty()) {
+                                GalnoDexApp.releaseDate = "July 26";
                             }
-                            msgTitle.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.embargoReleaseDate), Html.FROM_HTML_MODE_COMPACT));
+                            msgTitle.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.releaseDate), Html.FROM_HTML_MODE_COMPACT));
                         }
                         msgTitle.setVisibility(View.VISIBLE);
                         embargoMsg.setVisibility(View.GONE);
@@ -714,12 +714,12 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
         String isForCreateAcc = "";
         AlertDialog alertDialog = null;
 
-        if (GalnoDexApp.postEmbargoFlag != null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {//In Post Embargo period
+        if (GalnoDexApp.postEmbargo != null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {//In Post Embargo period
             if (analytics != null) {
-                if (GalnoDexApp.addressList != null && !GalnoDexApp.addressList.isEmpty()) {
-                    if (GalnoDexApp.addressList.contains("GA")) {
+                if (GalnoDexApp.state != null && !GalnoDexApp.state.isEmpty()) {
+                    if (GalnoDexApp.state.contains("GA")) {
                         analytics.logEvent("post_embargo_GA");
-                    } else if (GalnoDexApp.addressList.contains("MI")) {
+                    } else if (GalnoDexApp.state.contains("MI")) {
                         analytics.logEvent("post_embargo_MI");
                     } else {
                         analytics.logEvent("post_embargo");
@@ -765,7 +765,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                     public void onResponse(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
-                            GalnoDexApp.digitalIdToken = obj.getString("id");
+                            GalnoDexApp.digitalId = obj.getString("id");
                             publishDigitalWallet("DuringEmbargo_popup", false);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -789,10 +789,10 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
             closeBtn.setText("Download now");
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (GalnoDexApp.embargoReleaseDate == null || GalnoDexApp.embargoReleaseDate.isEmpty()) {
-                    GalnoDexApp.embargoReleaseDate = "July 26";
+                if (GalnoDexApp.releaseDate == null || GalnoDexApp.releaseDate.isEmpty()) {
+                    GalnoDexApp.releaseDate = "July 26";
                 }
-                msgTitle.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.embargoReleaseDate), Html.FROM_HTML_MODE_COMPACT));
+                msgTitle.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.releaseDate), Html.FROM_HTML_MODE_COMPACT));
             }
             msgTitle.setVisibility(View.VISIBLE);
             embargoMsg.setVisibility(View.GONE);

@@ -119,13 +119,13 @@ public class EarlyLifeBillingFragment extends Hilt_EarlyLifeBillingFragment {
 
     private void bindComingSoon() {
         if (comingSoonAdapter != null) {
-            comingSoonAdapter.setComingSoon(viewModel.getComingSoon());
+            comingSoonAdapter.submitSingle(viewModel.getComingSoon());
         }
     }
 
     private void bindHeader() {
         if (headerAdapter != null) {
-            headerAdapter.setHeader(viewModel.getHeader());
+            headerAdapter.submitSingle(viewModel.getHeader());
         }
     }
 
@@ -134,13 +134,13 @@ public class EarlyLifeBillingFragment extends Hilt_EarlyLifeBillingFragment {
      */
     private void bindPaymentMethod() {
         if (paymentMethodAdapter != null) {
-            paymentMethodAdapter.setPaymentMethod(viewModel.getPaymentMethod());
+            paymentMethodAdapter.submitSingle(viewModel.getPaymentMethod());
         }
     }
 
     private void bindStatements() {
         if (statementsAdapter != null) {
-            statementsAdapter.setStatements(viewModel.getMostRecentStatements());
+            statementsAdapter.submitSingle(viewModel.getMostRecentStatements());
         }
     }
 

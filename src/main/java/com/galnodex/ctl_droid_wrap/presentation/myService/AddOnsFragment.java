@@ -106,11 +106,11 @@ public class AddOnsFragment extends HiltFragmentBaseOne {
         if (state instanceof ServiceListItem.DetailItem) {
             final ServiceListItem.DetailItem newState = (ServiceListItem.DetailItem) state;
             if (hostListener != null) {
-                hostListener.setToolbarVisible(newState.visible);
+                hostListener.setToolbarVisible(newState.apiCallInProgress);
             }
-            // Only counts 2 and 3 open a browser. Any other count just applies the toolbar
+            // Only view types 2 and 3 open a browser. Any other view type just applies the toolbar
             // visibility.
-            switch (newState.count) {
+            switch (newState.mViewType) {
                 case 2:
                     Intent intentPaymentDueWebView = new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getShopUrl()));
                     startActivity(intentPaymentDueWebView);

@@ -151,7 +151,7 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
         analytics.trackAction("inactive_account_notice|button|order_new_service");
         analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_order_new_service");
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example"));
-        IntentUtils.launchIntent(getActivity(), browserIntent);
+        IntentUtils.startActivitySafely(getActivity(), browserIntent);
     }
 
     /**
@@ -161,7 +161,7 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
         analytics.trackAction("my_services:equipment|button|get_a_free_return_shipping_label");
         analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_get_a_free_return_shipping_label");
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/modems-and-routers/how-to-pack-and-return-the-modem.html"));
-        IntentUtils.launchIntent(getActivity(), browserIntent);
+        IntentUtils.startActivitySafely(getActivity(), browserIntent);
     }
 
     /**
@@ -171,7 +171,7 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
         analytics.trackAction("my_services:equipment|button|get_a_free_return_shipping_label");
         analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_get_a_free_return_shipping_label");
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/modems-and-routers/how-to-pack-and-return-the-modem.html"));
-        IntentUtils.launchIntent(getActivity(), browserIntent);
+        IntentUtils.startActivitySafely(getActivity(), browserIntent);
     }
 
     private void onRestorePaymentClicked(View view) {

@@ -66,7 +66,7 @@ import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActiv
 import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiFlags;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
 import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
-import com.galnodex.ctl_droid_wrap.utils.SortOption;
+import com.galnodex.ctl_droid_wrap.utils.KeyValue;
 import com.galnodex.ctl_droid_wrap.utils.UiUtils;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 
@@ -265,8 +265,8 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             ServiceListItem.DetailItem animate = (ServiceListItem.DetailItem) what;
 
             if (host != null) {
-                host.setNavigationEnabled(animate.expanded);
-                host.setToolbarVisible(animate.visible);
+                host.setNavigationEnabled(animate.apiCallInProgress);
+                host.setToolbarVisible(animate.apiCallInProgress);
             }
 
             // Both checks run independently, so a throwable matching both types triggers loading
@@ -279,16 +279,16 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             // Action codes: 1 reloads the equipment card, 2 and 3 open the shop and help pages,
             // and 6 opens the sign-on link built from subtitle and link. 7 opens the support tool
             // and 8 logs the title as a system error. Other codes do nothing.
-            switch (animate.count)
+            switch (animate.mViewType)
             {
                 case 1: updateEquipment(); break;
                 case 2: startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(myServiceViewModel.getShopUrl()))); break;
                 case 3: startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(myServiceViewModel.getHelpUrl()))); break;
-                // subtitle and link are appended as-is, without URL encoding.
+                // The token and its info are appended as-is, without URL encoding.
                 case 6: startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("https://dssr.provider.example/digicustcare/sts?token=" + animate.subtitle + "&ssoEncInfo=" + animate.link))); break;
+                    .parse("https://dssr.provider.example/digicustcare/sts?token=" + animate.tMStoken + "&ssoEncInfo=" + animate.tmsSSOEncInfo))); break;
                 case 7: openSupportTool(); break;
-                case 8: logSystemError(animate.title, "my_services|internet|restart_modem");break;
+                case 8: logSystemError(animate.errorMessage, "my_services|internet|restart_modem");break;
                 default:break;
             }
         }
@@ -301,7 +301,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
                 else if (what.throwable instanceof ResponseDataException) { host.showNoInternetDialog(); }
             }
 
-            switch (animate.count)
+            switch (animate.mViewType)
             {
                 // Identifiers 109 and 110 have no case in onFragmentResult, so closing these
                 // dialogs causes nothing further here.
@@ -389,7 +389,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
                 host.setNavigationEnabled(what.visible);
             }
 
-            switch (what.level)
+            switch (what.apiCallErrorType)
             {
                 default: break;
             }
@@ -399,22 +399,22 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         {
             MyServiceState.LoadedState animate = (MyServiceState.LoadedState)state;
 
-            if (host != null) host.setToolbarVisible(animate.selected);
-            // Index 10 follows a pause-all or resume-all request. allProfilesPause picks which
+            if (host != null) host.setToolbarVisible(animate.loading);
+            // Index 10 follows a pause-all or resume-all request. The group data's allProfilesPause picks which
             // success message and page tag are used.
-            if ((animate.index == 10) && (animate.groupData != null))
+            if ((animate.apiCallStatus == 10) && (animate.secureWifi != null))
             {
                 SnackBarData data = new SnackBarData();
                 data.setStatus(true);
 
-                if (animate.groupData.allProfilesPause) { analytics.trackPage(" my_services|internet:device_groups|pause_all_groups|success"); data.setMessage(getString(R.string.groups_paused_msg)); }
+                if (animate.secureWifi.allProfilesPause) { analytics.trackPage(" my_services|internet:device_groups|pause_all_groups|success"); data.setMessage(getString(R.string.groups_paused_msg)); }
                 else { analytics.trackPage(" my_services|internet:device_groups|resume_all_groups|success"); data.setMessage(getString(R.string.groups_resumed_msg)); }
                 DialogUtils.showCustomSnackbar(binding.getRoot(), 0, data, null);
             }
 
-            // The lists are refreshed even when groupData is null, and only then is the view model
+            // The lists are refreshed even when the group data is null, and only then is the view model
             // moved back to its initial state.
-            if (animate.index == 10)
+            if (animate.apiCallStatus == 10)
             {
                 updateSecureGroups();
                 updateConnectedDevices();
@@ -726,13 +726,13 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         }
 
         @Override
-        public void onFooterAction() { analytics.trackAction(" my_services|internet|device_groups-no_groups_exist|link|learn_more_about_groups"); Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/secure-wifi/manage-devices-with-Secure-WiFi.html#groups")); IntentUtils.openIntent(getActivity(), intent); } };
+        public void onFooterAction() { analytics.trackAction(" my_services|internet|device_groups-no_groups_exist|link|learn_more_about_groups"); Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/secure-wifi/manage-devices-with-Secure-WiFi.html#groups")); IntentUtils.startActivitySafely(getActivity(), intent); } };
 
     private final ConnectedDevicesAdapter.DeviceActionListener connectedDevicesListener = new ConnectedDevicesAdapter.DeviceActionListener() {
         @Override
         public void onParentToggle(View anchor)
         {
-            List<SortOption<DeviceSortType>> items = myServiceViewModel.buildSortTypeOptions();
+            List<KeyValue<DeviceSortType>> items = myServiceViewModel.buildSortTypeOptions();
 
             SecureWifi wifi = myServiceViewModel.getSecureWifi();
 

@@ -5,19 +5,19 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.groups.SecureGroupUi
 public abstract class MyServiceState {
 
   /**
-   * Fields are package-private and unset until assigned. groupData starts null.
+   * Fields are package-private and unset until assigned. secureWifi starts null.
    */
   public static class LoadedState extends MyServiceState {
-    int index;
-    boolean selected;
-    SecureGroupUiDataWrapper groupData;
+    int apiCallStatus;
+    boolean loading;
+    SecureGroupUiDataWrapper secureWifi;
   }
 
   public static class ErrorState extends MyServiceState {
     /**
-     * An ErrorState starts at level 1 and not visible.
+     * An ErrorState starts at error type 1 and not visible.
      */
-    int level = 1;
+    int apiCallErrorType = 1;
     boolean visible;
   }
 }

@@ -52,7 +52,7 @@ import com.galnodex.ctl_droid_wrap.repository.testMyService.TestMyServiceReposit
 import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.Result;
-import com.galnodex.ctl_droid_wrap.utils.SortOption;
+import com.galnodex.ctl_droid_wrap.utils.KeyValue;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
@@ -145,7 +145,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
                             // Any result that is not Success is cast to Failure. Another Result
                             // subtype would throw ClassCastException here.
                             Result.Failure<TestMyServiceGetTokenResponse> failure = (Result.Failure<TestMyServiceGetTokenResponse>) result;
-                            detailItem.errorMessage = failure.remoteLogRequest.getErrorMessage();
+                            detailItem.errorMessage = failure.exception.getDetail();
                             detailItem.mViewType = 7;
                         }
                         emitState(detailItem);
@@ -177,10 +177,10 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
         ServiceListItem.DetailItem detailItem = new ServiceListItem.DetailItem();
         detailItem.apiCallInProgress = true;
         emitState(detailItem);
-        ecShopTokenRepository.fetchToken()
-                .o(scheduler.computation())
-                .j(scheduler.mainThread())
-                .m(new SingleObserver<Result<EcShopTokenResponseDto>>() {
+        ecShopTokenRepository.fetchEcShopToken()
+                .subscribeOn(scheduler.computation())
+                .observeOn(scheduler.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<EcShopTokenResponseDto>>() {
                     @Override
                     public void onSuccess(Result<EcShopTokenResponseDto> ecShopTokenResult) {
                         detailItem.apiCallInProgress = false;
@@ -215,7 +215,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
             viewType = 2;
         } else {
             Result.Failure<EcShopTokenResponseDto> failure = (Result.Failure<EcShopTokenResponseDto>) result;
-            detailItem.errorMessage = failure.remoteLogRequest.getErrorMessage();
+            detailItem.errorMessage = failure.exception.getDetail();
             viewType = 3;
         }
         detailItem.mViewType = viewType;
@@ -466,7 +466,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
                             emitScreenState(loadedState);
                         } else {
                             Result.Failure<NewGetModemResponse> failure = (Result.Failure<NewGetModemResponse>) result;
-                            detailItem.errorMessage = failure.remoteLogRequest.getErrorMessage();
+                            detailItem.errorMessage = failure.exception.getDetail();
                             detailItem.mViewType = 8;
                             emitState(detailItem);
                         }
@@ -615,14 +615,14 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      * The order is network connection, device type, device status (only with secure wifi), then
      * connection strength.
      */
-    public List<SortOption<?>> buildSortTypeOptions() {
-        List<SortOption<?>> sortOptions = new ArrayList<>();
-        sortOptions.add(new SortOption<DeviceSortType>(DeviceSortType.NETWORK_CONNECTION.getName(), DeviceSortType.NETWORK_CONNECTION));
-        sortOptions.add(new SortOption<DeviceSortType>(DeviceSortType.DEVICE_TYPE.getName(), DeviceSortType.DEVICE_TYPE));
+    public List<KeyValue<?>> buildSortTypeOptions() {
+        List<KeyValue<?>> sortOptions = new ArrayList<>();
+        sortOptions.add(new KeyValue<DeviceSortType>(DeviceSortType.NETWORK_CONNECTION.getName(), DeviceSortType.NETWORK_CONNECTION));
+        sortOptions.add(new KeyValue<DeviceSortType>(DeviceSortType.DEVICE_TYPE.getName(), DeviceSortType.DEVICE_TYPE));
         if (secureWifiRepository.hasSecureWifi()) {
-            sortOptions.add(new SortOption<DeviceSortType>(DeviceSortType.DEVICE_STATUS.getName(), DeviceSortType.DEVICE_STATUS));
+            sortOptions.add(new KeyValue<DeviceSortType>(DeviceSortType.DEVICE_STATUS.getName(), DeviceSortType.DEVICE_STATUS));
         }
-        sortOptions.add(new SortOption<DeviceSortType>(DeviceSortType.CONNECTION_STRENGTH.getName(), DeviceSortType.CONNECTION_STRENGTH));
+        sortOptions.add(new KeyValue<DeviceSortType>(DeviceSortType.CONNECTION_STRENGTH.getName(), DeviceSortType.CONNECTION_STRENGTH));
         return sortOptions;
     }
 
@@ -1153,7 +1153,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
                     && Float.parseFloat(maxSpeed) > Float.parseFloat(downloordSpeed)) {
                 String speedQualify = "";
                 if (!getMaxSpeedHsi().isEmpty()) {
-                    speedQualify = "You qualify for speeds up to " + IntentUtils.formatDownloadSpeed(stringUtil, getMaxSpeedHsi());
+                    speedQualify = "You qualify for speeds up to " + IntentUtils.formatBandwidth(stringUtil, getMaxSpeedHsi());
                 }
                 response.speedQuailify = speedQualify;
                 // Stays at its default when the raw max speed is empty.
@@ -1257,7 +1257,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      * A blank formatted speed falls back to a fixed product label.
      */
     public String formatInternetSpeed(String speed) {
-        String downloadSpeed = IntentUtils.formatDownloadSpeed(stringUtil, speed);
+        String downloadSpeed = IntentUtils.formatBandwidth(stringUtil, speed);
         downloadSpeed = stringUtil.trimOrEmpty(downloadSpeed).isEmpty() ? "Contoso High Speed Internet" : downloadSpeed;
         return downloadSpeed;
     }
@@ -1268,7 +1268,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      */
     @Override
     public Logger createLogger() {
-        return logger = new Logger(getClass().getSimpleName());
+        return repository = new Logger(getClass().getSimpleName());
     }
 
     public LiveData<SingleEvent<ServiceListItem>> getUiState() {

@@ -8,7 +8,7 @@ import com.galnodex.ctl_droid_wrap.repository.testMyService.TestMyServiceReposit
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-public final class MyServiceViewModelFactory implements javax.inject.a {
+public final class MyServiceViewModelFactory {
   /**
    * Every call builds a new MyServiceViewModel and nothing is cached. Sharing one instance across
    * screens has to go through ViewModelProvider. Arguments pass straight through in constructor

@@ -4,18 +4,17 @@ import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
 
 public abstract class ServiceListItem extends ThrowableHolder {
     public static class DetailItem extends ServiceListItem {
-        String title;
-        String subtitle;
-        int count;
-        String link;
+        String errorMessage;
+        String tMStoken;
+        int mViewType;
+        String tmsSSOEncInfo;
         /**
-         * Both flags start false, so a new detail row begins collapsed and hidden.
+         * Starts false; true while the request behind this row is running.
          */
-        boolean expanded = false;
-        boolean visible = false;
+        boolean apiCallInProgress = false;
     }
 
     public static class CountItem extends ServiceListItem {
-        int count;
+        int mViewType;
     }
 }

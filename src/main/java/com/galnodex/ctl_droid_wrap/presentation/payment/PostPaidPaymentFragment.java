@@ -54,7 +54,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.appbar.AppBarLayout;
 
-import org.jsoup.nodes.h;
+import org.jsoup.nodes.Element;
 
 import javax.inject.Inject;
 
@@ -70,14 +70,14 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
     private final ErrorPageBridge.ErrorListener autoPayJsCallback = new ErrorPageBridge.ErrorListener() {
         @Override
         public void onError(String message) {
-            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.AUTO_PAY, message);
+            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.manageAutoPayType, message);
             trackSystemError("|manage_autopay", message);
             showErrorPanel(getString(R.string.weAreSorry), getString(R.string.systemIssueWhileAutoPay), "");
         }
     };
     private final NavigationWebViewClient.NavigationListener paymentWebCallback = new NavigationWebViewClient.NavigationListener() {
         @Override
-        public void onPageStarted() {
+        public void onOtherPage() {
             // Page events can arrive after the fragment is detached; isAdded keeps them from
             // touching the host then.
             if (progressHost != null && isAdded()) {
@@ -93,21 +93,21 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
         }
 
         @Override
-        public void onSessionExpired() {
+        public void onSessionCheck() {
             trackSystemError("|pay_bill", getString(R.string.sessionExpired));
-            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.PAY_BILL, getString(R.string.sessionExpired));
+            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.payBillType, getString(R.string.sessionExpired));
             showMessage(getString(R.string.paymentsSessionExpired), "");
         }
 
         @Override
-        public void onDocumentClick(String url) {
+        public void onDocumentLink(String url) {
             openDocument(url);
         }
 
         @Override
-        public void onTransactionCancelled() {
+        public void onCancel() {
             trackSystemError("|pay_bill", getString(R.string.transactionCancelled));
-            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.PAY_BILL, getString(R.string.transactionCancelled));
+            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.payBillType, getString(R.string.transactionCancelled));
             showMessage(getString(R.string.transactionCancelled), getString(R.string.NoPaymentWasSubmitted));
         }
     };
@@ -117,14 +117,14 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
         public void onError(String message) {
             trackPageView(pageName + "|pay_bill|choose_pay_bill_error");
             trackSystemError("|pay_bill", message);
-            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.PAY_BILL, message);
+            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.payBillType, message);
             showMessage(getString(R.string.weAreSorry), getString(R.string.systemIssueWhilePayment));
         }
 
         @Override
-        public void onSuccess(h doc) {
+        public void onConfirmation(Element doc) {
             trackPageView("|pay_bill|choose_pay_bill_success");
-            ((PaymentViewModel) viewModel).trackEvent(true, PaymentSource.PAY_BILL, "Payment_Success");
+            ((PaymentViewModel) viewModel).trackEvent(true, PaymentSource.payBillType, "Payment_Success");
             showMessage(getString(R.string.paymentThankYou), "");
             // The receipt is shown and the result is set before any parsing, so a failure while
             // building rows below still leaves the success result in place.
@@ -132,7 +132,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
             setResultAndFinish(null);
             try {
 
-                String str = doc.N0("h3").p().S0();
+                String str = doc.select("h3").last().text();
                 // The confirmation number is stored and eligibility is rechecked only when the
                 // extracted text is non-empty.
                 if (!TextUtils.isEmpty(str)) {
@@ -140,29 +140,29 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                     ((PaymentViewModel) viewModel).setConfirmationFilter(str);
                     ((PaymentViewModel) viewModel).checkPaymentEligibility();
                 }
-                for (h td : doc.N0("tr")) {
-                    if (!td.S0().isEmpty()) {
+                for (Element td : doc.select("tr")) {
+                    if (!td.text().isEmpty()) {
                         TableLayout.LayoutParams params = new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // This same test sets the 20px gap and the topRow flag passed to
                         // buildTableRow.
-                        if (td.E0() != null && td.E0().S0().isEmpty()) {
+                        if (td.nextElementSibling() != null && td.nextElementSibling().text().isEmpty()) {
                             params.setMargins(0, 0, 0, 20);
                         } else {
                             params.setMargins(0, 0, 0, 0);
                         }
                         binding.cardInclude.receiptTableLayout.addView(
                                 buildTableRow(getContext(),
-                                        td.s0("class", "mobile-align-left desktop-align-right").g().S0(),
-                                        td.s0("align", "justify").g().S0(),
-                                        td.E0() != null && td.E0().S0().isEmpty()
+                                        td.getElementsByAttributeValue("class", "mobile-align-left desktop-align-right").first().text(),
+                                        td.getElementsByAttributeValue("align", "justify").first().text(),
+                                        td.nextElementSibling() != null && td.nextElementSibling().text().isEmpty()
                                 )
                                 , params
                         );
                     }
                 }
 
-                for (h tx : doc.N0("table").r()) {
-                    if (!tx.S0().isEmpty()) {
+                for (Element tx : doc.select("table").next()) {
+                    if (!tx.text().isEmpty()) {
                         binding.cardInclude.receiptNotesLayout.addView(buildParagraph(getContext(), tx));
                     }
                 }
@@ -173,7 +173,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
     };
     private final PaymentWebViewClient.PaymentNavigationListener autoPayWebCallback = new PaymentWebViewClient.PaymentNavigationListener() {
         @Override
-        public void onPageStarted() {
+        public void onOtherPage() {
             if (progressHost != null) progressHost.showLottieAnimation();
         }
 
@@ -184,26 +184,26 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
         }
 
         @Override
-        public void onSessionExpired() {
+        public void onSessionCheck() {
             showErrorPanel(getString(R.string.paymentsSessionExpired), "", "");
             trackSystemError("|manage_autopay", getString(R.string.sessionExpired));
-            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.AUTO_PAY, getResources().getString(R.string.sessionExpired));
+            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.manageAutoPayType, getResources().getString(R.string.sessionExpired));
         }
 
         @Override
-        public void onDocumentClick(String url) {
+        public void onDocumentLink(String url) {
             openDocument(url);
         }
 
         @Override
-        public void onTransactionCancelled() {
+        public void onCancel() {
             showErrorPanel(getString(R.string.transactionCancelled), getString(R.string.noAutoPayWasSubmitted), "");
             trackSystemError("|manage_autopay", getString(R.string.transactionCancelled));
-            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.AUTO_PAY, getResources().getString(R.string.transactionCancelled));
+            ((PaymentViewModel) viewModel).trackEvent(false, PaymentSource.manageAutoPayType, getResources().getString(R.string.transactionCancelled));
         }
 
         @Override
-        public void onAutoPayRemoved() {
+        public void onRemove() {
             // The format resource takes three string arguments, in this order.
             String additionalMessage = getString(
                     R.string.stopAutoPayTextInfo
@@ -215,17 +215,17 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
             ((PaymentViewModel) viewModel).setAutoPayEnabled(false);
             trackPageView("|manage_autopay|remove");
             trackPageView("|manage_autopay|remove_success");
-            ((PaymentViewModel) viewModel).trackEvent(true, PaymentSource.AUTO_PAY, getResources().getString(R.string.autoPayStop));
+            ((PaymentViewModel) viewModel).trackEvent(true, PaymentSource.manageAutoPayType, getResources().getString(R.string.autoPayStop));
             setResultAndFinish(null);
         }
 
         @Override
-        public void onAutoPayEnabled() {
+        public void onSubmit() {
             showErrorPanel(getString(R.string.autoPayThankYou), "", "");
             ((PaymentViewModel) viewModel).setAutoPayEnabled(true);
             // The page name gets "_success" appended with no separator.
             trackPageView(pageName + "_success");
-            ((PaymentViewModel) viewModel).trackEvent(true, PaymentSource.AUTO_PAY, getResources().getString(R.string.autoPayThankYou));
+            ((PaymentViewModel) viewModel).trackEvent(true, PaymentSource.manageAutoPayType, getResources().getString(R.string.autoPayThankYou));
             setResultAndFinish(null);
         }
     };
@@ -342,7 +342,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
         if (state instanceof PaymentState.StateUpdate) {
             PaymentState.StateUpdate update = (PaymentState.StateUpdate) state;
             int code = update.code;
-            boolean isStarted = update.loading;
+            boolean isStarted = update.success;
             // Every state update drives the loading indicator, including codes that the switch
             // below ignores.
             if (progressHost != null) {
@@ -366,7 +366,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                     trackSystemError(pageName, error.getDetail());
                     // The type here is resolved from the current payment mode rather than taken
                     // from getPaymentType.
-                    showPaymentError(error, resolvePaymentType(((PaymentViewModel) viewModel).getPaymentMode()));
+                    showPaymentError(error, resolvePaymentType(((PaymentViewModel) viewModel).getTitle()));
                     break;
                 case 7:
                     binding.fourthTextView.setText(((PaymentViewModel) viewModel).getPaymentDescription());
@@ -438,7 +438,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
     }
 
     private void observeViewState() {
-        ((PaymentViewModel) viewModel).getViewState().observe(getViewLifecycleOwner(), this::handleViewState);
+        ((PaymentViewModel) viewModel).getData().observe(getViewLifecycleOwner(), this::handleViewState);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
@@ -566,7 +566,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
 
     private void setResultAndFinish(String error) {
         Intent intent = new Intent();
-        intent.putExtra(getString(R.string.nav_arg_payment_type_post_paid), ((PaymentViewModel) viewModel).getPaymentMode());
+        intent.putExtra(getString(R.string.nav_arg_payment_type_post_paid), ((PaymentViewModel) viewModel).getTitle());
         if (error != null) {
             intent.putExtra(getString(R.string.nav_arg_payment_result), error);
         } else {
@@ -696,22 +696,22 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
 
     private TextView buildParagraph(
             Context context,
-            h element
+            Element element
     ) {
 
         TextView textView = new TextView(context);
         textView.setTextAppearance(R.style.NewBodyTextRegular);
 
-        if (!element.N0("strong").isEmpty()) {
-            SpannableString spannableContent = new SpannableString(element.S0());
+        if (!element.select("strong").isEmpty()) {
+            SpannableString spannableContent = new SpannableString(element.text());
             // The bold span starts at the first place the bold text occurs in the whole text. If
             // the same words appear earlier, that earlier spot is bolded. If they are not found,
             // setSpan throws and the caller's catch ends receipt building.
-            spannableContent.setSpan(new StyleSpan(Typeface.BOLD), spannableContent.toString().indexOf(element.N0("strong").g().S0()),
-                    spannableContent.toString().indexOf(element.N0("strong").g().S0()) + element.N0("strong").g().S0().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableContent.setSpan(new StyleSpan(Typeface.BOLD), spannableContent.toString().indexOf(element.select("strong").first().text()),
+                    spannableContent.toString().indexOf(element.select("strong").first().text()) + element.select("strong").first().text().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableContent);
         } else {
-            textView.setText(element.S0());
+            textView.setText(element.text());
         }
 
         LinearLayout.LayoutParams params =
@@ -720,7 +720,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
         // h4 elements are bold with no gap; everything else gets a 40px gap below.
-        if (element.Q0().d().equalsIgnoreCase("h4")) {
+        if (element.tag().getName().equalsIgnoreCase("h4")) {
             textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
             params.setMargins(0, 0, 0, 0);
         } else {
@@ -824,7 +824,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
         ((PaymentViewModel) viewModel).initialize(source, paymentType, resolvePaymentType(paymentType));
         // pageName is "" until this point, and every tracking label built from it depends on this
         // order.
-        pageName = ((PaymentViewModel) viewModel).getPageName();
+        pageName = ((PaymentViewModel) viewModel).getTrackingEventName();
         trackPageView(pageName);
 
     }
@@ -849,7 +849,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString(getString(R.string.nav_arg_payment_type_post_paid), ((PaymentViewModel) viewModel).getPaymentMode());
+        outState.putString(getString(R.string.nav_arg_payment_type_post_paid), ((PaymentViewModel) viewModel).getTitle());
         outState.putString(getString(R.string.nav_arg_source_screen), ((PaymentViewModel) viewModel).getTrackingEventName());
     }
 

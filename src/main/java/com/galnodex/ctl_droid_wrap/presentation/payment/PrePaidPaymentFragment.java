@@ -32,7 +32,7 @@ import com.galnodex.ctl_droid_wrap.utils.PaymentSource;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.appbar.AppBarLayout;
 
-import org.jsoup.nodes.h;
+import org.jsoup.nodes.Element;
 
 public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
 
@@ -162,30 +162,30 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
 
   private Object createJavascriptBridge() {
     return new AutoPayHtmlBridge(mainHandler, new AutoPayHtmlBridge.AutoPayListener() {
-      @Override public void onPaymentMethodError(String errorMessage) {
+      @Override public void onError(String errorMessage) {
         showError(getString(R.string.weAreSorry), getString(R.string.oneOfOurSystems));
         trackSystemError("|payment_method", errorMessage);
-        ((PaymentViewModel)viewModel).trackEvent(false, PaymentSource.PAYMENT_METHOD, errorMessage);
+        ((PaymentViewModel)viewModel).trackEvent(false, PaymentSource.spUpdatePaymentType, errorMessage);
       }
 
-      @Override public void onPaymentSuccess() {
+      @Override public void onSuccess() {
         ((PaymentViewModel)viewModel).checkPaymentEligibility();
         trackEvent(analyticsPrefix + "|success");
-        ((PaymentViewModel)viewModel).trackEvent(true, PaymentSource.PAYMENT_METHOD, getString(R.string.successfullyUpdatedYourPayment));
+        ((PaymentViewModel)viewModel).trackEvent(true, PaymentSource.spUpdatePaymentType, getString(R.string.successfullyUpdatedYourPayment));
       }
 
-      @Override public void onPaymentResult(h element) {
+      @Override public void onConfirmation(Element element) {
         // The success result is set before parsing, so it stands even if parsing throws.
         returnResult(null);
 
         try {
           // Takes the text between the first and second colon: "A:B:C" gives "B". Text without a
           // colon throws, and the fields that follow keep their old values.
-          paymentDate = element.N0("h3").p().S0().split(":")[1] + "\n\n";
-          amount = element.s0("align", "justify").g().S0();
+          paymentDate = element.select("h3").last().text().split(":")[1] + "\n\n";
+          amount = element.getElementsByAttributeValue("align", "justify").first().text();
           // Takes the second space-separated word: "No. 12345 due" gives "12345".
-          accountNumber = element.s0("align", "justify").p().S0().split(" ")[1] + ".\n";
-          ((PaymentViewModel)viewModel).trackEvent(true, PaymentSource.MAKE_PAYMENT, getResources().getString(R.string.thankYouForPayment));
+          accountNumber = element.getElementsByAttributeValue("align", "justify").last().text().split(" ")[1] + ".\n";
+          ((PaymentViewModel)viewModel).trackEvent(true, PaymentSource.spSubmitPaymentType, getResources().getString(R.string.thankYouForPayment));
           ((PaymentViewModel)viewModel).checkPaymentEligibility();
         } catch (Exception e) {
           e.printStackTrace();
@@ -211,39 +211,39 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
 
   private WebViewClient createWebViewClient() {
     return new FlowWebViewClient(getContext(), new FlowWebViewClient.FlowListener() {
-      @Override public void onLoadingStarted() {
+      @Override public void onOtherPage() {
         // host is null when the activity is not a BaseView, so every use is guarded.
         if (host != null) host.showLottieAnimation();
       }
 
-      @Override public void onLoadingFinished() {
+      @Override public void onPageFinished() {
         if (host != null) host.hideLoading();
       }
 
-      @Override public void onSessionExpired() {
+      @Override public void onSessionCheck() {
         trackSystemError("|payment_method", getString(R.string.paymentsSessionExpired));
-        ((PaymentViewModel)viewModel).trackEvent(false, PaymentSource.PAYMENT_METHOD, getString(R.string.paymentsSessionExpired));
+        ((PaymentViewModel)viewModel).trackEvent(false, PaymentSource.spUpdatePaymentType, getString(R.string.paymentsSessionExpired));
         showError(getString(R.string.paymentsSessionExpired), "");
       }
 
-      @Override public void onDocumentOpened(String url) {
+      @Override public void onDocumentLink(String url) {
         openDocument(url);
       }
 
-      @Override public void onCancelled() {
+      @Override public void onCancel() {
         trackEvent(analyticsPrefix + "|cancel_iframe");
         trackSystemError("|payment_method", getString(R.string.transactionCancelled));
-        ((PaymentViewModel)viewModel).trackEvent(false, PaymentSource.PAYMENT_METHOD, getString(R.string.transactionCancelled));
+        ((PaymentViewModel)viewModel).trackEvent(false, PaymentSource.spUpdatePaymentType, getString(R.string.transactionCancelled));
         showError(getString(R.string.transactionCancelled), getString(R.string.noChangesWereSubmitted));
       }
 
-      @Override public void onSubmitted() {
+      @Override public void onSubmit() {
         ((PaymentViewModel)viewModel).checkPaymentEligibility();
         trackEvent(analyticsPrefix + "|success");
-        ((PaymentViewModel)viewModel).trackEvent(true, PaymentSource.PAYMENT_METHOD, getString(R.string.successfullyUpdatedYourPayment));
+        ((PaymentViewModel)viewModel).trackEvent(true, PaymentSource.spUpdatePaymentType, getString(R.string.successfullyUpdatedYourPayment));
       }
 
-      @Override public void onLoadingFailed() {
+      @Override public void onConfirmation() {
         if (host != null) host.hideLoading();
       }
     });
@@ -277,7 +277,7 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
       return;
     }
 
-    IntentUtils.startIntent(getActivity(), launchIntent);
+    IntentUtils.startActivitySafely(getActivity(), launchIntent);
   }
 
   /**
@@ -384,7 +384,7 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
   }
 
   private void observeResult() {
-    ((PaymentViewModel)viewModel).getResultLiveData().h(getViewLifecycleOwner(), event -> {
+    ((PaymentViewModel)viewModel).getResultLiveData().observe(getViewLifecycleOwner(), event -> {
       // Each event is consumed once, so re-observing after recreation does not repeat the
       // handling.
       ThrowableHolder throwable = event.getContentIfNotHandled();
@@ -498,7 +498,7 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
   }
 
   private void observeState() {
-    ((PaymentViewModel)viewModel).getStateLiveData().h(getViewLifecycleOwner(), this::handleState);
+    ((PaymentViewModel)viewModel).getData().observe(getViewLifecycleOwner(), this::handleState);
   }
 
 }

@@ -52,9 +52,9 @@ public class InAppReviewManagerImpl implements AppReviewManager {
      * a launch.
      */
     private void onReviewInfoRequested(final Task<ReviewInfo> task) {
-        if (task.p()) {
+        if (task.isSuccessful()) {
             LOG.log("Success requestReviewFlow");
-            reviewInfo = task.l();
+            reviewInfo = task.getResult();
         } else {
             LOG.log("Failure requestReviewFlow");
         }

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 public class NullOnEmptyConverterFactory extends Converter.Factory {
 
     @Override
-    public Converter<ResponseBody, ?> d(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Delegates to the converter registered after this factory, so this factory must be added
         // before it.
         final Converter<ResponseBody, Object> delegate = (Converter<ResponseBody, Object>) retrofit.nextResponseBodyConverter(this, type, annotations);

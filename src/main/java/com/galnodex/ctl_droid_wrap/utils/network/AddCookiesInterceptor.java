@@ -26,7 +26,7 @@ public class AddCookiesInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder builder = chain.request().f();
+        Request.Builder builder = chain.request().newBuilder();
 
         HashSet cookiesHeaderSet = new HashSet();
 
@@ -35,11 +35,11 @@ public class AddCookiesInterceptor implements Interceptor {
         cookiesHeaderSet = (preferenceStore.getStringSet2(PreferenceStore.PreferenceKey.COOKIES) instanceof HashSet ? (HashSet) preferenceStore.getStringSet2(PreferenceStore.PreferenceKey.COOKIES) : cookiesHeaderSet);
         for (Iterator iterator = cookiesHeaderSet.iterator(); iterator.hasNext(); ) {
             String cookie = (String) iterator.next();
-            builder.a(this.headerName, cookie);
+            builder.addHeader(this.headerName, cookie);
             // Logs only the header name, never the cookie value.
             InstrumentInjector.log_v("OkHttp", "Adding Header: " + this.headerName);
         }
 
-        return chain.proceed(builder.b());
+        return chain.proceed(builder.build());
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class DefaultSchedulerProvider implements SchedulerProvider {
     @Override
     public Scheduler io() {
-        return Schedulers.a();
+        return Schedulers.io();
     }
 
     @Override
@@ -20,6 +20,6 @@ public class DefaultSchedulerProvider implements SchedulerProvider {
 
     @Override
     public Scheduler computation() {
-        return Schedulers.b();
+        return Schedulers.computation();
     }
 }

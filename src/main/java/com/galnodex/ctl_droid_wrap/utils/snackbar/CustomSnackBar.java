@@ -56,8 +56,8 @@ public class CustomSnackBar extends BaseTransientBottomBar<Snackbar> {
     }
 
     private void applyTransparentStyle(Context context) {
-        C().setBackgroundColor(ContextCompat.c(context, android.R.color.transparent));
-        C().setPadding(0, 0, 0, 0);
+        getView().setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+        getView().setPadding(0, 0, 0, 0);
     }
 
     /**
@@ -84,10 +84,10 @@ public class CustomSnackBar extends BaseTransientBottomBar<Snackbar> {
 
             if (data.isSuccess()) {
                 InstrumentInjector.Resources_setImageResource(customView.getStatusImageview(), R.drawable.ic_success);
-                customView.getRootLayout().setBackground(ContextCompat.e(context, R.drawable.green_cornar_round_background));
+                customView.getRootLayout().setBackground(ContextCompat.getDrawable(context, R.drawable.green_cornar_round_background));
             } else {
                 InstrumentInjector.Resources_setImageResource(customView.getStatusImageview(), R.drawable.ic_error);
-                customView.getRootLayout().setBackground(ContextCompat.e(context, R.drawable.red_cornar_round_background));
+                customView.getRootLayout().setBackground(ContextCompat.getDrawable(context, R.drawable.red_cornar_round_background));
             }
 
             // The bar has to exist before the close listener below captures it.
@@ -102,10 +102,10 @@ public class CustomSnackBar extends BaseTransientBottomBar<Snackbar> {
 
             customView.getCloseImageview().setOnClickListener(v -> {
                 if (snackBar != null)
-                    snackBar.s();
+                    snackBar.dismiss();
             });
 
-            snackBar.P(duration);
+            snackBar.setDuration(duration);
 
             return snackBar;
         } catch (Exception exception) {

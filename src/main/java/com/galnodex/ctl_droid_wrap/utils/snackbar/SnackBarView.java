@@ -48,11 +48,11 @@ public class SnackBarView extends ConstraintLayout implements ContentViewCallbac
         setClipToPadding(false);
     }
 
-    @Override public void a(int delay, int duration) {
+    @Override public void animateContentIn(int delay, int duration) {
 
     }
 
-    @Override public void b(int delay, int duration) {
+    @Override public void animateContentOut(int delay, int duration) {
 
     }
 

@@ -139,7 +139,7 @@ public class AccountSelectionDialog extends HiltBaseFragment {
         binding.rootLayout.setOnClickListener(AccountSelectionDialog::onIgnoreClicked);
         // The subtitle shows only when the flag is "Y" in any case. A null flag or any other value
         // leaves it INVISIBLE, which keeps its space in the layout.
-        if (null != GalnoDexApp.showSubtitleFlag && GalnoDexApp.showSubtitleFlag.equalsIgnoreCase("Y")) {
+        if (null != GalnoDexApp.brspdPartialExitInd && GalnoDexApp.brspdPartialExitInd.equalsIgnoreCase("Y")) {
             binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleText.setVisibility(View.INVISIBLE);

@@ -109,7 +109,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
             analyticsTracker.trackAction("inactive_account_notice|button|order_new_service");
             analyticsTracker.logEvent(GalnoDexApp.eventPrefix + "_cta_order_new_service");
             Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example"));
-            IntentUtils.startExternalIntent(getActivity(), browser);
+            IntentUtils.startActivitySafely(getActivity(), browser);
         } else {
             analyticsTracker.trackAction("billing:expiring_payment_method_account_notice|button|update_payment_method");
             paymentLauncher.launch(NonConfigActivity.createPrePaidIntent(requireActivity(), getAnalyticsPrefix(), getString(R.string.payment_type_manage_payment_method)));
@@ -314,7 +314,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                         // A strictly positive amount without autopay offers payment and the
                         // current bill. For example, an amount of 0, a negative amount, or autopay
                         // being on shows history and all bills instead.
-                        if (mainViewModel.getAccountBilling().getBillData().getAmount() > 0 && !mainBillViewModel.isAutoPayEnabled2()) {
+                        if (mainViewModel.getAccountBilling().getBillData().getAmount() > 0 && !mainBillViewModel.isAutoPayEnabled()) {
                             binding.buttonThird.setText(getResources().getString(R.string.make_payment));
                             binding.buttonFifth.setText(getResources().getString(R.string.view_current_bill));
                         } else {
@@ -325,7 +325,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                         binding.maskTextSecond.setText(mainViewModel.getAccountBilling().getAmount());
                         binding.maskTextThird.setText(mainViewModel.getAccountBilling().getDueDate(requireContext()));
                         binding.materialTextFirst.setVisibility(View.GONE);
-                        if (mainBillViewModel.isAutoPayEnabled2()) {
+                        if (mainBillViewModel.isAutoPayEnabled()) {
                             analyticsTracker.trackPage("billing:billing_on_autopay");
                             binding.buttonThird.setText(getResources().getString(R.string.view_current_bill));
                             binding.buttonFifth.setText(getResources().getString(R.string.manage_autopay));
@@ -490,7 +490,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
         binding.customMenu.setVisibility(View.VISIBLE);
         binding.separatorView.setVisibility(View.VISIBLE);
         menuItems.add(CustomMenuEnum.MAKE_A_PAYMENT);
-        if (!mainBillViewModel.isAutoPayEnabled2()) {
+        if (!mainBillViewModel.isAutoPayEnabled()) {
             analyticsTracker.trackPage("billing:quick_links_menu|with_setup_autopay");
             menuItems.add(CustomMenuEnum.SETUP_AUTO_PAY);
         } else {
@@ -499,7 +499,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
         menuItems.add(CustomMenuEnum.UPDATE_MAILING_ADDRESS);
         menuItems.add(CustomMenuEnum.VIEW_PAYMENT_HISTORY);
         menuItems.add(CustomMenuEnum.MORE_BILL_SUPPORT);
-        binding.customMenu.setItems(menuItems, (position, title) -> {
+        binding.customMenu.setMenuItems(menuItems, (position, title) -> {
             onQuickLinkSelected(menuItems, position, title);
         });
 
@@ -515,18 +515,18 @@ public class MyBillFragment extends Hilt_MyBillFragment {
         ArrayList<SupportArticlesEnum> menuItems = new ArrayList<>();
         analyticsTracker.trackPage("billing:billing_postpaid_support_articles");
         menuItems.add(SupportArticlesEnum.HOW_TO_CHANGE_BILLING_ADDRESS);
-        if (!mainBillViewModel.isAutoPayEnabled2()) {
+        if (!mainBillViewModel.isAutoPayEnabled()) {
             menuItems.add(SupportArticlesEnum.HOW_TO_ENROLL_AUTOPAY);
             menuItems.add(SupportArticlesEnum.HOW_TO_MAKE_PARTIAL_PAYMENT);
         }
         menuItems.add(SupportArticlesEnum.HOW_TO_MAKE_PAYMENT_PLAN);
-        if (!mainBillViewModel.isAutoPayEnabled2())
+        if (!mainBillViewModel.isAutoPayEnabled())
             menuItems.add(SupportArticlesEnum.HOW_TO_PREPAY_BILL);
         menuItems.add(SupportArticlesEnum.CHANGE_YOUR_BILL_DUE_DATE);
         menuItems.add(SupportArticlesEnum.LEARN_ABOUT_VACATION_HOLD);
-        if (!mainBillViewModel.getPaperLessBilling2().isPaperlessBilling())
+        if (!mainBillViewModel.getPaperLessBilling().isPaperlessBilling())
             menuItems.add(SupportArticlesEnum.SIGNUP_FOR_PAPERLESS);
-        binding.supportArticles.setItems(menuItems, (position, title) -> {
+        binding.supportArticles.setArticles(menuItems, (position, title) -> {
             onPostPaidArticleSelected(menuItems, position, title);
         });
     }
@@ -542,7 +542,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
         menuItems.add(SupportArticlesEnum.UPDATE_YOUR_ACCOUNT_NOTIFICATION);
         menuItems.add(SupportArticlesEnum.MOVING_YOUR_SERVICE);
         menuItems.add(SupportArticlesEnum.CANCEL_CTL_SERVICE);
-        binding.supportArticles.setItems(menuItems, (position, title) -> {
+        binding.supportArticles.setArticles(menuItems, (position, title) -> {
             onPrePaidArticleSelected(menuItems, position, title);
         });
 
@@ -578,7 +578,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                     analyticsTracker.logEvent(GalnoDexApp.eventPrefix+"_cta_billing_make_payment");
                     paymentLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), "billing", getString(R.string.payment_type_make_payment)));
                 } else if (mainBillViewModel.getAccountStatus() == AccountStatus.INACTIVE) {
-                    if (mainViewModel.getAccountBilling().getBillData().getAmount() > 0 && !mainBillViewModel.isAutoPayEnabled2()) {
+                    if (mainViewModel.getAccountBilling().getBillData().getAmount() > 0 && !mainBillViewModel.isAutoPayEnabled()) {
                         analyticsTracker.trackAction("billing:billing|link|view_all_bills");
                         paymentLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), "billing", getString(R.string.payment_type_make_payment)));
                     } else {
@@ -590,13 +590,13 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                         break;
                     }
                 } else {
-                    if (mainBillViewModel.getAccountStatus() != AccountStatus.SUSPENDED && mainBillViewModel.isAutoPayEnabled2()) {
+                    if (mainBillViewModel.getAccountStatus() != AccountStatus.SUSPENDED && mainBillViewModel.isAutoPayEnabled()) {
                         analyticsTracker.logEvent(GalnoDexApp.eventPrefix+"_cta_view_statement");
                         analyticsTracker.trackAction("billing:billing_on_autopay|button|view_current_bill");
                         // The bill is put in the shared model before navigating, because the
                         // destination reads it from there. The force-refresh flag is set for the
                         // PDF screen.
-                        billAndPaymentViewModel.setBill( mainBillViewModel.getBillData2().getRecentBill());
+                        billAndPaymentViewModel.setBill( mainBillViewModel.getBillData().getRecentBill());
                         billAndPaymentViewModel.setForceRefresh(true);
                         navController.navigate(R.id.PDFFragment);
                     } else {
@@ -618,7 +618,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                     analyticsTracker.trackAction("billing:billing_prepaid|button|view_statement");
                     analyticsTracker.logEvent(GalnoDexApp.eventPrefix+"_cta_view_statement");
                     analyticsTracker.trackAction(getAnalyticsPrefix() + "billing_highlights|button|view_statement");
-                    billAndPaymentViewModel.setBill(mainBillViewModel.getBillData2().getRecentBill());
+                    billAndPaymentViewModel.setBill(mainBillViewModel.getBillData().getRecentBill());
                     navController.navigate(R.id.BillingDetailPrePaidFragment);
                 }
                 break;
@@ -654,9 +654,9 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                     bundle.putBoolean("BUNDLE_SHOW_PAYMENT_HISTORY", true);
                     navController.navigate(R.id.BillAndPaymentDialog, bundle);
                 } else if (mainBillViewModel.getAccountStatus() == AccountStatus.INACTIVE) {
-                    if (mainViewModel.getAccountBilling().getBillData().getAmount() > 0 && !mainBillViewModel.isAutoPayEnabled2()) {
+                    if (mainViewModel.getAccountBilling().getBillData().getAmount() > 0 && !mainBillViewModel.isAutoPayEnabled()) {
                         analyticsTracker.trackAction("billing:billing|link|view_current_bill");
-                        billAndPaymentViewModel.setBill(mainBillViewModel.getBillData2().getRecentBill());
+                        billAndPaymentViewModel.setBill(mainBillViewModel.getBillData().getRecentBill());
                         billAndPaymentViewModel.setForceRefresh(true);
                         navController.navigate(R.id.PDFFragment);
                     } else {
@@ -667,12 +667,12 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                     }
 
                 } else {
-                    if (mainBillViewModel.getAccountStatus() != AccountStatus.SUSPENDED && mainBillViewModel.isAutoPayEnabled2()) {
+                    if (mainBillViewModel.getAccountStatus() != AccountStatus.SUSPENDED && mainBillViewModel.isAutoPayEnabled()) {
                         analyticsTracker.trackAction("billing:billing_on_autopay|link|manage_autopay");
                         paymentLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), "billing", getString(R.string.payment_type_manage_auto_pay)));
                     } else {
                         analyticsTracker.trackAction("billing:billing_not_autopay|link|view_current_bill");
-                        billAndPaymentViewModel.setBill(mainBillViewModel.getBillData2().getRecentBill());
+                        billAndPaymentViewModel.setBill(mainBillViewModel.getBillData().getRecentBill());
                         billAndPaymentViewModel.setForceRefresh(true);
                         navController.navigate(R.id.PDFFragment);
                     }
@@ -723,7 +723,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
      */
     private void onAutoPayEditClick(View view) {
         if (mainBillViewModel.getProfileType() == ProfileType.POST_PAID) {
-            if (mainBillViewModel.isAutoPayEnabled2()) {
+            if (mainBillViewModel.isAutoPayEnabled()) {
                 analyticsTracker.trackAction("billing:on_autopay|button|edit");
                 analyticsTracker.logEvent(GalnoDexApp.eventPrefix+"_cta_on_autopay_edit");
                 paymentLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), "billing", getString(R.string.payment_type_manage_auto_pay)));
@@ -740,7 +740,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
      * subtitle.
      */
     private void onPaperlessEditClick(View view) {
-        if (mainBillViewModel.isPaperLessBilling2()) {
+        if (mainBillViewModel.isPaperLessBilling()) {
             analyticsTracker.trackAction("billing:paperless|button|edit");
             analyticsTracker.logEvent(GalnoDexApp.eventPrefix+"_cta_paperless_edit");
         } else {
@@ -756,7 +756,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
      */
     private void onRecentBillClick(View view) {
         analyticsTracker.trackAction(getAnalyticsPrefix() + "most_recent_bill|link|view_bill_details");
-        billAndPaymentViewModel.setBill(mainBillViewModel.getBillData2().getRecentBill());
+        billAndPaymentViewModel.setBill(mainBillViewModel.getBillData().getRecentBill());
         if (mainBillViewModel.getProfileType() == ProfileType.PRE_PAID) {
             navController.navigate(R.id.BillingDetailPrePaidFragment);
         } else {
@@ -786,7 +786,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
      * Only a Result.Error triggers a full redraw. Any other result, or null content, does nothing
      * because instanceof is false for null.
      */
-    private void onAlertChanged(SingleEvent<Result<?>> it) {
+    private void onAlertChanged(SingleEvent<Result> it) {
         if (it.getContentIfNotHandled() instanceof Result.Error) {
             refreshBillingUi();
         }
@@ -794,12 +794,12 @@ public class MyBillFragment extends Hilt_MyBillFragment {
 
     public void applyViewStyles() {
         ArrayList<View> viewList = new ArrayList<>();
-        ViewStyleUtils.addView(viewList, binding.primaryLayout);
-        ViewStyleUtils.addView(viewList, binding.layoutService);
-        ViewStyleUtils.addView(viewList, binding.linearLayout);
-        ViewStyleUtils.addView(viewList, binding.layoutAccount);
-        ViewStyleUtils.addView(viewList, binding.layoutTax);
-        ViewStyleUtils.applyStyles(requireActivity(), viewList);
+        uiHelper.addIfVisible(viewList, binding.primaryLayout);
+        uiHelper.addIfVisible(viewList, binding.layoutService);
+        uiHelper.addIfVisible(viewList, binding.linearLayout);
+        uiHelper.addIfVisible(viewList, binding.layoutAccount);
+        uiHelper.addIfVisible(viewList, binding.layoutTax);
+        uiHelper.applyAlternatingBackground(requireActivity(), viewList);
 
     }
 

@@ -20,7 +20,7 @@ public class AlertsViewModel extends BaseViewModel {
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         // Always null; callers must not assume a logger.
         return null;
     }
@@ -44,7 +44,7 @@ public class AlertsViewModel extends BaseViewModel {
     }
 
     public AccountConversion getAccountConversion() {
-        return repository7.getAccountConversion2();
+        return repository7.getAccountConversion();
     }
 
     public ProductOrder findProductOrder(String orderNumber) {
@@ -69,7 +69,7 @@ public class AlertsViewModel extends BaseViewModel {
     }
 
     public ArrayList<ProductOrder> getProductOrders() {
-        return repository7.getProductOrders2();
+        return repository7.getProductOrders();
     }
 
     public ArrayList<Shipment> getShipments() {

@@ -234,13 +234,12 @@ public class OverViewViewModel extends BaseViewModel {
         earlyLifeHome = new EarlyLifeHome();
         // The profile model must be non-null here, although the transition check further down
         // allows null.
-        header.setTitle(homeRepository.getProfileModel().getAccountFirstNameWithHi());
-        header.setProfileType(getProfileType());
-        header.setOrderStatusCancelled(getEarlyLifeProduct().isOrderStatusCancelled());
-
+        header.title = homeRepository.getProfileModel().getAccountFirstNameWithHi();
+        header.mProfileType = getProfileType();
+        header.isOrderStatusCancelled = getEarlyLifeProduct().isOrderStatusCancelled();
         // The subtitle is a fixed key string, and it stays empty for every profile type except the
         // two early-life ones.
-        if (header.getProfileType() == ProfileType.EARLY_LIFE_POSTPAID || header.getProfileType() == ProfileType.EARLY_LIFE_PREPAID) {
+        if (header.mProfileType == ProfileType.EARLY_LIFE_POSTPAID || header.mProfileType == ProfileType.EARLY_LIFE_PREPAID) {
             if (getEarlyLifeProduct().isOrderStatusCancelled()) {
                 subTitle = "HEADER_ORDER_STATUS_CANCELLED";
             } else {
@@ -248,7 +247,7 @@ public class OverViewViewModel extends BaseViewModel {
                     // The WITH_DATE key is chosen only when the converted date is non-empty. The
                     // date is stored on the header either way.
                     final String appointmentDate = dateConverter.convertAnyDate(getEarlyLifeProduct().getDispatchDueDate(), "MMMM dd");
-                    header.setHeaderSubtitleDate(appointmentDate);
+                    header.headerSubtitleDate = appointmentDate;
                     if (!TextUtils.isEmpty(appointmentDate)) {
                         subTitle = "HEADER_ORDER_STATUS_WITH_DATE";
                     } else {
@@ -257,9 +256,8 @@ public class OverViewViewModel extends BaseViewModel {
                 } else if (!getEarlyLifeProduct().isTechInstall()) {
                     String serviceOn = dateConverter.convertAnyDate(getEarlyLifeProduct().getOrderCommittedDueDate(), "MMMM dd");
 
-                    header.setHeaderSubtitleDate(serviceOn);
-                    earlyLifeHome.setOrderCommittedDueDate(serviceOn);
-
+                    header.headerSubtitleDate = serviceOn;
+                    earlyLifeHome.orderCommittedDueDate = serviceOn;
                     if (!TextUtils.isEmpty(serviceOn)) {
                         subTitle = "HEADER_SELF_INSTALL_WITH_DATE";
                     } else {
@@ -269,7 +267,7 @@ public class OverViewViewModel extends BaseViewModel {
             }
         }
 
-        header.setSubTitle(subTitle);
+        header.subTitle = subTitle;
         if (homeRepository.getHomeAlertModel() != null) {
             String stateCode = "";
             UserAccount userAccount = homeRepository.getAccountMap().get(homeRepository.getAccountType());
@@ -307,8 +305,8 @@ public class OverViewViewModel extends BaseViewModel {
                 if (++embargoBannerCount == 2) {
                     embargoBannerCount = 0;
                 }
-                header.setEmbargoShow(true);
-                header.setHomeAlerts(homeRepository.getHomeAlertModel().getEmbargoAlert());
+                header.embargoShow = true;
+                header.homeAlerts = homeRepository.getHomeAlertModel().getEmbargoAlert();
             } else if (GalnoDexApp.embargoFlag != null && GalnoDexApp.embargoFlag.equalsIgnoreCase("Y")) {
 
                 if (embargoBannerCount == 2) {
@@ -320,8 +318,8 @@ public class OverViewViewModel extends BaseViewModel {
                 if (++embargoBannerCount == 2) {
                     embargoBannerCount = 0;
                 }
-                header.setEmbargoShow(true);
-                header.setHomeAlerts(homeRepository.getHomeAlertModel().getEmbargoAlert());
+                header.embargoShow = true;
+                header.homeAlerts = homeRepository.getHomeAlertModel().getEmbargoAlert();
             }
             // This runs after the embargo branch and passes the status-based list last. The
             // embargo-show flag set above is left as it is.
@@ -337,7 +335,7 @@ public class OverViewViewModel extends BaseViewModel {
                     alerts = homeRepository.getHomeAlertModel().getHomeAlerts();
                     break;
             }
-            header.setHomeAlerts(alerts);
+            header.homeAlerts = alerts;
         }
 
         // The profile uses yyyy-MM-dd and the environment config uses MM/dd/yyyy. Both are parsed
@@ -363,15 +361,14 @@ public class OverViewViewModel extends BaseViewModel {
             // The message is shown only when the account was created before the transition start
             // and the transition end is still later than now.
             if (accountCreatedDate.before(startDate) && endDate.after(new Date())) {
-                header.setHeaderTransitionMessage("HEADER_SHOW_TRANSITION_MESSAGE");
+                header.headerTransitionMessage = "HEADER_SHOW_TRANSITION_MESSAGE";
             }
         }
 
-        header.setGlobalMessageEnabled(isGlobalMessageAndroidEnabled());
-        header.setGlobalMessageTitle(getGlobalMessageTitle());
-        header.setGlobalMessage(getGlobalMessage());
-        header.setGlobalMessageURL(getGlobalMessageUrl());
-
+        header.isGlobalMessageEnabled = isGlobalMessageAndroidEnabled();
+        header.globalMessageTitle = getGlobalMessageTitle();
+        header.globalMessage = getGlobalMessage();
+        header.globalMessageURL = getGlobalMessageUrl();
         return header;
     }
 
@@ -431,8 +428,7 @@ public class OverViewViewModel extends BaseViewModel {
 
         quickLinksMenuList.add(new QuickLinksMenu(CustomMenuEnum.CHAT_WITH_AGENT));
 
-        quickLinks.setQuickLinksMenuList(quickLinksMenuList);
-
+        quickLinks.quickLinksMenuList = quickLinksMenuList;
         return quickLinks;
     }
 
@@ -494,7 +490,7 @@ public class OverViewViewModel extends BaseViewModel {
             quickLinksMenu = new QuickLinksMenu(CustomMenuEnum.CHAT_WITH_AGENT);
             quickLinksMenuList.add(quickLinksMenu);
 
-            quickLinks.setQuickLinksMenuList(quickLinksMenuList);
+            quickLinks.quickLinksMenuList = quickLinksMenuList;
         }
         return quickLinks;
     }
@@ -630,39 +626,36 @@ public class OverViewViewModel extends BaseViewModel {
         String orderCreateDate = dateConverter.convertAnyDate(getEarlyLifeProduct().getOrderCreatedDate(), "MMMM dd, yyyy");
 
         EarlyLifeHome orderOverView = new EarlyLifeHome();
-        orderOverView.setViewType(R.layout.item_el_orderoverview);
-        orderOverView.setOrderNumber(getEarlyLifeProduct().getOrderNumber());
-        orderOverView.setOrderDueDate(orderCreateDate);
-        orderOverView.setOrderStatus(orderStatusMapper.toTitleCase(getEarlyLifeProduct().getOrderStatus()));
-        orderOverView.setOrderStatusCancelled(getEarlyLifeProduct().isOrderStatusCancelled());
-        orderOverView.setInternetProduct(getEarlyLifeProduct().getInternetProduct());
-        orderOverView.setPhoneProduct(getEarlyLifeProduct().getPhoneProduct());
-        orderOverView.setVideoProduct(getEarlyLifeProduct().getVideoProduct());
-
+        orderOverView.viewType = R.layout.item_el_orderoverview;
+        orderOverView.orderNumber = getEarlyLifeProduct().getOrderNumber();
+        orderOverView.orderDueDate = orderCreateDate;
+        orderOverView.orderStatus = orderStatusMapper.toTitleCase(getEarlyLifeProduct().getOrderStatus());
+        orderOverView.isOrderStatusCancelled = getEarlyLifeProduct().isOrderStatusCancelled();
+        orderOverView.internetProduct = getEarlyLifeProduct().getInternetProduct();
+        orderOverView.phoneProduct = getEarlyLifeProduct().getPhoneProduct();
+        orderOverView.videoProduct = getEarlyLifeProduct().getVideoProduct();
         earlyLifeHomeList.add(orderOverView);
         earlyLifeHomeList.add(getEarlyLifeProduct().isTechInstall() ? buildTechInstallHome() : buildSelfInstallHome());
 
-        earlyLifeHome.setmList(earlyLifeHomeList);
-
+        earlyLifeHome.mList = earlyLifeHomeList;
         return earlyLifeHome;
     }
 
     private EarlyLifeHome buildSelfInstallHome() {
         EarlyLifeHome selfInstallHome = new EarlyLifeHome();
 
-        selfInstallHome.setViewType(R.layout.item_el_schedule_selfinstall);
-        selfInstallHome.setOrderStatusCancelled(getEarlyLifeProduct().isOrderStatusCancelled());
+        selfInstallHome.viewType = R.layout.item_el_schedule_selfinstall;
+        selfInstallHome.isOrderStatusCancelled = getEarlyLifeProduct().isOrderStatusCancelled();
         String orderCommittedDate = dateConverter.convertAnyDate(getEarlyLifeProduct().getOrderCommittedDueDate(), "MMMM dd");
         String orderCommittedTime = dateConverter.convertAnyDate(getEarlyLifeProduct().getOrderCommittedDueDate(), "hh.mm aa");
         boolean isCurrentDateBeforeServiceOnDate = dateConverter.isFutureDate(getEarlyLifeProduct().getOrderCommittedDueDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
-        selfInstallHome.setCurrentDateBeforeServiceOnDate(isCurrentDateBeforeServiceOnDate);
-
+        selfInstallHome.isCurrentDateBeforeServiceOnDate = isCurrentDateBeforeServiceOnDate;
         // "date by time" is set only when both parts are non-empty. Otherwise serviceOn is left
         // unset.
         if (!(orderCommittedDate.isEmpty() || orderCommittedTime.isEmpty())) {
             orderCommittedDate = orderCommittedDate + " by " + orderCommittedTime;
-            selfInstallHome.setServiceOn(orderCommittedDate);
+            selfInstallHome.serviceOn = orderCommittedDate;
         }
 
         String delivery = "";
@@ -673,21 +666,20 @@ public class OverViewViewModel extends BaseViewModel {
 
             if (!TextUtils.isEmpty(estimatedDeliveryDate)) {
                 delivery = "MODEM_ARRIVAL_WITH_DATE";
-                selfInstallHome.setModemDeliveryDate(estimatedDeliveryDate);
+                selfInstallHome.modemDeliveryDate = estimatedDeliveryDate;
             } else {
                 delivery = "MODEM_ARRIVAL_WITHOUT_DATE";
             }
         }
 
-        selfInstallHome.setModemDelivery(delivery);
-        selfInstallHome.setShipmentCarrier(getEarlyLifeProduct().getCpeShipmentsShipMethod());
-
+        selfInstallHome.modemDelivery = delivery;
+        selfInstallHome.shipmentCarrier = getEarlyLifeProduct().getCpeShipmentsShipMethod();
         String trackingStatus = "";
 
         // A tracking number wins even for a cancelled order. Without one, the cancel flag chooses
         // between PENDING and CANCELLED.
         if (!TextUtils.isEmpty(getEarlyLifeProduct().getCpeShipmentsTrackingNumber())) {
-            selfInstallHome.setTrackingNumber(getEarlyLifeProduct().getCpeShipmentsTrackingNumber());
+            selfInstallHome.trackingNumber = getEarlyLifeProduct().getCpeShipmentsTrackingNumber();
             trackingStatus = "TRACKING_NUMBER_AVAILABLE";
 
         } else if (TextUtils.isEmpty(getEarlyLifeProduct().getCpeShipmentsTrackingNumber()) && !getEarlyLifeProduct().isOrderStatusCancelled()) {
@@ -697,20 +689,18 @@ public class OverViewViewModel extends BaseViewModel {
             trackingStatus = "TRACKING_CANCELLED_ORDER";
         }
 
-        selfInstallHome.setTrackingNumberStatus(trackingStatus);
-
+        selfInstallHome.trackingNumberStatus = trackingStatus;
         return selfInstallHome;
     }
 
     private EarlyLifeHome buildTechInstallHome() {
         EarlyLifeHome techInstallHome = new EarlyLifeHome();
 
-        techInstallHome.setViewType(R.layout.item_el_schedule_techinstall);
-        techInstallHome.setOrderStatusCancelled(getEarlyLifeProduct().isOrderStatusCancelled());
+        techInstallHome.viewType = R.layout.item_el_schedule_techinstall;
+        techInstallHome.isOrderStatusCancelled = getEarlyLifeProduct().isOrderStatusCancelled();
         String appointmentDate = dateConverter.convertAnyDate(getEarlyLifeProduct().getDispatchDueDate(), "EEEE, MMMM dd");
 
-        techInstallHome.setAppointmentDate(appointmentDate);
-
+        techInstallHome.appointmentDate = appointmentDate;
         String arrivalWindow = "";
         String estimatedStartTime = "";
         String estimatedFinishTime = "";
@@ -729,9 +719,8 @@ public class OverViewViewModel extends BaseViewModel {
         estimatedFinishTime = estimatedFinishTime.replace("AM", "a.m.");
         estimatedFinishTime = estimatedFinishTime.replace("PM", "p.m.");
 
-        techInstallHome.setEstimatedStartTime(estimatedStartTime);
-        techInstallHome.setEstimatedFinishTime(estimatedFinishTime);
-
+        techInstallHome.estimatedStartTime = estimatedStartTime;
+        techInstallHome.estimatedFinishTime = estimatedFinishTime;
         // All four combinations of start and finish presence map to a distinct key.
         if (!TextUtils.isEmpty(estimatedStartTime) && !TextUtils.isEmpty(estimatedFinishTime)) {
             arrivalWindow = "TECH_ARRIVAL_WITH_START_FINISH_TIMES";
@@ -746,9 +735,8 @@ public class OverViewViewModel extends BaseViewModel {
             arrivalWindow = "TECH_ARRIVAL_WITHOUT_TIME";
         }
 
-        techInstallHome.setCurrentDateBEFOREArrivalWindow(isCurrentDateBeforeArrivalWindow);
-        techInstallHome.setTechnicianArrivalWindow(arrivalWindow);
-
+        techInstallHome.isCurrentDateBEFOREArrivalWindow = isCurrentDateBeforeArrivalWindow;
+        techInstallHome.technicianArrivalWindow = arrivalWindow;
         return techInstallHome;
     }
 

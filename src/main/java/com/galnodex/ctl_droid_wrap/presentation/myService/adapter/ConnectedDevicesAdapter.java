@@ -55,7 +55,7 @@ public class ConnectedDevicesAdapter extends BindingListAdapter<SecureWifiListMo
         }
         // Even index picks secondaryBackground and odd picks background. For example, 2 gives
         // secondaryBackground and 3 gives background.
-        cachedBackgroundColor = IntentUtils.getThemeColor(
+        cachedBackgroundColor = IntentUtils.resolveThemeAttribute(
                 context,
                 index % 2 == 0 ? R.attr.secondaryBackground : R.attr.background
         );
@@ -88,7 +88,7 @@ public class ConnectedDevicesAdapter extends BindingListAdapter<SecureWifiListMo
             case NETWORK_CONNECTION:
             case DEVICE_TYPE:
             case DEVICE_STATUS:
-                itemTwoBinding.iconImage.setColorFilter(IntentUtils.getThemeColor(context, R.attr.colorIconTint));
+                itemTwoBinding.iconImage.setColorFilter(IntentUtils.resolveThemeAttribute(context, R.attr.colorIconTint));
                 break;
             case CONNECTION_STRENGTH:
                 itemTwoBinding.iconImage.clearColorFilter();
@@ -197,7 +197,7 @@ public class ConnectedDevicesAdapter extends BindingListAdapter<SecureWifiListMo
             case NETWORK_CONNECTION:
             case DEVICE_STATUS:
             case CONNECTION_STRENGTH:
-                itemThreeBinding.leftIcon.setColorFilter(IntentUtils.getThemeColor(context, R.attr.colorOnBackgroundIcon));
+                itemThreeBinding.leftIcon.setColorFilter(IntentUtils.resolveThemeAttribute(context, R.attr.colorOnBackgroundIcon));
                 break;
         }
     }

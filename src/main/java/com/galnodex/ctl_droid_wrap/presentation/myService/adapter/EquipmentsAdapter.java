@@ -55,9 +55,9 @@ public class EquipmentsAdapter extends BindingListAdapter<Equipments> {
     private void bindEquipment(MyServicesEquipmentBinding binding, Equipments equip) {
         Context context = binding.getRoot().getContext();
         if (rowPosition % 2 == 0) {
-            binding.container.setBackgroundColor(IntentUtils.getColorFromAttr(context, R.attr.secondaryBackground));
+            binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.secondaryBackground));
         } else {
-            binding.container.setBackgroundColor(IntentUtils.getColorFromAttr(context, R.attr.background));
+            binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.background));
         }
         binding.modemModelText.setText(equip.modemModel);
         binding.dotsMenuImage.setVisibility(equip.dotsMenuVisibility ? View.VISIBLE : View.INVISIBLE);

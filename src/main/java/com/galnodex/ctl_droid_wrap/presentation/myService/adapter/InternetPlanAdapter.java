@@ -52,9 +52,9 @@ public class InternetPlanAdapter extends BindingListAdapter<CurrentInternetPlan>
     private void bindPlan(MyServicesCurrentPlanBinding binding, CurrentInternetPlan plan) {
         Context context = binding.getRoot().getContext();
         if (rowPosition % 2 == 0) {
-            binding.container.setBackgroundColor(IntentUtils.getColorFromAttr(context, R.attr.secondaryBackground));
+            binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.secondaryBackground));
         } else {
-            binding.container.setBackgroundColor(IntentUtils.getColorFromAttr(context, R.attr.background));
+            binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.background));
         }
         binding.internetSpeedText.setText(plan.internetSpeed);
         // speedQuailify must be non-null here. When it is empty, the text keeps the visibility set

@@ -110,7 +110,7 @@ public class NetworkListAdapter extends com.galnodex.ctl_droid_wrap.utils.recycl
         // A resolved colour of 0 cannot be told apart from "not cached", so it is resolved again
         // on every call.
         if (this.cachedBackgroundColor == 0) {
-            this.cachedBackgroundColor = com.galnodex.ctl_droid_wrap.utils.IntentUtils.getColorFromAttr(context,
+            this.cachedBackgroundColor = com.galnodex.ctl_droid_wrap.utils.IntentUtils.resolveThemeAttribute(context,
                     position % 2 == 0 ? R.attr.secondaryBackground : R.attr.background);
         }
 

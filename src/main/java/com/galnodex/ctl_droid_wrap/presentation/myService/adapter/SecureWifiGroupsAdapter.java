@@ -191,7 +191,7 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
             return cachedColor;
         }
 
-        cachedColor = IntentUtils.getColorFromAttr(context, (index % 2 == 0) ? R.attr.secondaryBackground : R.attr.background);
+        cachedColor = IntentUtils.resolveThemeAttribute(context, (index % 2 == 0) ? R.attr.secondaryBackground : R.attr.background);
 
         return cachedColor;
     }

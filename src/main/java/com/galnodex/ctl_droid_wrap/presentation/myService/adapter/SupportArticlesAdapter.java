@@ -143,7 +143,7 @@ public class SupportArticlesAdapter extends BindingListAdapter<SupportArticlesUi
         if (cachedColor != 0) {
             return cachedColor;
         }
-        cachedColor = IntentUtils.getColorFromAttr(context, (index % 2 == 0) ? R.attr.secondaryBackground : R.attr.background);
+        cachedColor = IntentUtils.resolveThemeAttribute(context, (index % 2 == 0) ? R.attr.secondaryBackground : R.attr.background);
 
         return cachedColor;
     }

@@ -32,7 +32,7 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
      * May be null; it is checked before tracking.
      */
     private final EventTracker wifiUseCase;
-    private final v<SingleEvent<EditNetworkState>> stateLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<EditNetworkState>> stateLiveData = new MutableLiveData<>();
     /**
      * Package-private so the members injector can overwrite it. It may be null and is checked
      * before use.
@@ -112,7 +112,7 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
                         update.loading = false;
                         if (result instanceof Result.Success) {
                             if (wifiUseCase != null) {
-                                wifiUseCase.trackEvent("change_wifi_password_success");
+                                wifiUseCase.saveSession("change_wifi_password_success");
                             }
                             // Codes read by EditNetworkFragment.handleState: 2 means success and 1
                             // means failure with errorMessage.
@@ -121,7 +121,7 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
                             update.resultCode = 1;
                             // Every non-Success result is cast to Result.Error; any other Result
                             // subtype would throw ClassCastException here.
-                            update.errorMessage = ((Result.Error) result).exception.getErrorMessage();
+                            update.errorMessage = ((Result.Failure) result).exception.getDetail();
                         }
                         publishState(update);
 
@@ -156,7 +156,7 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
         // Null states are dropped. Each state gets a new SingleEvent, so it is delivered once even
         // if the same object is published again.
         if (state != null)
-            stateLiveData.n(new SingleEvent<>(state));
+            stateLiveData.postValue(new SingleEvent<>(state));
     }
 
 }

@@ -31,7 +31,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
   /**
    * Wrapping print states lets the fragment consume each one through getContentIfNotHandled.
    */
-  private final v<SingleEvent<NetworkDetailsViewState>> uiStateLiveData = new v<>();
+  private final MutableLiveData<SingleEvent<NetworkDetailsViewState>> uiStateLiveData = new MutableLiveData<>();
   /**
    * This stays "" until setDeviceFlow is called.
    */
@@ -50,7 +50,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
   private void postUiState(NetworkDetailsViewState data) {
     // Null states are dropped and never posted.
     if (data != null) {
-      uiStateLiveData.n(new SingleEvent<>(data));
+      uiStateLiveData.postValue(new SingleEvent<>(data));
     }
   }
 
@@ -83,16 +83,16 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
             netInfo.getWifiName(),
             netInfo.getPassword(),
             netInfo.getSecurityType())
-        .z(schedulerProvider.io()) // Run the work on the IO thread
-        .s(schedulerProvider.mainThread()) // Observe on the main thread
-        .c(new l<Bitmap>() {
+        .subscribeOn(schedulerProvider.io()) // Run the work on the IO thread
+        .observeOn(schedulerProvider.mainThread()) // Observe on the main thread
+        .toObservable().subscribe(new Observer<Bitmap>() {
           @Override
-          public void b(Disposable d) {
+          public void onSubscribe(Disposable d) {
             disposables.add(d);
           }
 
           @Override
-          public void h(Bitmap qrCode) {
+          public void onNext(Bitmap qrCode) {
             state.qrBitmap = qrCode;
             // The bitmap is posted when it arrives, still carrying the default status 1, and
             // posted again with status 4 on completion.
@@ -100,13 +100,13 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
           }
 
           @Override
-          public void e(Throwable e) {
+          public void onError(Throwable e) {
             // An error only clears the bitmap and posts nothing.
             state.qrBitmap = null;
           }
 
           @Override
-          public void a() {
+          public void onComplete() {
             // 4 marks a finished qr code
             state.status = 4;
             postQrState(state);
@@ -149,7 +149,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
   }
 
   public ArrayList<NetworkInfo> getNetworkList() {
-    return myServiceRepository.getNetworkInfoList2();
+    return myServiceRepository.getNetworkInfoList();
   }
 
   public void loadPrintQrCode(NetworkData netInfo) {
@@ -165,28 +165,28 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
       }
 
       wifiUseCase.createQrBitmapAsync(name, password, security)
-          .z(schedulerProvider.io()) // Run the work on the IO thread
-          .s(schedulerProvider.mainThread()) // Observe on the main thread
-          .c(new l<Bitmap>() {
+          .subscribeOn(schedulerProvider.io()) // Run the work on the IO thread
+          .observeOn(schedulerProvider.mainThread()) // Observe on the main thread
+          .toObservable().subscribe(new Observer<Bitmap>() {
             @Override
-            public void b(Disposable d) {
+            public void onSubscribe(Disposable d) {
               disposables.add(d);
             }
 
             @Override
-            public void h(Bitmap qrCode) {
+            public void onNext(Bitmap qrCode) {
               // The bitmap is only stored here. The single print state post happens on completion,
               // with status 1.
               state.bitmap = qrCode;
             }
 
             @Override
-            public void e(Throwable t) {
+            public void onError(Throwable t) {
               state.bitmap = null;
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
               // 1 marks a finished print qr code
               state.status = 1;
               postUiState(state);

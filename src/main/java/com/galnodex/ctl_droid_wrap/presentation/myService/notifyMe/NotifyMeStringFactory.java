@@ -14,6 +14,6 @@ public final class NotifyMeStringFactory implements Provider<String> {
   }
 
   public static String provideString() {
-    return Preconditions.c(NotifyMeViewModelNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(NotifyMeViewModelNames.viewModelClassName());
   }
 }

@@ -33,11 +33,11 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     public NotifyMeViewModel(SchedulerProvider scheduler, ContactDataSource repository) {
         this.scheduler = scheduler;
         this.repository8 = repository;
-        logger.debug("onCreate");
+        super.repository.debug("onCreate");
     }
 
     // Result from save method
-    private final v<SingleEvent<NotifyMeEvent>> saveResult = new v<>();
+    private final MutableLiveData<SingleEvent<NotifyMeEvent>> saveResult = new MutableLiveData<>();
 
     //SRV states
     public LinkedHashMap<String,AddressDialogItem<?>> statesByCode = new LinkedHashMap<>();
@@ -77,7 +77,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
             uiData.code = 6;
             postUiState(uiData);
         } else {
-            resultData.errorMessage = ((Result.Failure) result).exception.getErrorMessage();
+            resultData.errorMessage = ((Result.Failure) result).exception.getDetail();
             resultData.errorType = 1;
             postResult(resultData);
         }
@@ -85,12 +85,12 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
 
         private void postResult(NotifyMeEvent event) {
             if (event != null) {
-                saveResult.n(new SingleEvent<>(event));
+                saveResult.postValue(new SingleEvent<>(event));
             }
         }
     private void postUiState(NotifyMeUiState data) {
             if (data != null) {
-                uiStateLiveData.n(data);
+                liveData.postValue(data);
             }
     }
     public void submit() {
@@ -112,8 +112,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
      * save, is replaced by a new Progress with code 1.
      */
     public void init() {
-        logger.debug("init");
-        NotifyMeUiState uiData = uiStateLiveData.f();
+        repository.debug("init");
+        NotifyMeUiState uiData = liveData.getValue();
 
         if (uiData != null) {
             if (uiData instanceof NotifyMeUiState.Progress
@@ -131,12 +131,12 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     @Override
     protected void onCleared() {
         super.onCleared();
-        logger.debug("NotifyMeViewModel onCleared");
+        repository.debug("NotifyMeViewModel onCleared");
     }
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(this.getClass().getSimpleName());
+        return repository = new Logger(this.getClass().getSimpleName());
     }
 
     public String getAccountNumber() {
@@ -152,8 +152,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
      * Never null: an empty AlternativeNumbers is returned when the repository has none.
      */
     public AlternativeNumbers getAlternativeNumbers() {
-        if(repository8.getAlternativeNumbers3() != null) {
-            return repository8.getAlternativeNumbers3();
+        if(repository8.getAlternativeNumbers() != null) {
+            return repository8.getAlternativeNumbers();
         } else {
             return new AlternativeNumbers();
         }
@@ -161,8 +161,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     public String getEmail() {
         // Never null: "" is returned when the repository has no email, so comparisons need no null
         // check.
-        if(repository8.getEmail2() != null) {
-            return repository8.getEmail2();
+        if(repository8.getEmail() != null) {
+            return repository8.getEmail();
         } else {
             return "";
         }
@@ -176,7 +176,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
         return repository8.getDisplayLastName();
     }
     public PaperLessBilling getPaperlessBilling() {
-        return repository8.getPaperLessBilling5();
+        return repository8.getPaperLessBilling();
     }
 
     public NotifyMeRequest getRequest() {

@@ -893,10 +893,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
             // missing embargoDate is replaced by a fixed default and written back to the static
             // field, so later calls reuse it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (GalnoDexApp.embargoDate == null || GalnoDexApp.embargoDate.isEmpty()) {
-                    GalnoDexApp.embargoDate = "July 26";
+                if (GalnoDexApp.releaseDate == null || GalnoDexApp.releaseDate.isEmpty()) {
+                    GalnoDexApp.releaseDate = "July 26";
                 }
-                mainText.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.embargoDate), Html.FROM_HTML_MODE_COMPACT));
+                mainText.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.releaseDate), Html.FROM_HTML_MODE_COMPACT));
             }
             Button closebtn = v.findViewById(R.id.closebtn);
             mainText.setVisibility(View.GONE);
@@ -948,16 +948,16 @@ public class AuthFragment extends HiltAuthFragmentBase {
         builder.a();
         AlertDialog dialog = null;
         String flowType = "";
-        if(GalnoDexApp.postEmbargoFlag !=null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {
+        if(GalnoDexApp.postEmbargo !=null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {
             if(analytics != null)
             {
                 String eventValue = "post_embargo";
                 // GA is checked before MI, so a value containing both logs post_embargo_GA.
-                if(GalnoDexApp.embargoStates!=null && !GalnoDexApp.embargoStates.isEmpty())
+                if(GalnoDexApp.state!=null && !GalnoDexApp.state.isEmpty())
                 {
-                    if (GalnoDexApp.embargoStates.contains("GA"))
+                    if (GalnoDexApp.state.contains("GA"))
                         eventValue = "post_embargo_GA";
-                    else if(GalnoDexApp.embargoStates.contains("MI"))
+                    else if(GalnoDexApp.state.contains("MI"))
                         eventValue = "post_embargo_MI";
                 }
                 analytics.logEvent(eventValue);
@@ -1039,10 +1039,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
         TextView mainText = v.findViewById(R.id.text1);
         TextView postEm = v.findViewById(R.id.postEmMsg);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (GalnoDexApp.embargoDate == null || GalnoDexApp.embargoDate.isEmpty()) {
-                GalnoDexApp.embargoDate = "July 26";
+            if (GalnoDexApp.releaseDate == null || GalnoDexApp.releaseDate.isEmpty()) {
+                GalnoDexApp.releaseDate = "July 26";
             }
-            mainText.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.embargoDate), Html.FROM_HTML_MODE_COMPACT));
+            mainText.setText(Html.fromHtml(getString(R.string.duringembargoMsgLogin, GalnoDexApp.releaseDate), Html.FROM_HTML_MODE_COMPACT));
         }
         Button closebtn = v.findViewById(R.id.closebtn);
         if (!flowType.equalsIgnoreCase("post")) {
@@ -1078,10 +1078,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
             GalnoDexApp.dwSessionId = "internet_" + System.currentTimeMillis();
             jsonObject.put("stepName", "internet_pre_embargo");
             jsonObject.put("sessionId", GalnoDexApp.dwSessionId);
-            jsonObject.put("error", GalnoDexApp.dwError);
+            jsonObject.put("error", GalnoDexApp.statusMessage);
             jsonObject.put("userEmail", GalnoDexApp.userEmail);
             jsonObject.put("customerType", "acmenet internet");
-            jsonObject.put("fullAddress", GalnoDexApp.embargoStates);
+            jsonObject.put("fullAddress", GalnoDexApp.state);
             jsonObject.put("flowType", Action);
 
 
@@ -1153,10 +1153,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
             GalnoDexApp.dwSessionId = "internet_" + System.currentTimeMillis();
             jsonObject.put("stepName", "internet_post_embargo");
             jsonObject.put("sessionId", GalnoDexApp.dwSessionId);
-            jsonObject.put("error", GalnoDexApp.dwError);
+            jsonObject.put("error", GalnoDexApp.statusMessage);
             jsonObject.put("userEmail", GalnoDexApp.userEmail);
             jsonObject.put("customerType", "acmenet internet");
-            jsonObject.put("fullAddress", GalnoDexApp.embargoStates);
+            jsonObject.put("fullAddress", GalnoDexApp.state);
             jsonObject.put("flowType", flow);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1217,10 +1217,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
             GalnoDexApp.dwSessionId = "internet_" + System.currentTimeMillis();
             jsonObject.put("stepName", "internet_during_embargo");
             jsonObject.put("sessionId", GalnoDexApp.dwSessionId);
-            jsonObject.put("error", GalnoDexApp.dwError);
+            jsonObject.put("error", GalnoDexApp.statusMessage);
             jsonObject.put("userEmail", GalnoDexApp.userEmail);
             jsonObject.put("customerType", "acmenet internet");
-            jsonObject.put("fullAddress", GalnoDexApp.embargoStates);
+            jsonObject.put("fullAddress", GalnoDexApp.state);
             jsonObject.put("flowType", flow);
 
         } catch (JSONException e) {
@@ -1285,7 +1285,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             GalnoDexApp.dwSessionId = "internet_" + System.currentTimeMillis();
             jsonObject.put("stepName", "internet_post_embargo");
             jsonObject.put("sessionId", GalnoDexApp.dwSessionId);
-            jsonObject.put("error", GalnoDexApp.dwError);
+            jsonObject.put("error", GalnoDexApp.statusMessage);
             jsonObject.put("userEmail", GalnoDexApp.userEmail);
             jsonObject.put("customerType", "acmenet internet");
             jsonObject.put("fullAddress", fullAddress);

@@ -291,7 +291,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         // Skips when a call is already running or the last result was non-home. A missing state or
         // a null authType lets it proceed.
         if (liveData.getValue() != null) {
-            AuthUiModel.AuthUiState uiState = liveData.getValue();
+            AuthUiModel.AuthUiState uiState = (AuthUiModel.AuthUiState) liveData.getValue();
             if (uiState != null && uiState.authType != null) {
                 if (uiState.authType == AuthType.CALLING_GET_ACCOUNT_DETAIL || uiState.authType == AuthType.INVALID_UI_STATE) {
                     return;

@@ -90,7 +90,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   }
 
   private void onPrimaryButtonClick(View view) {
-    analytics.logEvent(GalnoDexApp.eventPrefix +  "_cta_resend_email");
+    analytics.logEvent(GalnoDexApp.analyticsPrefix +  "_cta_resend_email");
     if (isResendButton()) {
       if (viewModel21.isSelfInstall) {
         analytics.trackAction("self_install|enroll|exception|shell_profile_exists|button|resend_email");

@@ -404,7 +404,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
         analytics.trackAction("enroll|account_number|form|button|next");
 
         // With a null addressList, string concatenation yields "null_cta_registration_step1".
-        analytics.logEvent(GalnoDexApp.addressList + "_cta_registration_step1");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_registration_step1");
 
 
         // forceCheck validates both fields, so the id argument has no effect here.
@@ -567,13 +567,13 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
                 String eType = "";
                 // Post mode takes priority over the time window. When the flag is "Y" in any case,
                 // the window is never checked and step 2 is never reached from here.
-                if (GalnoDexApp.postEmbargoFlag != null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {
+                if (GalnoDexApp.postEmbargo != null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {
                     eType = "post";
                     if (analytics != null) {
-                        if (GalnoDexApp.addressList != null && !GalnoDexApp.addressList.isEmpty()) {
-                            if (GalnoDexApp.addressList.contains("GA"))
+                        if (GalnoDexApp.state != null && !GalnoDexApp.state.isEmpty()) {
+                            if (GalnoDexApp.state.contains("GA"))
                                 analytics.logEvent("post_embargo_GA");
-                            else if (GalnoDexApp.addressList.contains("MI"))
+                            else if (GalnoDexApp.state.contains("MI"))
                                 analytics.logEvent("post_embargo_MI");
                             else
                                 analytics.logEvent("post_embargo");
@@ -790,13 +790,13 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
         AlertDialog dia = null;
 
         String eType = "";
-        if (GalnoDexApp.postEmbargoFlag != null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {
+        if (GalnoDexApp.postEmbargo != null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {
             eType = "post";
             if (analytics != null) {
-                if (GalnoDexApp.addressList != null && !GalnoDexApp.addressList.isEmpty()) {
-                    if (GalnoDexApp.addressList.contains("GA"))
+                if (GalnoDexApp.state != null && !GalnoDexApp.state.isEmpty()) {
+                    if (GalnoDexApp.state.contains("GA"))
                         analytics.logEvent("post_embargo_GA");
-                    else if (GalnoDexApp.addressList.contains("MI"))
+                    else if (GalnoDexApp.state.contains("MI"))
                         analytics.logEvent("post_embargo_MI");
                     else
                         analytics.logEvent("post_embargo");
@@ -940,10 +940,10 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
             GalnoDexApp.dwSessionId = "internet_" + System.currentTimeMillis();
             dwObject.put("stepName", "internet_during_embargo");
             dwObject.put("sessionId", GalnoDexApp.dwSessionId);
-            dwObject.put("error", GalnoDexApp.errorMessage);
+            dwObject.put("error", GalnoDexApp.statusMessage);
             dwObject.put("userEmail", GalnoDexApp.userEmail);
             dwObject.put("customerType", "brightspeed internet");
-            dwObject.put("fullAddress", GalnoDexApp.addressList);
+            dwObject.put("fullAddress", GalnoDexApp.state);
             dwObject.put("flowType", from);
         } catch (JSONException jE) {
             jE.printStackTrace();

@@ -651,7 +651,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
 
     private void onSaveClicked(View view) {
         analyticsTracker.trackAction("enroll|profile_details|form|button|save");
-        analyticsTracker.logEvent(GalnoDexApp.eventPrefix + "_cta_registration_step2");
+        analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix + "_cta_registration_step2");
         submit();
     }
 

@@ -73,8 +73,8 @@ public class EnrollSuccessFragment extends EnrollSuccessBaseFragment {
 
     private void onBackToSignInClicked(View view) {
         analyticsTracker.trackAction("enroll|success|button|back_to_sign_in");
-        analyticsTracker.logEvent(GalnoDexApp.eventPrefix + "_cta_back_to_sign_in");
-        analyticsTracker.logEvent(GalnoDexApp.eventPrefix + "_cta_registration_success_back_to_sign_in");
+        analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix + "_cta_back_to_sign_in");
+        analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix + "_cta_registration_success_back_to_sign_in");
 
         navController.K(R.id.AuthFragment);
     }

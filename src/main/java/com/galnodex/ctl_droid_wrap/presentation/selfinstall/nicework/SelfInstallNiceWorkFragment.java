@@ -31,7 +31,7 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkBindin
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainView;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
-import com.galnodex.ctl_droid_wrap.utils.WebUtils;
+import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
 import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 
 import java.util.Date;
@@ -158,7 +158,7 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
                if (action == 6) {
                   // Copies the passphrase alone, while a long press on the details card copies the
                   // full text from buildNetworkDetailsText.
-                  ClipData data = ClipData.newPlainText("Passcode", ((SelfInstallNiceWorkViewModel) this.viewModel).getPassphrase());
+                  ClipData data = ClipData.newPlainText("Passcode", ((SelfInstallNiceWorkViewModel) this.viewModel).getWifiKey());
                   this.clipboardManager.setPrimaryClip(data);
                   Toast.makeText(getContext(), getResources().getString(R.string.copied_to_clipboard), 0).show();
                   return;
@@ -189,7 +189,7 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
    }
 
    private void openConnectDevicesHelp() {
-      WebUtils.openInBrowser(requireContext(),
+      IntentUtils.openUrl(requireContext(),
             "https://www.provider.example/help/internet/wireless/connect-a-wireless-device-to-your-wifi-network.html");
    }
 
@@ -536,7 +536,7 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
          this.analytics.trackAction("myctl|preauth|self_install|personalize_wifi|success|layer|manually_connect_to_wifi");
          DialogUtils.showSelfInstallPersonalizeWifiDialog(getParentFragmentManager(), 1, getString(R.string.personalize_wifi_error_connecting_title), "",
                getString(R.string.close), true, ((SelfInstallNiceWorkViewModel) this.viewModel).getSsidName(),
-               ((SelfInstallNiceWorkViewModel) this.viewModel).getPassphrase());
+               ((SelfInstallNiceWorkViewModel) this.viewModel).getWifiKey());
          ((SelfInstallNiceWorkViewModel) this.viewModel).setWifiAvailable(false);
       }
 

@@ -27,9 +27,10 @@ import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.permission.FragmentPermissionHelper;
 import com.galnodex.ctl_droid_wrap.utils.permission.PermissionLauncher;
 import com.galnodex.ctl_droid_wrap.utils.permission.PermissionResult;
+import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
-import com.journeyapps.barcodescanner.b;
-import com.journeyapps.barcodescanner.d;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.util.List;
 import java.util.Locale;
@@ -64,24 +65,24 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
      * non-null value in onViewCreated.
      */
     private String firmwareUpgradeCheck = "yes";
-    b barcodeCallback = new b() {
+    BarcodeCallback barcodeCallback = new BarcodeCallback() {
         // A decode within 3000 ms of the last handled one is dropped. For example, a scan handled
         // at t=1000 blocks every decode until t=4000.
         final long debounceMillis = 3000L;
         long lastScanTime = 0L;
 
         @Override
-        public void a(d result) {
+        public void barcodeResult(BarcodeResult result) {
             // Stays empty when no format is reported, so the QR branch below is skipped and the
             // raw text goes straight to validation.
             String format = "";
 
-            if (result.a() != null) {
-                format = result.a().toString(); // barcode format name, e.g. QR_CODE
+            if (result.getBarcodeFormat() != null) {
+                format = result.getBarcodeFormat().toString(); // barcode format name, e.g. QR_CODE
             }
 
-            if (!TextUtils.isEmpty(result.e())) {
-                String text = result.e().trim();
+            if (!TextUtils.isEmpty(result.getText())) {
+                String text = result.getText().trim();
                 logger.debug(text);
                 // Skip if we scanned very recently
                 if (System.currentTimeMillis() - lastScanTime < debounceMillis) {
@@ -109,12 +110,12 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
                     // buttons are handled in onPromptResult.
                     scanAttempts++;
                     lastScanTime = System.currentTimeMillis();
-                    barcodeView.f();
+                    barcodeView.pause();
                     analytics.trackPage("myctl|preauth|self_install|serial_number_mac_id|error|syntax_invalid");
                     showInvalidBarcodeDialog(getResources().getString(R.string.invalid_barcode_error_title), getResources().getString(R.string.looks_like_you_are_scanning_something));
                     return;
                 }
-                barcodeView.f();
+                barcodeView.pause();
                 if (!TextUtils.isEmpty(text)) {
                     // Stored upper-cased. The scan counts as completed only when a stored serial
                     // exists and equals this text, ignoring case.
@@ -131,8 +132,8 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
         }
 
         @Override
-        public void b(List list) {
-            com.journeyapps.barcodescanner.a.a(this, list);
+        public void possibleResultPoints(List<ResultPoint> list) {
+            BarcodeCallback.super.possibleResultPoints(list);
         }
     };
 
@@ -203,7 +204,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
 
     private void setupBarcodeView() {
         barcodeView = binding.scannerView;
-        barcodeView.b(barcodeCallback);
+        barcodeView.decodeContinuous(barcodeCallback);
         barcodeView.setStatusText("");
         ((SelfInstallScanViewModel) viewModel).saveModemQrCode(null);
         updatePromptTexts();
@@ -280,7 +281,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
                     // action opens plain manual entry.
                     if (action == 0) {
                         if (barcodeView != null) {
-                            barcodeView.h();
+                            barcodeView.resume();
                         }
                     } else {
                         navigateToManualEntry();
@@ -351,7 +352,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
     public void onPause() {
         super.onPause();
         if (barcodeView != null) {
-            barcodeView.f();
+            barcodeView.pause();
         }
     }
 
@@ -359,7 +360,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
     public void onResume() {
         super.onResume();
         if (barcodeView != null) {
-            barcodeView.h();
+            barcodeView.resume();
         }
         if (returnedFromSettings) {
             // Cleared first so the request fires once per return from settings, not on every
@@ -418,7 +419,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
             analytics.trackAction("myctl|preauth|self_install|scan_code|permission_prompt|camera|user_response|button|allow");
             analytics.logEvent(GalnoDexApp.E + "_cta_allow");
             if (barcodeView != null) {
-                barcodeView.h();
+                barcodeView.resume();
             }
             ((SelfInstallScanViewModel) viewModel).setScanInProgress(false);
             ((SelfInstallScanViewModel) viewModel).setNeedsCameraPermission(false);

@@ -428,7 +428,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
 
     private void updateDeviceNameAndType(String name, String type) {
         // An id of 0 leaves the existing icon in place.
-        int icon = UiUtils.getDrawableId(requireActivity(), viewModel.findDeviceType(type).getIcon());
+        int icon = UiUtils.getDrawableResourceId(requireActivity(), viewModel.findDeviceType(type).getIcon());
         if (icon != 0) {
             binding.content.deviceIconText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
         }
@@ -462,7 +462,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         } else {
             binding.header.signalStrengthText.setVisibility(View.VISIBLE);
             binding.header.signalStrengthText.setText(device.getStrength().getName());
-            int icon = UiUtils.getDrawableId(requireActivity(), device.getStrength().getIcon());
+            int icon = UiUtils.getDrawableResourceId(requireActivity(), device.getStrength().getIcon());
             if (icon != 0) {
                 InstrumentInjector.Resources_setImageResource(binding.header.signalStrengthIcon, icon);
             }

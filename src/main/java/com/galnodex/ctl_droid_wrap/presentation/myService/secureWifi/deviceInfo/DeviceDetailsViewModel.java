@@ -45,7 +45,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger("DeviceDetailsViewModel");
+        return super.repository = new Logger("DeviceDetailsViewModel");
     }
 
     public LiveData<SingleEvent<DeviceDetailsState>> getUiStates() {
@@ -197,7 +197,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
                 } else {
                     updateState.resultCode = DeviceDetailsState.UpdateState.RESULT_FAIL;
                     // Every result that is not a Success is treated as a Failure here.
-                    updateState.errorMessage = ((Result.Failure) result).exception.getErrorMessage();
+                    updateState.errorMessage = ((Result.Failure) result).exception.getDetail();
                     publishState(updateState);
                 }
                 }

@@ -35,7 +35,7 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger("EditDeviceDetailsViewModel");
+        return super.repository = new Logger("EditDeviceDetailsViewModel");
     }
 
     public LiveData<SingleEvent<EditDeviceState>> getEvents() {
@@ -88,7 +88,7 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
         state.loading = true;
         publishState(state);
 
-        repository.updateDeviceAccess(deviceId, deviceName, deviceType)
+        repository.fetchSecureWifi(deviceId, deviceName, deviceType)
                 .o(schedulers.computation())
                 .j(schedulers.mainThread())
                 .m(new SingleObserver<Result<SecureWifi>>() {

@@ -327,7 +327,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
             public void onClick(View v) {
                 analytics.trackAction("my_services|internet|group_details|block_web_content|form|link|learn_more");
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/secure-wifi/manage-devices-with-Secure-WiFi.html#blockwebcontent"));
-                IntentUtils.openIntent(getActivity(), intent);
+                IntentUtils.startActivitySafely(getActivity(), intent);
             }
         });
 

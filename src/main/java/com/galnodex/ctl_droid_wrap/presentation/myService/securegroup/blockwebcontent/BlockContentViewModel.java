@@ -11,7 +11,7 @@ import com.galnodex.ctl_droid_wrap.presentation.RowType;
 import com.galnodex.ctl_droid_wrap.presentation.VisibilityMode;
 import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiRepository;
 import com.galnodex.ctl_droid_wrap.utils.Result;
-import com.galnodex.ctl_droid_wrap.utils.ScreenConfig;
+import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public class BlockContentViewModel extends BaseViewModel<BlockContentUiEvent> {
 
-    private final v<SingleEvent<BlockContentEvent>> stateEvents = new v<>();
+    private final MutableLiveData<SingleEvent<BlockContentEvent>> stateEvents = new MutableLiveData<>();
 
     private final SchedulerProvider schedulers;
     private final NetworkChecker networkChecker;
@@ -59,7 +59,7 @@ public class BlockContentViewModel extends BaseViewModel<BlockContentUiEvent> {
     }
 
     @Override
-    public ScreenConfig getScreenConfig() {
+    public Logger createLogger() {
         return null;
     }
 
@@ -174,12 +174,12 @@ public class BlockContentViewModel extends BaseViewModel<BlockContentUiEvent> {
                 .flatMap(new Function<UpdateBlockContentRequest, SingleSource<Result<Boolean>>>() {
                     @Override
                     public SingleSource<Result<Boolean>> apply(UpdateBlockContentRequest request) {
-                        return repository.updateDeviceAccess(profileId, request.getAllowedList(), request.getDeniedList());
+                        return repository.updateDeviceAccess(profileId, request.getAllowedList(), request.getDeniedList()).firstOrError();
                     }
                 })
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(new SingleObserver<Result<Boolean>>() {
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new SingleObserver<Result<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
@@ -209,7 +209,7 @@ public class BlockContentViewModel extends BaseViewModel<BlockContentUiEvent> {
 
     private void publishState(BlockContentEvent event) {
         if (event == null) return;
-        stateEvents.n(new SingleEvent<>(event));
+        stateEvents.postValue(new SingleEvent<>(event));
     }
 
     /**

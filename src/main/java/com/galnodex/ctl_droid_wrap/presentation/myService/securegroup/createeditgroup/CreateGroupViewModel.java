@@ -23,7 +23,7 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
 
     static final String TAG = CreateGroupViewModel.class.getSimpleName();
     private final SchedulerProvider scheduler;
-    private final v<SingleEvent<CreateGroupResult>> resultLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<CreateGroupResult>> resultLiveData = new MutableLiveData<>();
     private final SecureWifiRepository repository;
     private String groupName;
     private String groupId;
@@ -38,15 +38,15 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
      * On success the group id is taken from the response, so the fragment can open group details
      * for a newly created group.
      */
-    private o<Result<RetrieveProfileDeviceListResponseWrapper>> createProfileObserver() {
-        return new o<Result<RetrieveProfileDeviceListResponseWrapper>>() {
+    private SingleObserver<Result<RetrieveProfileDeviceListResponseWrapper>> createProfileObserver() {
+        return new SingleObserver<Result<RetrieveProfileDeviceListResponseWrapper>>() {
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(Result<RetrieveProfileDeviceListResponseWrapper> result) {
+            public void onSuccess(Result<RetrieveProfileDeviceListResponseWrapper> result) {
                 setLoading(false);
                 // Starts at status 2 with no message, so a Failure result is never read as
                 // success.
@@ -66,7 +66,7 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
             }
 
             @Override
-            public void e(final Throwable throwable) {
+            public void onError(final Throwable throwable) {
                 setLoading(false);
                 // Every error posts a status-2 result with this message. Recoverable errors also
                 // carry the mapped throwable, which the fragment handles before the status.
@@ -74,7 +74,7 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
                 if (isRecoverableError(throwable)) {
                     Throwable error = mapError(throwable);
                     createGroupResult.throwable = error;
-                    resultLiveData.n(new SingleEvent<>(createGroupResult));
+                    resultLiveData.postValue(new SingleEvent<>(createGroupResult));
                 }
                 postResult(createGroupResult);
             }
@@ -82,15 +82,15 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
         };
     }
 
-    private o<Result<RetrieveProfileDeviceListResponseWrapper>> updateProfileObserver() {
-        return new o<Result<RetrieveProfileDeviceListResponseWrapper>>() {
+    private SingleObserver<Result<RetrieveProfileDeviceListResponseWrapper>> updateProfileObserver() {
+        return new SingleObserver<Result<RetrieveProfileDeviceListResponseWrapper>>() {
             @Override
-            public void b(c d) {
-                disposables.d(d);
+            public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(Result<RetrieveProfileDeviceListResponseWrapper> result) {
+            public void onSuccess(Result<RetrieveProfileDeviceListResponseWrapper> result) {
                 setLoading(false);
                 CreateGroupResult createGroupResult = CreateGroupResult.create(2, null);
 
@@ -109,13 +109,13 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
             }
 
             @Override
-            public void e(final Throwable throwable) {
+            public void onError(final Throwable throwable) {
                 setLoading(false);
                 CreateGroupResult createGroupResult = CreateGroupResult.create(2, "my_products|internet|change_group_name|error|api_timeout:[" + throwable.getMessage());
                 if (isRecoverableError(throwable)) {
                     Throwable error = mapError(throwable);
                     createGroupResult.throwable = error;
-                    resultLiveData.n(new SingleEvent<>(createGroupResult));
+                    resultLiveData.postValue(new SingleEvent<>(createGroupResult));
                 }
                 postResult(createGroupResult);
             }
@@ -131,7 +131,7 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
 
     private void postResult(CreateGroupResult data) {
         if (data != null) {
-            resultLiveData.n(new SingleEvent<>(data));
+            resultLiveData.postValue(new SingleEvent<>(data));
         }
     }
 
@@ -197,7 +197,7 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
         repository.fetchProfileDeviceList("https://eam.provider.example/eam/api/McAfee/addProfile.do", groupName)
                 .subscribeOn(scheduler.computation())
                 .observeOn(scheduler.mainThread())
-                .a(createProfileObserver());
+                .firstOrError().subscribe(createProfileObserver());
     }
 
     public void updateGroup(String groupId, String groupName) {
@@ -205,7 +205,7 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupUiEvent> {
         repository.fetchProfileDevices("https://eam.provider.example/eam/api/McAfee/updateMcafeeProfile.do", groupId, groupName)
                 .subscribeOn(scheduler.computation())
                 .observeOn(scheduler.mainThread())
-                .a(updateProfileObserver());
+                .firstOrError().subscribe(updateProfileObserver());
     }
 
 }

@@ -1,14 +1,19 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.createeditgroup;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-import javax.inject.a;
+import javax.inject.Provider;
 
-public final class CreateGroupViewModelKeyFactory implements a {
+public final class CreateGroupViewModelKeyFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
   /**
    * Supplies the view model key string to dependency injection.
    */
   public static String getViewModelKey() {
-    return b.c(CreateGroupViewModelKey.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(CreateGroupViewModelKey.getViewModelName());
   }
 }

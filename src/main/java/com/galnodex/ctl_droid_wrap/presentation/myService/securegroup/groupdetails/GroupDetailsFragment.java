@@ -161,7 +161,7 @@ public class GroupDetailsFragment
             analytics.trackAction(" my_services|internet|group_details:scheduled_access_time|link|learn_more");
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.isp.example/help/internet/secure-wifi/parental-controls-with-Secure-WiFi.html#time"));
-            IntentUtils.startIntentOrFallback(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
         @Override
@@ -177,7 +177,7 @@ public class GroupDetailsFragment
             analytics.trackAction(" my_services|internet|group_details:block_web_content|link|learn_more");
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.isp.example/help/internet/secure-wifi/parental-controls-with-Secure-WiFi.html#content"));
-            IntentUtils.startIntentOrFallback(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
     };
 

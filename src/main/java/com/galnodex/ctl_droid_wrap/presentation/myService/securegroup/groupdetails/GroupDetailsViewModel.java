@@ -36,7 +36,7 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
     private final SchedulerProvider schedulerProvider;
     private final NetworkChecker networkHelper;
     private final SecureWifiRepository repository;
-    private final v<SingleEvent<GroupDetailsState>> uiEvents = new v<>();
+    private final MutableLiveData<SingleEvent<GroupDetailsState>> uiEvents = new MutableLiveData<>();
     /**
      * Both start empty rather than null, and init reads an empty flow as "init not yet called".
      */
@@ -66,7 +66,7 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
      */
     private void postState(GroupDetailsState state) {
         if (state == null) return;
-        uiEvents.n(new SingleEvent<>(state));
+        uiEvents.postValue(new SingleEvent<>(state));
     }
 
     public LiveData<SingleEvent<GroupDetailsState>> getUiEvents() {
@@ -452,7 +452,7 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return null;
     }
 }

@@ -19,7 +19,7 @@ import com.galnodex.ctl_droid_wrap.presentation.VisibilityMode;
 import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiRepository;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.Result;
-import com.galnodex.ctl_droid_wrap.utils.SortOption;
+import com.galnodex.ctl_droid_wrap.utils.KeyValue;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
@@ -37,7 +37,7 @@ import java.util.TreeMap;
  * for each sort option and turns a selection map into add and delete requests.
  */
 public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
-  private final v<SingleEvent<ManageAssignDeviceEvent>> stateLiveData = new v<>();
+  private final MutableLiveData<SingleEvent<ManageAssignDeviceEvent>> stateLiveData = new MutableLiveData<>();
   private final SchedulerProvider scheduler;
   private final SecureWifiRepository repository;
   private final ArrayList<Devices> allDevices = new ArrayList<>();
@@ -66,7 +66,7 @@ public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
     if (state == null) {
       return;
     }
-    stateLiveData.n(new SingleEvent<>(state));
+    stateLiveData.postValue(new SingleEvent<>(state));
   }
 
   private void postViewState(ViewState state) {
@@ -198,22 +198,22 @@ public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
    * The list order is the menu order: assigned first, unassigned first, device type, network
    * connection.
    */
-  public List<SortOption<?>> getSortOptions() {
-    ArrayList<SortOption<?>> mAssignedSortList = new ArrayList<>();
+  public List<KeyValue<?>> getSortOptions() {
+    ArrayList<KeyValue<?>> mAssignedSortList = new ArrayList<>();
     mAssignedSortList.add(
-        new SortOption<>(
+        new KeyValue<>(
             ManageAssignedDeviceSortType.ASSIGNED_UNASSIGNED.getName(),
             ManageAssignedDeviceSortType.ASSIGNED_UNASSIGNED));
     mAssignedSortList.add(
-        new SortOption<>(
+        new KeyValue<>(
             ManageAssignedDeviceSortType.UNASSIGNED_ASSIGNED.getName(),
             ManageAssignedDeviceSortType.UNASSIGNED_ASSIGNED));
     mAssignedSortList.add(
-        new SortOption<>(
+        new KeyValue<>(
             ManageAssignedDeviceSortType.DEVICE_TYPE.getName(),
             ManageAssignedDeviceSortType.DEVICE_TYPE));
     mAssignedSortList.add(
-        new SortOption<>(
+        new KeyValue<>(
             ManageAssignedDeviceSortType.NETWORK_CONNECTION.getName(),
             ManageAssignedDeviceSortType.NETWORK_CONNECTION));
     return mAssignedSortList;
@@ -482,7 +482,7 @@ public class ManageAssignDeviceViewModel extends BaseViewModel<ViewState> {
   }
 
   @Override
-  public Logger getLogger() {
+  public Logger createLogger() {
     return null;
   }
 }

@@ -25,7 +25,7 @@ public class AccessScheduleViewModel extends BaseViewModel<ScheduleAccessState> 
     private final SchedulerProvider schedulerProvider;
     private final NetworkChecker networkMonitor;
     private final SecureWifiRepository scheduleRepository;
-    private final v<SingleEvent<ScheduleResult>> resultLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<ScheduleResult>> resultLiveData = new MutableLiveData<>();
 
     private String groupId = "";
     private String groupName = "";
@@ -45,7 +45,7 @@ public class AccessScheduleViewModel extends BaseViewModel<ScheduleAccessState> 
      */
     private void postResult(ScheduleResult result) {
         if (result == null) return;
-        resultLiveData.n(new SingleEvent<>(result));
+        resultLiveData.postValue(new SingleEvent<>(result));
     }
 
     // On success reloads the group's schedules and posts state 4; any failure posts error code 2.
@@ -146,7 +146,7 @@ public class AccessScheduleViewModel extends BaseViewModel<ScheduleAccessState> 
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return null;
     }
 

@@ -190,7 +190,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
     private void onSubmitClicked(View view) {
         // Reset before every submit, whether or not validation then passes.
         viewModel29.setUserNameRequested(false);
-        analytics.logEvent(GalnoDexApp.stateList + "_cta_forgot_pass_credential_submit");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_forgot_pass_credential_submit");
         // focusField 0 matches no view id, so with the submit flag set the field for the current
         // mode is validated.
         if (validateInput(true, 0)) {
@@ -267,15 +267,15 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         AlertDialog dialog=null;
         // The flag matches "Y" in any case. GA is checked before MI, so a state list containing
         // both logs the _GA event.
-        if(GalnoDexApp.postEmbargoFlag!=null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {
+        if(GalnoDexApp.postEmbargo!=null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {
 
             flowType = "post";
             if (analytics != null) {
-                if(GalnoDexApp.stateList != null && !GalnoDexApp.stateList.isEmpty())
+                if(GalnoDexApp.state != null && !GalnoDexApp.state.isEmpty())
                 {
-                    if(GalnoDexApp.stateList.contains("GA"))
+                    if(GalnoDexApp.state.contains("GA"))
                         analytics.logEvent("post_embargo"+"_GA");
-                    else if (GalnoDexApp.stateList.contains("MI"))
+                    else if (GalnoDexApp.state.contains("MI"))
                         analytics.logEvent("post_embargo"+"_MI");
                     else
                         analytics.logEvent("post_embargo");
@@ -322,7 +322,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                             public void onResponse(String response) {
                                 try {
                                     JSONObject obj = new JSONObject(response);
-                                    GalnoDexApp.authToken=obj.getString("id");
+                                    GalnoDexApp.digitalId=obj.getString("id");
                                     postDwLog("DuringEmbargo_popup",false);
 
                                 } catch (JSONException e) {
@@ -449,10 +449,10 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             GalnoDexApp.dwSessionId = "internet_"+System.currentTimeMillis();
             json.put("stepName", "internet_during_embargo");
             json.put("sessionId", GalnoDexApp.dwSessionId);
-            json.put("error", GalnoDexApp.lastError);
+            json.put("error", GalnoDexApp.statusMessage);
             json.put("userEmail", GalnoDexApp.userEmail);
             json.put("customerType", "example internet");
-            json.put("fullAddress", GalnoDexApp.stateList);
+            json.put("fullAddress", GalnoDexApp.state);
             json.put("flowType", flow_type);
 
         } catch (JSONException e) {
@@ -479,7 +479,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             @Override
             public Map<String, String> t() {
                 HashMap<String, String> headers = new HashMap<String, String>();
-                headers.put("Authorization", "Bearer " + GalnoDexApp.authToken);
+                headers.put("Authorization", "Bearer " + GalnoDexApp.digitalId);
                 headers.put("Content-Type", "application/json");
                 headers.put("brspdchid", "internet-acm");
                 headers.put("sessionId", GalnoDexApp.dwSessionId);

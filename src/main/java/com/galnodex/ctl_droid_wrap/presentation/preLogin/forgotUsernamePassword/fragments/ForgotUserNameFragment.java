@@ -132,12 +132,12 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
 
         // The flag matches "Y" in any case. GA is checked before MI, so a value containing both
         // logs the GA event.
-        if (GalnoDexApp.postEmbargoFlag != null && GalnoDexApp.postEmbargoFlag.equalsIgnoreCase("Y")) {
+        if (GalnoDexApp.postEmbargo != null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {
             if (analytics != null) {
-                if (GalnoDexApp.stateCodes!=null && !GalnoDexApp.stateCodes.isEmpty()) {
-                    if (GalnoDexApp.stateCodes.contains("GA")) {
+                if (GalnoDexApp.state!=null && !GalnoDexApp.state.isEmpty()) {
+                    if (GalnoDexApp.state.contains("GA")) {
                         analytics.logEvent("post_embargo_GA");
-                    } else if (GalnoDexApp.stateCodes.contains("MI")) {
+                    } else if (GalnoDexApp.state.contains("MI")) {
                         analytics.logEvent("post_embargo_MI");
                     } else {
                         analytics.logEvent("post_embargo");
@@ -260,17 +260,17 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
 
         String url = "https://api.isp-portal.example/digital/v1/porting/dw-publish";
 
-        GalnoDexApp.sessionId = "internet" + "_" + System.currentTimeMillis();
+        GalnoDexApp.dwSessionId = "internet" + "_" + System.currentTimeMillis();
         // Post params to be sent to the server
         JSONObject postObject = new JSONObject();
         try {
-            GalnoDexApp.sessionId = "internet" + "_" + System.currentTimeMillis();
+            GalnoDexApp.dwSessionId = "internet" + "_" + System.currentTimeMillis();
             postObject.put("stepName", "internet_during_embargo");
-            postObject.put("sessionId", GalnoDexApp.sessionId);
-            postObject.put("error", GalnoDexApp.errorMessage);
+            postObject.put("sessionId", GalnoDexApp.dwSessionId);
+            postObject.put("error", GalnoDexApp.statusMessage);
             postObject.put("userEmail", GalnoDexApp.userEmail);
             postObject.put("customerType", "example internet");
-            postObject.put("fullAddress", GalnoDexApp.stateCodes);
+            postObject.put("fullAddress", GalnoDexApp.state);
             postObject.put("flowType", flowType);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -305,7 +305,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
                 header.put("Authorization", "Bearer " + GalnoDexApp.digitalId);
                 header.put("Content-Type", "application/json");
                 header.put("brspdchid", "internet-acm");
-                header.put("sessionId", GalnoDexApp.sessionId);
+                header.put("sessionId", GalnoDexApp.dwSessionId);
 
                 return header;
             }
@@ -409,7 +409,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
      */
     private void onSubmitClicked(View v) {
         analytics.trackAction("forgot_username|enter_email_address|button|submit");
-        analytics.logEvent(GalnoDexApp.stateCodes+"_cta_forgot_username_credential_submit");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix+"_cta_forgot_username_credential_submit");
 
         if (validateEmail(true, 0)) {
             InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(requireContext().INPUT_METHOD_SERVICE);

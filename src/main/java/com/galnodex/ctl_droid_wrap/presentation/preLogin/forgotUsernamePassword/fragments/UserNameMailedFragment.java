@@ -56,14 +56,14 @@ public class UserNameMailedFragment extends BaseNavFragment {
     private void onBackClicked(final View view) {
         if (viewModel.isUserNameRequested()) {
             analyticsTracker.trackAction("forgot_username|success|button|back_to_sign_in");
-            analyticsTracker.logEvent(GalnoDexApp.appAnalyticsPrefix+"_cta_forgot_user_back_to_sign_in");
+            analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix+"_cta_forgot_user_back_to_sign_in");
         } else {
             if (viewModel.getForgotPassword().getResetMessage().toLowerCase().contains("sent shell profile reminder")) {
                 analyticsTracker.trackAction("sign_in|forgot_username|shell_profile_confirmation|button|back_to_sign_in");
-                analyticsTracker.logEvent(GalnoDexApp.appAnalyticsPrefix+"_cta_forgot_pwd_back_to_sign_in");
+                analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix+"_cta_forgot_pwd_back_to_sign_in");
             } else {
                 analyticsTracker.trackAction("sign_in|forgot_password|reset_password_success|button|back_to_sign_in");
-                analyticsTracker.logEvent(GalnoDexApp.appAnalyticsPrefix+"_cta_forgot_pwd_back_to_sign_in");
+                analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix+"_cta_forgot_pwd_back_to_sign_in");
             }
         }
 

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial2Binding;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitialTwoBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.ErrorDialogContent;
@@ -29,19 +29,19 @@ import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.permission.PermissionLauncher;
-import com.galnodex.ctl_droid_wrap.utils.permission.PermissionLauncherFactory;
+import com.galnodex.ctl_droid_wrap.utils.permission.FragmentPermissionHelper;
 import com.galnodex.ctl_droid_wrap.utils.permission.PermissionResult;
 
 public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBase {
     private BaseView callbacks;
     AnalyticsTracker analytics;
     ErrorDialogFactory errorContentFactory;
-    FragmentSelfInstallInterstitial2Binding binding;
+    FragmentSelfInstallInterstitialTwoBinding binding;
     String tag = getClass().getSimpleName();
     Logger logger = new Logger(tag);
     private boolean waitingForSettings;
 
-    PermissionLauncherFactory permissionLauncherFactory;
+    FragmentPermissionHelper permissionLauncherFactory;
 
     PermissionLauncher locationPermissionLauncher; // initialized in onAttach
 
@@ -372,7 +372,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentSelfInstallInterstitial2Binding.inflate(inflater, container, false);
+        binding = FragmentSelfInstallInterstitialTwoBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

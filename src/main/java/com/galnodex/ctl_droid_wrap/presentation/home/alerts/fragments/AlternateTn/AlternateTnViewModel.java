@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlternateTn;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AlternativeNumbers;
@@ -11,7 +11,8 @@ import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.disposables.c;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
 
     private final SchedulerProvider schedulers;
     private final AlternativeNumbersRepository alertsRepository;
-    private final v<SingleEvent<AlternateTnUiState>> uiStateData = new v<>();
+    private final MutableLiveData<SingleEvent<AlternateTnUiState>> uiStateData = new MutableLiveData<>();
     /**
      * Filled lazily by getCachedNumbers and reset after a successful save. findEditingNumber
      * searches only this list.
@@ -51,7 +52,7 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
             update.setUpdateType(number.getUpdateType());
             update.setStatus(4);
         } else {
-            String errorCode = ((Result.Failure) numbsersResult).exception.getErrorCode();
+            String errorCode = ((Result.Failure) numbsersResult).exception.getDetail();
             update.setToken(errorCode);
             update.setStatus(1);
         }
@@ -74,19 +75,19 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
      */
     private void emitState(AlternateTnUiState uiState) {
         if (uiState != null) {
-            uiStateData.n(new SingleEvent<>(uiState));
+            uiStateData.postValue(new SingleEvent<>(uiState));
         }
     }
 
-    private io.reactivex.rxjava3.core.o<? super Result<Boolean>> createSubscriber(AlternativeNumbers numbers) {
-        return new io.reactivex.rxjava3.core.o<Result<Boolean>>() {
+    private Observer<? super Result<Boolean>> createSubscriber(AlternativeNumbers numbers) {
+        return new Observer<Result<Boolean>>() {
             @Override
-            public void b(c disposable) {
-                disposables.d(disposable);
+            public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
-            public void f(Result<Boolean> tokenResult) {
+            public void onNext(Result<Boolean> tokenResult) {
                 // Loading off is emitted before the result state, so observers see loading cleared
                 // first.
                 final AlternateTnUiState.UiStateUpdate updateState = new AlternateTnUiState.UiStateUpdate();
@@ -96,10 +97,14 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
             }
 
             @Override
-            public void e(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 final AlternateTnUiState.UiStateUpdate updateState = new AlternateTnUiState.UiStateUpdate();
                 updateState.setLoading(false);
                 handleError(throwable);
+            }
+
+            @Override
+            public void onComplete() {
             }
         };
     }
@@ -122,9 +127,9 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
         emitState(update);
         AlternativeNumbers originalNumber = findNumberByContactId(number.getContactId());
         alertsRepository.updateAlternativeNumber(number, originalNumber)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(createSubscriber(number));
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(createSubscriber(number));
     }
 
     @Override

@@ -93,14 +93,14 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
             postContent(content);
         } else {
             update.code = OutageDetailsState.UPDATE_ERROR;
-            update.errorMessage = ((Result.Failure) result).exception.getErrorMessage();
+            update.errorMessage = ((Result.Failure) result).exception.getDetail();
             postState(update);
         }
     }
 
     private void postState(final OutageDetailsState newState) {
         if (newState != null) {
-            state.n(new SingleEvent<>(newState));
+            state.postValue(new SingleEvent<>(newState));
         }
     }
 
@@ -109,7 +109,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
      */
     private void postContent(final OutageDetailsContent newContent) {
         if (newContent != null) {
-            liveData.n(newContent);
+            liveData.postValue(newContent);
         }
     }
 
@@ -128,7 +128,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
         repository.log("init");
 
         // Don't start another load while the content is still in its initial state
-        if (liveData.f() != null && liveData.f() instanceof OutageDetailsContent.OutageDetailsContentState && ((OutageDetailsContent.OutageDetailsContentState) liveData.f()).state == OutageDetailsContent.LOADED) {
+        if (liveData.getValue() != null && liveData.getValue() instanceof OutageDetailsContent.OutageDetailsContentState && ((OutageDetailsContent.OutageDetailsContentState) liveData.getValue()).state == OutageDetailsContent.LOADED) {
             return;
         }
         // A new content state defaults to LOADED, so posting it also marks a load as under way.
@@ -143,7 +143,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
             postState(update);
             // The fetch runs on the computation scheduler, and its result is delivered on the main
             // thread. The subscription is passed to disposables in onSubscribe.
-            outageRepository.fetchOutageDetails().o(scheduler.computation()).j(scheduler.mainThread()).m(new SingleObserver<ApiResult<GetHSIOutageDetailsResponse>>() {
+            outageRepository.fetchOutageDetails().subscribeOn(scheduler.computation()).observeOn(scheduler.mainThread()).singleOrError().subscribe(new SingleObserver<ApiResult<GetHSIOutageDetailsResponse>>() {
 
                 @Override
                 public void onSuccess(ApiResult<GetHSIOutageDetailsResponse> outageResult) {
@@ -157,7 +157,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.d(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -175,7 +175,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
         final OutageDetailsState.OutageDetailsStateUpdate update = new OutageDetailsState.OutageDetailsStateUpdate();
         update.loading = true;
         postState(update);
-        outageRepository.updateOutageNotification(outage).o(scheduler.computation()).j(scheduler.mainThread()).m(new SingleObserver<com.galnodex.ctl_droid_wrap.utils.Result<UpdateHSIOutageDetailsResponse>>() {
+        outageRepository.updateOutageNotification(outage).subscribeOn(scheduler.computation()).observeOn(scheduler.mainThread()).singleOrError().subscribe(new SingleObserver<com.galnodex.ctl_droid_wrap.utils.Result<UpdateHSIOutageDetailsResponse>>() {
             @Override
             public void onSuccess(com.galnodex.ctl_droid_wrap.utils.Result<UpdateHSIOutageDetailsResponse> result) {
                 // Success posts a new update object, so the one already posted for loading is left
@@ -188,7 +188,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override
@@ -252,7 +252,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
         OutageDetailsState.OutageDetailsStateUpdate update= new OutageDetailsState.OutageDetailsStateUpdate();
             update.loading=true;
         postState(update);
-            testMyServiceRepository.fetchToken().o(scheduler.computation()).j(scheduler.mainThread()).m(new SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
+            testMyServiceRepository.fetchToken().subscribeOn(scheduler.computation()).observeOn(scheduler.mainThread()).singleOrError().subscribe(new SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
                 @Override
                 public void onSuccess(Result<TestMyServiceGetTokenResponse> tokenResponseResult) {
                     update.loading = false;
@@ -263,14 +263,14 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
                         update.code = OutageDetailsState.TOKEN_SUCCESS;
                     } else {
                         update.code = OutageDetailsState.TOKEN_FAILURE;
-                        update.errorMessage=((Result.Failure)tokenResponseResult).exception.getErrorMessage();
+                        update.errorMessage=((Result.Failure)tokenResponseResult).exception.getDetail();
                     }
                     postState(update);
                 }
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.d(d);
+                    disposables.add(d);
                 }
 
                 @Override

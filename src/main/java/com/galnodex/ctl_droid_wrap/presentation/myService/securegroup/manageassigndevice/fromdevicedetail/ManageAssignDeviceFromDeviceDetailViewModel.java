@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<DeviceDetailState> {
     private final static String TAG = ManageAssignDeviceFromDeviceDetailViewModel.class.getSimpleName();
-    private final v<SingleEvent<ManageAssignDeviceEvent>> stateLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<ManageAssignDeviceEvent>> stateLiveData = new MutableLiveData<>();
     private final SchedulerProvider scheduler;
     /**
      * An empty string means no group. This also holds for currentGroupId.
@@ -165,7 +165,7 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
         // Wrapped so the fragment's getContentIfNotHandled consumes each event once. A
         // re-delivered value will not show the error twice.
         SingleEvent<ManageAssignDeviceEvent> event = new SingleEvent<>(result);
-        stateLiveData.n(event);
+        stateLiveData.postValue(event);
     }
 
     private void postState(DeviceDetailState result) {

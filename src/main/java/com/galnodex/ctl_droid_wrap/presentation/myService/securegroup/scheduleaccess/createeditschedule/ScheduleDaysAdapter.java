@@ -284,7 +284,7 @@ public class ScheduleDaysAdapter extends BindingAdapter<ScheduleDaysTimeUiModel>
         if (model.mViewTypes != RowType.FOOTER) return;
         // The range is checked against the stored start before the new end is saved. Any earlier
         // error, including 2, is replaced by 3 or 0.
-        model.setScheduleError(IntentUtils.isInvalidTimeRange(model.getStartTimeHH(), model.getStartTimeMM(), hour, minute) ? 3 : 0);//3 = invalid time error
+        model.setScheduleError(IntentUtils.isTimeBefore(model.getStartTimeHH(), model.getStartTimeMM(), hour, minute) ? 3 : 0);//3 = invalid time error
         model.setEndTimeHH(hour);
         model.setEndTimeMM(minute);
         model.setEndTime(time);
@@ -309,7 +309,7 @@ public class ScheduleDaysAdapter extends BindingAdapter<ScheduleDaysTimeUiModel>
         model.setScheduleError(0);
         if (model.getEndTime() != null && !model.getEndTime().isEmpty()) {
 
-            if (IntentUtils.isInvalidTimeRange(hour, minute, model.getEndTimeHH(), model.getEndTimeMM()))
+            if (IntentUtils.isTimeBefore(hour, minute, model.getEndTimeHH(), model.getEndTimeMM()))
                 model.setScheduleError(3);//3 = invalid time error
         }
         notifyItemChanged(days.size() - 2);

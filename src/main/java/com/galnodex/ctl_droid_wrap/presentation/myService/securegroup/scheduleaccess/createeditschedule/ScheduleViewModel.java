@@ -69,7 +69,7 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
     }
 
     @Override
-    public Logger getLogger() {
+    public Logger createLogger() {
         return null;
     }
 
@@ -233,11 +233,11 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
             schedule.setStartTime(this.formatHourMinute(footerModel.getStartTimeHH(), footerModel.getStartTimeMM()));
             schedule.setEndTime(this.formatHourMinute(footerModel.getEndTimeHH(), footerModel.getEndTimeMM()));
             schedule.setDays(daysInTheWeek);
-            String daysStr = scheduleFormatter.formatDays(daysInTheWeek);
+            String daysStr = scheduleFormatter.getDaysDescription(daysInTheWeek);
             schedule.setDaysDisplay(daysStr);
             // The sorting id is set only when the days format to a non-empty string.
             if (daysStr != null && !daysStr.isEmpty()) {
-                schedule.setSortingIdDays(scheduleFormatter.getSortingIdForDays(daysStr));
+                schedule.setSortingIdDays(scheduleFormatter.getDayGroupCode(daysStr));
             }
         }
         return schedule;
@@ -265,7 +265,7 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
             secureWifiRepository.saveSchedule(getGroupId(), schedule)
                     .subscribeOn(schedulerProvider.computation())
                     .observeOn(schedulerProvider.mainThread())
-                    .subscribe(new SingleObserver<Result<ScheduleUiData>>() {
+                    .firstOrError().subscribe(new SingleObserver<Result<ScheduleUiData>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             // The subscription is kept in disposables so it is disposed along with
@@ -319,7 +319,7 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
         secureWifiRepository.updateSchedule(getGroupId(), schedule)
                 .subscribeOn(schedulerProvider.computation())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(new SingleObserver<Result<ScheduleUiData>>() {
+                .firstOrError().subscribe(new SingleObserver<Result<ScheduleUiData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposables.add(d);
@@ -360,8 +360,8 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
      * locale.
      */
     public Pair<String,String> formatTimePair(int hh, int mm){
-        int hour12 = IntentUtils.toHour12(hh);
-        String meridiem = IntentUtils.getMeridiem(hh);
+        int hour12 = IntentUtils.to12HourClock(hh);
+        String meridiem = IntentUtils.amPmSuffix(hh);
         String h = String.format(Locale.getDefault(), "%02d", hour12);
         String m = String.format(Locale.getDefault(), "%02d", mm);
         String timeVal= h+m;
@@ -394,7 +394,7 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
         for (ScheduleUiData schedule : scheduleList) {
             // Skips the schedule being edited, so it is never compared with itself.
             if (!schedule.getId().equalsIgnoreCase(newSchedule.getId())) {
-                boolean result = scheduleFormatter.isTimeOverlapping(newSchedule.getStartTimeHH(), newSchedule.getStartTimeMM(),
+                boolean result = scheduleFormatter.overlaps(newSchedule.getStartTimeHH(), newSchedule.getStartTimeMM(),
                         newSchedule.getEndTimeHH(), newSchedule.getEndTimeMM(),
                         schedule.getStartTimeHH(), schedule.getStartTimeMM(),
                         schedule.getEndTimeHH(), schedule.getEndTimeMM());
