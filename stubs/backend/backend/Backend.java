@@ -68,6 +68,7 @@ public final class Backend {
         state = loadSeed();
         SignIn.register();
         Digital.register();
+        Billing.register();
         ServerSocket server;
         try {
             server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -1,6 +1,19 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.EnrollStepOneBinding;
+import com.galnodex.ctl_droid_wrap.databinding.OnboardingBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AccountNicknameBinding;
+import com.galnodex.ctl_droid_wrap.databinding.UsernameFormBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PaymentSummaryBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PaymentDetailsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.StatusRowBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AutoPayBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ReturnEquipmentBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PaymentStatusTextBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AlertMessageDetailsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceIconBinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +31,6 @@ import com.galnodex.ctl_droid_wrap.databinding.HeaderViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding5;
 import com.galnodex.ctl_droid_wrap.databinding.CellAccessScheduleHeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellAccountSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellActionButtonFooterBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellAlertDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecentPaymentItemBinding;
@@ -38,7 +50,6 @@ import com.galnodex.ctl_droid_wrap.databinding.CellGroupDeviceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupDevicesEmptyBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutGroupInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupScheduleAccessBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellIconHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellInternetEquipmentsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellInternetWifiNetworksBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellPaymentMethodBindingImpl;
@@ -79,7 +90,6 @@ import com.galnodex.ctl_droid_wrap.databinding.SettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAuthBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentBillingDetailPostpaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillingDetailPrepaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
@@ -92,8 +102,6 @@ import com.galnodex.ctl_droid_wrap.databinding.RecyclerBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEditNetworkDialogBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEmbargoAccountBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
@@ -105,7 +113,6 @@ import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentForgotPasswordBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentForgotUsernameBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentGroupDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
@@ -136,29 +143,27 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentSecurewifiCreateGroupBind
 import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitialTwoBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ActivateInternetAccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SelfHelpGetStartedBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.NiceWorkBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkEmptySSIDBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkContentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SelfHelpScreenBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanManualEntryBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.SerialNumberEntryBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentShipmentDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSpeedTestBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentStreetAddressBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ThankYouBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleShootingTipsFirstBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TryInstallationBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsThirdBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsThirdOptBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ResetPasswordBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ForgotCredentialsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentWelcomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAddOnsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemAlertMessageDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneNumberBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemArticlesBindingImpl;
@@ -178,10 +183,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ItemElSupportTopicTilesBindingImp
 import com.galnodex.ctl_droid_wrap.databinding.UserAccountBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemListSpinnerBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemPhoneBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemStatusBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemSuspendedPrepaidAccountBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutAutopayBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionSwitchBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerHeadingBinding;
@@ -189,7 +190,6 @@ import com.galnodex.ctl_droid_wrap.databinding.LayoutFeedbackBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutMakePaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesCurrentplanBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutNotificationOptionsBindingImpl;
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLACCOUNTSELECTION: {
         if("layout/cell_account_selection_0".equals(tag)) {
-          return new CellAccountSelectionBindingImpl(bindingComponent, view);
+          return new AccountNicknameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_account_selection is invalid. Received: " + tag);
       }
@@ -1199,7 +1199,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLICONHEADER: {
         if("layout/cell_icon_header_0".equals(tag)) {
-          return new CellIconHeaderBindingImpl(bindingComponent, view);
+          return new DeviceIconBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_icon_header is invalid. Received: " + tag);
       }
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTBILLINGDETAILPOSTPAID: {
         if("layout/fragment_billing_detail_postpaid_0".equals(tag)) {
-          return new FragmentBillingDetailPostpaidBindingImpl(bindingComponent, view);
+          return new PaymentSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_billing_detail_postpaid is invalid. Received: " + tag);
       }
@@ -1541,13 +1541,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTEMBARGOACCOUNT: {
         if("layout/fragment_embargo_account_0".equals(tag)) {
-          return new FragmentEmbargoAccountBindingImpl(bindingComponent, view);
+          return new OnboardingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_embargo_account is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTENROLLPART1: {
         if("layout/fragment_enroll_part1_0".equals(tag)) {
-          return new FragmentEnrollPart1BindingImpl(bindingComponent, view);
+          return new EnrollStepOneBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enroll_part1 is invalid. Received: " + tag);
       }
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       // 1). Id 101 already belongs to createBindingGroup3.
       case LAYOUT_FRAGMENTFORGOTUSERNAME: {
         if("layout/fragment_forgot_username_0".equals(tag)) {
-          return new FragmentForgotUsernameBindingImpl(bindingComponent, view);
+          return new UsernameFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_username is invalid. Received: " + tag);
       }
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSELFINSTALLINTERSTITIALTWO: {
         if("layout/fragment_self_install_interstitial_two_0".equals(tag)) {
-          return new FragmentSelfInstallInterstitialTwoBindingImpl(bindingComponent, view);
+          return new ActivateInternetAccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_interstitial_two is invalid. Received: " + tag);
       }
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSELFINSTALLSCANMANUALENTRY: {
         if("layout/fragment_self_install_scan_manual_entry_0".equals(tag)) {
-          return new FragmentSelfInstallScanManualEntryBindingImpl(bindingComponent, view);
+          return new SerialNumberEntryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_scan_manual_entry is invalid. Received: " + tag);
       }
@@ -1909,7 +1909,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
         // The tag keeps the trouble_shooting spelling of this layout's name. The four cases below
         // use troubleshooting without the extra underscore.
         if("layout/fragment_trouble_shooting_tips_first_0".equals(tag)) {
-          return new FragmentTroubleShootingTipsFirstBindingImpl(bindingComponent, view);
+          return new TroubleshootingTipsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trouble_shooting_tips_first is invalid. Received: " + tag);
       }
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSTHIRD: {
         if("layout/fragment_troubleshooting_tips_third_0".equals(tag)) {
-          return new FragmentTroubleshootingTipsThirdBindingImpl(bindingComponent, view);
+          return new TroubleshootingTipsBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_third is invalid. Received: " + tag);
       }
@@ -1979,7 +1979,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMALERTMESSAGEDETAILS: {
         if("layout/item_alert_message_details_0".equals(tag)) {
-          return new ItemAlertMessageDetailsBindingImpl(bindingComponent, view);
+          return new AlertMessageDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_alert_message_details is invalid. Received: " + tag);
       }
@@ -2099,25 +2099,25 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMSTATUS: {
         if("layout/item_status_0".equals(tag)) {
-          return new ItemStatusBindingImpl(bindingComponent, view);
+          return new PaymentStatusTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_status is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSUSPENDEDPREPAIDACCOUNT: {
         if("layout/item_suspended_prepaid_account_0".equals(tag)) {
-          return new ItemSuspendedPrepaidAccountBindingImpl(bindingComponent, view);
+          return new ReturnEquipmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_suspended_prepaid_account is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTAUTOPAY: {
         if("layout/layout_autopay_0".equals(tag)) {
-          return new LayoutAutopayBindingImpl(bindingComponent, view);
+          return new AutoPayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_autopay is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTBASICINFO: {
         if("layout/layout_basicinfo_0".equals(tag)) {
-          return new LayoutBasicinfoBindingImpl(bindingComponent, view);
+          return new StatusRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_basicinfo is invalid. Received: " + tag);
       }
@@ -2165,7 +2165,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_LAYOUTMAKEPAYMENT: {
         if("layout/layout_make_payment_0".equals(tag)) {
-          return new LayoutMakePaymentBindingImpl(bindingComponent, view);
+          return new PaymentDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_make_payment is invalid. Received: " + tag);
       }

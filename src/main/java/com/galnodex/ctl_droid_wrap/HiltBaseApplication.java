@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import dagger.hilt.android.internal.modules.a;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Base application that lazily builds the app's Hilt component and injects the application
@@ -20,7 +20,7 @@ abstract class HiltBaseApplication extends Application implements dagger.hilt.in
         new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
           @Override
           public Object get() {
-            return AppComponent.builder().applicationContextModule(new a(HiltBaseApplication.this)).build();
+            return AppComponent.builder().applicationContextModule(new ApplicationContextModule(HiltBaseApplication.this)).build();
           }
         });
 

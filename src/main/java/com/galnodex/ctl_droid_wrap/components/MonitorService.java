@@ -10,9 +10,10 @@ import com.galnodex.ctl_droid_wrap.repository.hsi_polling.HsiOutagePoller;
 import com.galnodex.ctl_droid_wrap.repository.hsi_polling.OutageResult;
 import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
 
-import io.reactivex.rxjava3.core.j;
-import io.reactivex.rxjava3.observers.b;
-import io.reactivex.rxjava3.subjects.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ import java.util.List;
 public class MonitorService extends BaseMonitorService {
     OutageNotifier notificationHelper;
     HsiOutagePoller hsiPollingRepository;
-    private a<Object> statusSubject;
+    private PublishSubject<Object> statusSubject;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -34,7 +35,7 @@ public class MonitorService extends BaseMonitorService {
     public void onCreate() {
         super.onCreate();
         // Must exist before subscribeToPolling, because the observer forwards every signal to it.
-        statusSubject = a.C();
+        statusSubject = PublishSubject.create();
 
         subscribeToPolling();
         hsiPollingRepository.startPolling();
@@ -52,21 +53,21 @@ public class MonitorService extends BaseMonitorService {
     private void subscribeToPolling() {
         hsiPollingRepository
                 .getOutageStream()
-                .z(io.reactivex.rxjava3.schedulers.a.b())
-                .c(new b<Object>() {
+                .observeOn(Schedulers.computation())
+                .subscribe(new DisposableObserver<Object>() {
                     @Override
-                    public void a() {
-                        statusSubject.a();
+                    public void onComplete() {
+                        statusSubject.onComplete();
                     }
 
                     @Override
-                    public void e(Throwable throwable) {
-                        statusSubject.e(throwable);
+                    public void onError(Throwable throwable) {
+                        statusSubject.onError(throwable);
                     }
 
                     @Override
-                    public void h(Object end) {
-                        statusSubject.h(end);
+                    public void onNext(Object end) {
+                        statusSubject.onNext(end);
                         if (end instanceof OutageResult) {
                             OutageResult outageResult = (OutageResult) end;
                             UiEvent.HsiPollingEvent event = new UiEvent.HsiPollingEvent();
@@ -88,7 +89,7 @@ public class MonitorService extends BaseMonitorService {
                 });
     }
 
-    public j<Object> getStatusObservable() {
+    public Observable<Object> getStatusObservable() {
         return statusSubject;
     }
 

@@ -45,7 +45,7 @@ public class AccountNicknameBinding extends AccountItemBinding {
         );
 
         // Clears the tag on the root view after the views are mapped.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first executeBindings.
         invalidateAll();

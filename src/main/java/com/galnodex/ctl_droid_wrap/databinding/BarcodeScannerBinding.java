@@ -14,7 +14,7 @@ import com.brightspeed.dsl.R;
 public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
 
     /**
-     * Null even though slot 2 holds a logo, which is bound separately through LogoBinding.bind
+     * Null even though slot 2 holds a logo, which is bound separately through CtlLogoBinding.bind
      * below.
      */
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -36,7 +36,7 @@ public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
     /**
      * Null whenever bindings[2] is null, so readers must check it.
      */
-    private final LogoBinding includedBinding;
+    private final CtlLogoBinding includedBinding;
 
     /**
      * Starts with every bit set, so s() is true before u(). u() sets 0x1 and j() clears it.
@@ -70,7 +70,7 @@ public class BarcodeScannerBinding extends SelfInstallScanFragmentBinding {
 
         this.includedBinding =
                 bindings[2] != null
-                        ? LogoBinding.bind((View) bindings[2]) : null;
+                        ? CtlLogoBinding.bind((View) bindings[2]) : null;
 
         this.scrollView.setTag(null);
 

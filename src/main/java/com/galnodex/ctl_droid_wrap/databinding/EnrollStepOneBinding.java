@@ -77,9 +77,9 @@ public class EnrollStepOneBinding extends EnrollStep1Binding  {
                 (com.google.android.material.textfield.TextInputEditText) bindings[15]
         );
         // Links the included binding to this one so its rebind requests go through this binding.
-        this.setContainedBinding(this.appBarLayoutBinding);
+        this.setContainedBinding(this.toolbarLayout);
         // Tags set at inflation are cleared on the views this binding holds directly.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.coordinatorLayout.setTag(null);
         // Registers this binding on the root so it can be looked up from that view.
@@ -96,7 +96,7 @@ public class EnrollStepOneBinding extends EnrollStep1Binding  {
         }
         // The include is invalidated too, since hasPendingBindings and executeBindings both
         // consult it.
-        appBarLayoutBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class EnrollStepOneBinding extends EnrollStep1Binding  {
                 return true;
             }
         }
-        if (appBarLayoutBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class EnrollStepOneBinding extends EnrollStep1Binding  {
             // leaves a fresh bit and schedules another pass.
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(appBarLayoutBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 
     @Override

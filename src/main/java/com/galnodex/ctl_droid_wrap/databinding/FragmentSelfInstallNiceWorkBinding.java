@@ -32,13 +32,13 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
 
     public final View dividerBottom;
 
-    public final HorizontalScrollView horizontalScrollView;
+    public final HorizontalScrollView printScrollView;
 
-    public final ImageView imageViewStep1;
+    public final ImageView printQrImageView;
 
-    public final ImageView imageViewStep2;
+    public final ImageView qrImageView;
 
-    public final ImageView imageViewStep3;
+    public final ImageView printIcon;
 
     /**
      * includedHeader is a nested binding for an included layout, not a view. The logo views inside
@@ -52,21 +52,21 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
 
     public final LinearLayout layoutStep2;
 
-    public final LinearLayout layoutStep3;
+    public final LinearLayout nextStepsLayout;
 
     public final ConstraintLayout constraintLayoutTop;
 
     public final LinearLayout linearLayoutTips;
 
-    public final LinearLayout linearLayoutButtons;
+    public final LinearLayout networkDetailsCard;
 
-    public final LinearLayout linearLayoutContent;
+    public final LinearLayout passphraseLayout;
 
-    public final LinearLayout linearLayoutFooter;
+    public final LinearLayout networkNameLayout;
 
-    public final LinearLayout linearLayoutExtra;
+    public final LinearLayout networkName5GhzLayout;
 
-    public final ConstraintLayout constraintLayoutMiddle;
+    public final ConstraintLayout linksContainer;
 
     public final RelativeLayout relativeLayoutOne;
 
@@ -74,13 +74,13 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
 
     public final RelativeLayout relativeLayoutThree;
 
-    public final RelativeLayout relativeLayoutFour;
+    public final RelativeLayout printNetwork5GhzLayout;
 
     public final ConstraintLayout constraintLayoutBottom;
 
     public final NestedScrollView nestedScrollView;
 
-    public final RelativeLayout relativeLayoutMain;
+    public final RelativeLayout network5GhzLayout;
 
     public final TextView textViewTitle;
 
@@ -88,32 +88,32 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
 
     public final TextView textViewBody;
 
-    public final TextView textViewCaption;
+    public final TextView printPassphraseText;
 
-    public final TextView textViewLabel;
+    public final TextView printQrLabel;
 
-    public final TextView textViewValue;
+    public final TextView printNetworkNameText;
 
-    public final TextView textViewHint;
+    public final TextView printNetworkName5GhzText;
 
-    public final TextView textViewNote;
+    public final TextView printDateText;
 
-    public final TextView textViewFootnote;
+    public final TextView qrLabel;
 
     /**
      * The four MaterialButton fields sit between runs of TextView fields. Keep field and parameter
      * order in step when editing, because adjacent same-typed views can be swapped without any
      * compile error.
      */
-    public final MaterialButton buttonPrimary;
+    public final MaterialButton returnHomeButton;
 
-    public final TextView textViewStatus;
+    public final TextView installMessageText;
 
-    public final MaterialButton buttonSecondary;
+    public final MaterialButton setupAccessButton;
 
-    public final TextView textViewAmount;
+    public final TextView exploreAppLink;
 
-    public final TextView textViewDate;
+    public final TextView connectDevicesLink;
 
     public final TextView textViewDue;
 
@@ -127,7 +127,7 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
 
     public final TextView textViewTotal;
 
-    public final MaterialButton buttonTertiary;
+    public final MaterialButton personalizeWifiButton;
 
     public final TextView textViewHeading;
 
@@ -135,19 +135,19 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
 
     public final TextView textViewItem;
 
-    public final MaterialButton buttonQuaternary;
+    public final MaterialButton signInLink;
 
     public final TextView textViewNoteOne;
 
-    public final TextView textViewNoteTwo;
+    public final TextView passphraseText;
 
     public final TextView textViewNoteThree;
 
     public final TextView textViewNoteFour;
 
-    public final TextView textViewNoteFive;
+    public final TextView networkNameText;
 
-    public final TextView textViewNoteSix;
+    public final TextView networkName5GhzText;
 
     public final View spacerBottom;
 
@@ -157,83 +157,83 @@ public abstract class FragmentSelfInstallNiceWorkBinding extends ViewDataBinding
      * and silently binds the wrong view to a field.
      */
     protected FragmentSelfInstallNiceWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView imageViewBack, View dividerTop, View dividerBottom, HorizontalScrollView horizontalScrollView,
-            ImageView imageViewStep1, ImageView imageViewStep2, ImageView imageViewStep3,
+            ImageView imageViewBack, View dividerTop, View dividerBottom, HorizontalScrollView printScrollView,
+            ImageView printQrImageView, ImageView qrImageView, ImageView printIcon,
             CtlLogoBinding includedHeader, View spacerView, LinearLayout layoutStep1, LinearLayout layoutStep2,
-            LinearLayout layoutStep3, ConstraintLayout constraintLayoutTop, LinearLayout linearLayoutTips,
-            LinearLayout linearLayoutButtons, LinearLayout linearLayoutContent, LinearLayout linearLayoutFooter,
-            LinearLayout linearLayoutExtra, ConstraintLayout constraintLayoutMiddle, RelativeLayout relativeLayoutOne,
-            RelativeLayout relativeLayoutTwo, RelativeLayout relativeLayoutThree, RelativeLayout relativeLayoutFour,
+            LinearLayout nextStepsLayout, ConstraintLayout constraintLayoutTop, LinearLayout linearLayoutTips,
+            LinearLayout networkDetailsCard, LinearLayout passphraseLayout, LinearLayout networkNameLayout,
+            LinearLayout networkName5GhzLayout, ConstraintLayout linksContainer, RelativeLayout relativeLayoutOne,
+            RelativeLayout relativeLayoutTwo, RelativeLayout relativeLayoutThree, RelativeLayout printNetwork5GhzLayout,
             ConstraintLayout constraintLayoutBottom, NestedScrollView nestedScrollView,
-            RelativeLayout relativeLayoutMain, TextView textViewTitle, TextView textViewSubtitle,
-            TextView textViewBody, TextView textViewCaption, TextView textViewLabel, TextView textViewValue,
-            TextView textViewHint, TextView textViewNote, TextView textViewFootnote, MaterialButton buttonPrimary,
-            TextView textViewStatus, MaterialButton buttonSecondary, TextView textViewAmount, TextView textViewDate,
+            RelativeLayout network5GhzLayout, TextView textViewTitle, TextView textViewSubtitle,
+            TextView textViewBody, TextView printPassphraseText, TextView printQrLabel, TextView printNetworkNameText,
+            TextView printNetworkName5GhzText, TextView printDateText, TextView qrLabel, MaterialButton returnHomeButton,
+            TextView installMessageText, MaterialButton setupAccessButton, TextView exploreAppLink, TextView connectDevicesLink,
             TextView textViewDue, TextView textViewPlan, TextView textViewSpeed, TextView textViewPrice,
-            TextView textViewTax, TextView textViewTotal, MaterialButton buttonTertiary, TextView textViewHeading,
-            TextView textViewSection, TextView textViewItem, MaterialButton buttonQuaternary, TextView textViewNoteOne,
-            TextView textViewNoteTwo, TextView textViewNoteThree, TextView textViewNoteFour, TextView textViewNoteFive,
-            TextView textViewNoteSix, View spacerBottom) {
+            TextView textViewTax, TextView textViewTotal, MaterialButton personalizeWifiButton, TextView textViewHeading,
+            TextView textViewSection, TextView textViewItem, MaterialButton signInLink, TextView textViewNoteOne,
+            TextView passphraseText, TextView textViewNoteThree, TextView textViewNoteFour, TextView networkNameText,
+            TextView networkName5GhzText, View spacerBottom) {
         // The super call must come first, as Java requires. It stores the root and the local field
         // count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewBack = imageViewBack;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
-        this.horizontalScrollView = horizontalScrollView;
-        this.imageViewStep1 = imageViewStep1;
-        this.imageViewStep2 = imageViewStep2;
-        this.imageViewStep3 = imageViewStep3;
+        this.printScrollView = printScrollView;
+        this.printQrImageView = printQrImageView;
+        this.qrImageView = qrImageView;
+        this.printIcon = printIcon;
         this.includedHeader = includedHeader;
         this.spacerView = spacerView;
         this.layoutStep1 = layoutStep1;
         this.layoutStep2 = layoutStep2;
-        this.layoutStep3 = layoutStep3;
+        this.nextStepsLayout = nextStepsLayout;
         this.constraintLayoutTop = constraintLayoutTop;
         this.linearLayoutTips = linearLayoutTips;
-        this.linearLayoutButtons = linearLayoutButtons;
-        this.linearLayoutContent = linearLayoutContent;
-        this.linearLayoutFooter = linearLayoutFooter;
-        this.linearLayoutExtra = linearLayoutExtra;
-        this.constraintLayoutMiddle = constraintLayoutMiddle;
+        this.networkDetailsCard = networkDetailsCard;
+        this.passphraseLayout = passphraseLayout;
+        this.networkNameLayout = networkNameLayout;
+        this.networkName5GhzLayout = networkName5GhzLayout;
+        this.linksContainer = linksContainer;
         this.relativeLayoutOne = relativeLayoutOne;
         this.relativeLayoutTwo = relativeLayoutTwo;
         this.relativeLayoutThree = relativeLayoutThree;
-        this.relativeLayoutFour = relativeLayoutFour;
+        this.printNetwork5GhzLayout = printNetwork5GhzLayout;
         this.constraintLayoutBottom = constraintLayoutBottom;
         this.nestedScrollView = nestedScrollView;
-        this.relativeLayoutMain = relativeLayoutMain;
+        this.network5GhzLayout = network5GhzLayout;
         this.textViewTitle = textViewTitle;
         this.textViewSubtitle = textViewSubtitle;
         this.textViewBody = textViewBody;
-        this.textViewCaption = textViewCaption;
-        this.textViewLabel = textViewLabel;
-        this.textViewValue = textViewValue;
-        this.textViewHint = textViewHint;
-        this.textViewNote = textViewNote;
-        this.textViewFootnote = textViewFootnote;
-        this.buttonPrimary = buttonPrimary;
-        this.textViewStatus = textViewStatus;
-        this.buttonSecondary = buttonSecondary;
-        this.textViewAmount = textViewAmount;
-        this.textViewDate = textViewDate;
+        this.printPassphraseText = printPassphraseText;
+        this.printQrLabel = printQrLabel;
+        this.printNetworkNameText = printNetworkNameText;
+        this.printNetworkName5GhzText = printNetworkName5GhzText;
+        this.printDateText = printDateText;
+        this.qrLabel = qrLabel;
+        this.returnHomeButton = returnHomeButton;
+        this.installMessageText = installMessageText;
+        this.setupAccessButton = setupAccessButton;
+        this.exploreAppLink = exploreAppLink;
+        this.connectDevicesLink = connectDevicesLink;
         this.textViewDue = textViewDue;
         this.textViewPlan = textViewPlan;
         this.textViewSpeed = textViewSpeed;
         this.textViewPrice = textViewPrice;
         this.textViewTax = textViewTax;
         this.textViewTotal = textViewTotal;
-        this.buttonTertiary = buttonTertiary;
+        this.personalizeWifiButton = personalizeWifiButton;
         this.textViewHeading = textViewHeading;
         this.textViewSection = textViewSection;
         this.textViewItem = textViewItem;
-        this.buttonQuaternary = buttonQuaternary;
+        this.signInLink = signInLink;
         this.textViewNoteOne = textViewNoteOne;
-        this.textViewNoteTwo = textViewNoteTwo;
+        this.passphraseText = passphraseText;
         this.textViewNoteThree = textViewNoteThree;
         this.textViewNoteFour = textViewNoteFour;
-        this.textViewNoteFive = textViewNoteFive;
-        this.textViewNoteSix = textViewNoteSix;
+        this.networkNameText = networkNameText;
+        this.networkName5GhzText = networkName5GhzText;
         this.spacerBottom = spacerBottom;
     }
 

@@ -55,16 +55,16 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
             );
         // The included bindings and rootLayout are set by the superclass constructor, so these
         // calls have to come after super.
-        setContainedBinding(this.billPaymentItem);
-        setContainedBinding(this.confirmationItem);
+        setContainedBinding(this.paymentAmountLayout);
+        setContainedBinding(this.confirmationNumberLayout);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.convenienceFeeItem);
+        setContainedBinding(this.convenienceFeeLayout);
         this.toolbarLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.toolbarLayout.setTag(null);
-        setContainedBinding(this.paidViaItem);
-        setContainedBinding(this.paymentMethodItem);
-        setContainedBinding(this.statusItem);
-        setContainedBinding(this.totalItem);
+        setContainedBinding(this.paymentTypeLayout);
+        setContainedBinding(this.paymentMethodLayout);
+        setContainedBinding(this.paymentStatusLayout);
+        setContainedBinding(this.totalAmountLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,29 +79,29 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
         }
         // The row labels are static strings, set only on a full rebind
         if ((dirtyFlags & 0x80L) != 0) {
-            // statusItem is the only include that gets no label here.
-            this.billPaymentItem.setPrimaryText(
+            // paymentStatusLayout is the only include that gets no label here.
+            this.paymentAmountLayout.setPrimaryText(
                     getRoot().getResources().getString(R.string.bill_payment));
-            this.confirmationItem.setPrimaryText(
+            this.confirmationNumberLayout.setPrimaryText(
                     getRoot().getResources().getString(R.string.confirmation_number));
-            this.convenienceFeeItem.setPrimaryText(
+            this.convenienceFeeLayout.setPrimaryText(
                     getRoot().getResources().getString(R.string.convenience_fee));
-            this.paidViaItem.setPrimaryText(
+            this.paymentTypeLayout.setPrimaryText(
                     getRoot().getResources().getString(R.string.paid_via));
-            this.paymentMethodItem.setPrimaryText(
+            this.paymentMethodLayout.setPrimaryText(
                     getRoot().getResources().getString(R.string.payment_method));
-            this.totalItem.setPrimaryText(
+            this.totalAmountLayout.setPrimaryText(
                     getRoot().getResources().getString(R.string.total));
         }
         // These child passes run for all seven includes on every pass, whether or not 0x80 was
         // set.
-        ViewDataBinding.executeBindingsOn(statusItem);
-        ViewDataBinding.executeBindingsOn(confirmationItem);
-        ViewDataBinding.executeBindingsOn(paidViaItem);
-        ViewDataBinding.executeBindingsOn(paymentMethodItem);
-        ViewDataBinding.executeBindingsOn(billPaymentItem);
-        ViewDataBinding.executeBindingsOn(convenienceFeeItem);
-        ViewDataBinding.executeBindingsOn(totalItem);
+        ViewDataBinding.executeBindingsOn(paymentStatusLayout);
+        ViewDataBinding.executeBindingsOn(confirmationNumberLayout);
+        ViewDataBinding.executeBindingsOn(paymentTypeLayout);
+        ViewDataBinding.executeBindingsOn(paymentMethodLayout);
+        ViewDataBinding.executeBindingsOn(paymentAmountLayout);
+        ViewDataBinding.executeBindingsOn(convenienceFeeLayout);
+        ViewDataBinding.executeBindingsOn(totalAmountLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -112,25 +112,25 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
         }
         // The screen is dirty if it or any of the seven includes is dirty. Checking stops at the
         // first dirty one.
-        if (statusItem.hasPendingBindings()) {
+        if (paymentStatusLayout.hasPendingBindings()) {
             return true;
         }
-        if (confirmationItem.hasPendingBindings()) {
+        if (confirmationNumberLayout.hasPendingBindings()) {
             return true;
         }
-        if (paidViaItem.hasPendingBindings()) {
+        if (paymentTypeLayout.hasPendingBindings()) {
             return true;
         }
-        if (paymentMethodItem.hasPendingBindings()) {
+        if (paymentMethodLayout.hasPendingBindings()) {
             return true;
         }
-        if (billPaymentItem.hasPendingBindings()) {
+        if (paymentAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (convenienceFeeItem.hasPendingBindings()) {
+        if (convenienceFeeLayout.hasPendingBindings()) {
             return true;
         }
-        if (totalItem.hasPendingBindings()) {
+        if (totalAmountLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,13 +142,13 @@ public class PaymentSummaryBinding extends PaymentDetailPostPaidBinding {
             // invalidated too.
             mDirtyFlags = 0x80L;
         }
-        statusItem.invalidateAll();
-        confirmationItem.invalidateAll();
-        paidViaItem.invalidateAll();
-        paymentMethodItem.invalidateAll();
-        billPaymentItem.invalidateAll();
-        convenienceFeeItem.invalidateAll();
-        totalItem.invalidateAll();
+        paymentStatusLayout.invalidateAll();
+        confirmationNumberLayout.invalidateAll();
+        paymentTypeLayout.invalidateAll();
+        paymentMethodLayout.invalidateAll();
+        paymentAmountLayout.invalidateAll();
+        convenienceFeeLayout.invalidateAll();
+        totalAmountLayout.invalidateAll();
         requestRebind();
     }
 

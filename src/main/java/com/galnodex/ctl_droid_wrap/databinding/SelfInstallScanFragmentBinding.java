@@ -23,11 +23,11 @@ public abstract class SelfInstallScanFragmentBinding extends ViewDataBinding {
   /**
    * CompoundBarcodeView comes from the journeyapps barcode scanner library.
    */
-  public final CompoundBarcodeView barCodeView;
+  public final CompoundBarcodeView scannerView;
   
   public final ConstraintLayout constraintLayoutScan;
   
-  public final LinearLayout linearLayoutCamera;
+  public final LinearLayout footerLayout;
   
   /**
    * The declared type is RelativeLayout, not LinearLayout. Casts and layout params must use
@@ -35,31 +35,31 @@ public abstract class SelfInstallScanFragmentBinding extends ViewDataBinding {
    */
   public final RelativeLayout linearLayoutCameraFooter;
   
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
   
-  public final TextView textViewCapture;
+  public final TextView labelOne;
   
-  public final TextView textViewCaptureSmartPhone;
+  public final TextView labelTwo;
   
-  public final TextView textViewInstructActivateSmartPhones;
+  public final TextView labelThree;
   
-  public final TextView textViewWhatIsThis;
+  public final TextView labelFour;
   
   /**
-   * The four TextView parameters are positional and map in field order, capture through
-   * whatIsThis.
+   * The four TextView parameters are positional and map in field order, labelOne through
+   * labelFour.
    */
   protected SelfInstallScanFragmentBinding(Object paramObject, View paramView, int paramInt, CompoundBarcodeView paramCompoundBarcodeView, ConstraintLayout paramConstraintLayout, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout, NestedScrollView paramNestedScrollView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4) {
     super(paramObject, paramView, paramInt);
-    this.barCodeView = paramCompoundBarcodeView;
+    this.scannerView = paramCompoundBarcodeView;
     this.constraintLayoutScan = paramConstraintLayout;
-    this.linearLayoutCamera = paramLinearLayout;
+    this.footerLayout = paramLinearLayout;
     this.linearLayoutCameraFooter = paramRelativeLayout;
-    this.nestedScrollView = paramNestedScrollView;
-    this.textViewCapture = paramTextView1;
-    this.textViewCaptureSmartPhone = paramTextView2;
-    this.textViewInstructActivateSmartPhones = paramTextView3;
-    this.textViewWhatIsThis = paramTextView4;
+    this.scrollView = paramNestedScrollView;
+    this.labelOne = paramTextView1;
+    this.labelTwo = paramTextView2;
+    this.labelThree = paramTextView3;
+    this.labelFour = paramTextView4;
   }
   
   /**

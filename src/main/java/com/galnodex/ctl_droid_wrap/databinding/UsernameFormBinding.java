@@ -55,7 +55,7 @@ public class UsernameFormBinding extends UsernameFormBindingBase     {
             , (TextView) bindings[1]
             );
         // Clears the root's layout tag. setRootTag then stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.formLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

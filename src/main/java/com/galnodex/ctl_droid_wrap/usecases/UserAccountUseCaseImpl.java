@@ -4,7 +4,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.repository.useraccount.UserAccountRepository;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 
-import io.reactivex.rxjava3.core.n;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Passes every call straight to UserAccountRepository with no checks of its own. Null or invalid
@@ -25,12 +25,12 @@ public class UserAccountUseCaseImpl implements AddAccountUseCase {
     }
 
     @Override
-    public n<Result<String>> lookupAccount(String accountNumber) {
-        return userAccountRepository.fetchAccountInfo(accountNumber);
+    public Single<Result<String>> lookupAccount(String accountNumber) {
+        return userAccountRepository.fetchAccountInfo(accountNumber).singleOrError();
     }
 
     @Override
-    public n<Result<UserAccount>> updateAccount(UserAccount userAccount) {
-        return userAccountRepository.saveUserAccount(userAccount);
+    public Single<Result<UserAccount>> updateAccount(UserAccount userAccount) {
+        return userAccountRepository.saveUserAccount(userAccount).singleOrError();
     }
 }

@@ -275,16 +275,16 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
         }
     }
 
-    private void onAddAccountState(SingleEvent<AddAccountResult> output) {
+    private void onAddAccountState(SingleEvent<AddAccountUiEvent> output) {
         ThrowableHolder holder = output.getContentIfNotHandled();
         // A null holder means there is nothing to process.
         if (holder == null) {
             return;
         }
-        if (holder instanceof AddAccountResult.AddAccountUiState) {
-            AddAccountResult.AddAccountUiState state = (AddAccountResult.AddAccountUiState) holder;
+        if (holder instanceof AddAccountUiEvent.AddAccountUiState) {
+            AddAccountUiEvent.AddAccountUiState state = (AddAccountUiEvent.AddAccountUiState) holder;
             if (baseView != null) {
-                baseView.showLoading(state.valid);
+                baseView.setToolbarVisible(state.valid);
             }
             // Any non-null throwable shows the embargo dialog whatever its type. The switch below
             // still runs for the same state.
@@ -527,7 +527,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                             baseView.onRetry();
                         }
                     } else {
-                        navigateBack();
+                        handleBackNavigation();
                     }
                 }
                 break;
@@ -541,12 +541,12 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                             baseView.onRetry();
                         }
                     } else {
-                        navigateBack();
+                        handleBackNavigation();
                     }
                 }
                 break;
             case 202:
-                navigateBack();
+                handleBackNavigation();
                 break;
             case 211:
                 if (Objects.equals(requestKey, "AuthFragment")) {
@@ -554,7 +554,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                         baseView.onRetry();
                     }
                 } else {
-                    navigateBack();
+                    handleBackNavigation();
                 }
                 break;
         }
@@ -810,8 +810,8 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = AddAccountPart1Binding.inflate(inflater, container, false);
-        getBaseActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getBaseActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Bundle bundle = requireActivity().getIntent().getExtras();
         // eventPrefix comes from the activity's launch extras and must be set before the trackPage
         // call below and any later click tracking.

@@ -101,7 +101,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
 
     private void onSecurityCodeFocusChanged(View v, boolean focused) {
         if (!focused) {
-            // An empty code is flagged only when the view's id is R.id.passwordEditText. For any
+            // An empty code is flagged only when the view is the code field. For any
             // other id, validation only clears the error.
             validateSecurityCode(false, v.getId());
         }
@@ -109,15 +109,15 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
 
     private void handleAddAccountResult(SingleEvent singleEvent) {
         // A null content is skipped, so an event already consumed does not show its dialog again.
-        AddAccountUiState uiState = (AddAccountUiState) singleEvent.getContentIfNotHandled();
+        AddAccountUiEvent uiState = (AddAccountUiEvent) singleEvent.getContentIfNotHandled();
         Throwable throwable;
         if (uiState == null) {
             return;
         }
-        if (!(uiState instanceof AddAccountUiState.Data)) {
+        if (!(uiState instanceof AddAccountUiEvent.AddAccountUiState)) {
             return;
         }
-        AddAccountUiState.Data data = (AddAccountUiState.Data) uiState;
+        AddAccountUiEvent.AddAccountUiState data = (AddAccountUiEvent.AddAccountUiState) uiState;
 
         // Toolbar visibility follows data.valid first. States 4, 10 and 11 then override it.
         if (baseView != null) baseView.setToolbarVisible(data.valid);
@@ -212,7 +212,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
             return;
         }
         if (result == 202) {
-            dismissScreen();
+            dismiss();
             return;
         }
         if (result == 10) {
@@ -270,7 +270,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
                 }
             }
             // Dialog 13 dismisses the screen whichever action came back.
-            dismissScreen();
+            dismiss();
         } else if (result == 12) {
             if (action != RequestResultDialog.POSITIVE_ACTION) {
                 return;
@@ -281,7 +281,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
                 return;
             }
             sendFragmentResult(AddAccountStep2FragmentNew.class.getSimpleName(), 211);
-            dismissScreen();
+            dismiss();
         }
     }
 
@@ -440,7 +440,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         String passwordText = binding.emailInput.getText().toString().trim();
         // An empty code is an error when saving or when the code field itself lost focus
         boolean passwordLostFocus = clickSave ||
-                viewThatHasNotLostFocus == R.id.passwordEditText;
+                viewThatHasNotLostFocus == binding.emailInput.getId();
 
         boolean noError = true;
         if (passwordLostFocus && passwordText.isEmpty()) {
@@ -483,7 +483,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
 
     private void setUpToolbar() {
         CollapsingToolbarBinding3 header = binding.includeStickyHeader;
-        setUpCollapsingToolbar(header.appBar, header.toolbar, header.toolbarTitle, header.collapsingToolbar,
+        bindToolbarCollapse(header.appBar, header.toolbar, header.captionText, header.titleText,
                 getString(R.string.add_account));
         // Attached here because both listeners use binding, which exists only after onCreateView.
         binding.emailInput.setOnFocusChangeListener(focusListener);
@@ -541,8 +541,8 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
 
         binding = AddAccountPart2Binding.inflate(inflater, container, false);
         // 0 is Color.TRANSPARENT, letting the window background show under the navigation bar.
-        getHostActivity().getWindow().setNavigationBarColor(0);
-        getHostActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(0);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Reported on every view creation, including after the view is recreated.
         analytics.trackPage(analyticsPrefix);
         return binding.getRoot();

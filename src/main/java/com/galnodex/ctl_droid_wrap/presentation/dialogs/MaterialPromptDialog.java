@@ -119,7 +119,7 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
         } else {
             builder = new MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_SelfInstall_Rounded);
         }
-        builder.t(InstrumentInjector.Resources_getDrawable(requireContext(), R.drawable.white_bg_darker_black_border_corner));
+        builder.setBackground(InstrumentInjector.Resources_getDrawable(requireContext(), R.drawable.white_bg_darker_black_border_corner));
         View selfInstallSupportView = getLayoutInflater().inflate(R.layout.layout_selfinstall_support, null, false);
         FS.unmask(selfInstallSupportView);
         MaterialTextView textViewMessage = (MaterialTextView) selfInstallSupportView.findViewById(R.id.textviewMessage);
@@ -192,8 +192,8 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
         // highlight stops the tapped text from getting a tinted background.
         textViewMessage.setMovementMethod(LinkMovementMethod.getInstance());
         textViewMessage.setHighlightColor(Color.TRANSPARENT);
-        builder.n(selfInstallSupportView);
-        builder.m(this.title).u(this.cancelable);
+        builder.setView(selfInstallSupportView);
+        builder.setTitle(this.title).setCancelable(this.cancelable);
         // The positive label is left as given when it is the only button; beside other buttons it
         // is sentence-cased to match them.
         if (!TextUtils.isEmpty(this.positiveText)) {
@@ -204,7 +204,7 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
                 // converting it again gives the same result.
                 this.positiveText = toSentenceCase(this.positiveText);
             }
-            builder.B(this.positiveText, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(this.positiveText, new DialogInterface.OnClickListener() {
 
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
@@ -214,7 +214,7 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
         }
         if (!TextUtils.isEmpty(this.negativeText)) {
             this.negativeText = toSentenceCase(this.negativeText);
-            builder.h(this.negativeText, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(this.negativeText, new DialogInterface.OnClickListener() {
 
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
@@ -224,7 +224,7 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
         }
         if (!TextUtils.isEmpty(this.neutralText)) {
             this.neutralText = toSentenceCase(this.neutralText);
-            builder.z(this.neutralText, new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(this.neutralText, new DialogInterface.OnClickListener() {
 
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
@@ -232,7 +232,7 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
                 }
             });
         }
-        return builder.a();
+        return builder.create();
     }
 
     /**
@@ -293,7 +293,7 @@ public class MaterialPromptDialog extends DialogFragment implements View.OnClick
             this.wirelessKey = args.getString("wireless_key_text", "");
             this.showPersonalisedWifi = args.getBoolean("show_personalised_wifi", false);
         }
-        S(this.cancelable);
+        setCancelable(this.cancelable);
     }
 
     /**

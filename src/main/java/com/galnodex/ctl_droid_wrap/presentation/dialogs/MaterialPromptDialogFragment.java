@@ -77,24 +77,24 @@ public class MaterialPromptDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext(),
                 R.style.MaterialAlertDialog_Rounded);
-        dialogBuilder.t(InstrumentInjector.Resources_getDrawable(requireContext(),
+        dialogBuilder.setBackground(InstrumentInjector.Resources_getDrawable(requireContext(),
                 R.drawable.white_bg_darker_black_border_corner));
-        dialogBuilder.x(message);
-        dialogBuilder.m(title).u(cancelable);
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setTitle(title).setCancelable(cancelable);
         // A null or empty label leaves that button out. Builder has no neutral setter, so
         // builder-made dialogs never show a neutral button.
         if (positiveText != null && !positiveText.isEmpty()) {
-            dialogBuilder.B(positiveText, this::onPositiveClick);
+            dialogBuilder.setPositiveButton(positiveText, this::onPositiveClick);
         }
 
         if (negativeText != null && !negativeText.isEmpty()) {
-            dialogBuilder.h(negativeText, this::onNegativeClick);
+            dialogBuilder.setNegativeButton(negativeText, this::onNegativeClick);
         }
 
         if (neutralText != null && !neutralText.isEmpty()) {
-            dialogBuilder.z(neutralText, this::onNeutralClick);
+            dialogBuilder.setNeutralButton(neutralText, this::onNeutralClick);
         }
-        return dialogBuilder.a();
+        return dialogBuilder.create();
     }
 
     public void sendResult(int actionType) {
@@ -123,7 +123,7 @@ public class MaterialPromptDialogFragment extends DialogFragment {
                 neutralText = arguments.getString("neutral_text", "");
                 cancelable = arguments.getBoolean("cancelable", false);
         }
-        S(cancelable);
+        setCancelable(cancelable);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class RequestResultDialog extends BaseDialogFragment {
         result.putInt("action-type", actionType);
         result.putInt("identifier-key", identifier2);
         getParentFragmentManager().setFragmentResult(requestKey2, result);
-        I();
+        dismissAllowingStateLoss();
     }
 
     @Override // com.galnodex.ctl_droid_wrap.base.BaseDialogFragment, androidx.fragment.app.Fragment
@@ -77,17 +77,17 @@ public class RequestResultDialog extends BaseDialogFragment {
             this.negativeText = args.getString("negative_text");
             this.cancelable = args.getBoolean("cancelable");
         }
-        S(this.cancelable);
+        setCancelable(this.cancelable);
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DialogCommonBinding.inflate(inflater, container, false);
-        if (K() != null) {
+        if (getDialog() != null) {
             // Colour zero is fully transparent, so neither the navigation bar nor the window
             // paints a background behind the inflated layout.
-            K().getWindow().setNavigationBarColor(0);
-            K().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setNavigationBarColor(0);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         return this.binding.getRoot();
     }

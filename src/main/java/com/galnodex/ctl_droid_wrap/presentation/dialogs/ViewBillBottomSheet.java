@@ -26,7 +26,7 @@ public class ViewBillBottomSheet extends BottomSheetDialogFragment {
         binding.imageView.setOnClickListener(this::onCancelClick);
     }
     private void onCancelClick(View v) {
-        H();
+        dismiss();
     }
     @NotNull
     @Override
@@ -47,7 +47,7 @@ public class ViewBillBottomSheet extends BottomSheetDialogFragment {
         binding = BottomDialogViewBillBinding.inflate(getLayoutInflater());
         setupViews();
         bindListeners();
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class AddOnsFragment extends HiltFragmentBaseOne {
                     startActivity(intentPaymentDueWebView);
                     break;
                 case 3:
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getLaunchUrl())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getHelpUrl())));
                     break;
             }
         }

@@ -46,14 +46,14 @@ public class EarlyLifeMyServicesFragment extends InjectableFragment {
 
     private void updateBilling() {
         if (billingAdapter != null) {
-            billingAdapter.R(viewModel.buildEarlyLifeHeader());
+            billingAdapter.submitSingle(viewModel.buildEarlyLifeHeader());
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new androidx.lifecycle.ViewModelProvider(this).a(MyServiceViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(MyServiceViewModel.class);
         // Adapters are created once per fragment instance and reused each time the view is
         // rebuilt.
         billingAdapter = new EarlyLifeHeaderAdapter(EarlyLifeHeader.DIFF_CALLBACK);

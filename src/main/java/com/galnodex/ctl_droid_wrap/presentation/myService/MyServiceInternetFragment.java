@@ -423,7 +423,6 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         }
     }
 
-    @Override
     public String getScreenTag() { return " my_services|internet"; }
     /**
      * Tracks a page view on every call, including each rebuild and each return from network
@@ -478,7 +477,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         } else {
             analytics.trackPage(" my_services|internet:wifi_networks|exception|info_unavailable|modal|where_to_find_change_wifi_info");
             message = (getResources().getString(R.string.network_unavailable_message));
-        } DialogUtils.showTwoActionDialog(getParentFragmentManager(), TAG, 108, "", message, getResources().getString(R.string.how_to_change_wifi_info), getResources().getString(R.string.close_camel));
+        } DialogUtils.showTwoActionsDialog(getParentFragmentManager(), TAG, 108, "", message, getResources().getString(R.string.how_to_change_wifi_info), getResources().getString(R.string.close_camel));
     }
 
     /**
@@ -597,10 +596,10 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
 
     private final InternetPlanAdapter.InternetPlanListener currentPlanListener = new InternetPlanAdapter.InternetPlanListener() {
         @Override
-        public void onUpgradeClick(CurrentInternetPlan plan) { analytics.trackAction(" my_services|internet:section|current_plan|link|cancel_service"); startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/account/how-to-cancel-your-service.html"))); }
+        public void onUpgrade(CurrentInternetPlan plan) { analytics.trackAction(" my_services|internet:section|current_plan|link|cancel_service"); startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/account/how-to-cancel-your-service.html"))); }
 
         @Override
-        public void onActionClick(CurrentInternetPlan plan) {
+        public void onAction(CurrentInternetPlan plan) {
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_change_plan");
             // Postpaid accounts owning HSI_Max_Owned go to NotifyMe. Otherwise C2e accounts fetch
             // a shop token and all others open chat. Non-postpaid accounts skip the HSI_Max_Owned
@@ -639,14 +638,14 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
      */
     private final EquipmentsAdapter.EquipmentsListener equipmentListener = new EquipmentsAdapter.EquipmentsListener() {
         @Override
-        public void onRebootClick(Equipments equipment) {
+        public void onRebootModem(Equipments equipment) {
             analytics.trackAction(" my_services|internet:equipment|button|restart_modem");
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_restart_modem");
             DialogUtils.showRestartModemDialog(getParentFragmentManager(), TAG, 101);
         }
 
         @Override
-        public void onInstallClick(Equipments equipment) {
+        public void onInstallModem(Equipments equipment) {
             // The same install action is tagged as a link when the reboot control is visible and
             // as a button otherwise.
             if (equipment.rebootModemVisibility)
@@ -656,7 +655,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         }
 
         @Override
-        public void onInfoClick(Equipments equipment) {
+        public void onModemInfo(Equipments equipment) {
             // Modem details open only after the modem API call succeeded; otherwise the tap does
             // nothing.
             if (myServiceViewModel.getSecureWifi().isGetModemAPISuccess()) {
@@ -682,7 +681,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
 
     private final SecureWifiGroupsAdapter.SecureWifiGroupsListener securityGroupsListener = new SecureWifiGroupsAdapter.SecureWifiGroupsListener() {
         @Override
-        public void onGroupClick(int position, SecureWifiGroups groups) {
+        public void onGroupClicked(int position, SecureWifiGroups groups) {
             if (groups == null) return;
 
             analytics.trackAction(" my_services|internet|device_groups|button|view_group_details");
@@ -711,7 +710,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         }
 
         @Override
-        public void onRowAction(RowType rowType) {
+        public void onIndividualGroupAction(RowType rowType) {
             // RowType.DEFAULT is the no-groups row, the same mapping updateSecureGroups uses for
             // its page tags.
             analytics.trackAction(rowType == RowType.DEFAULT ? " my_services|internet|device_groups-no_groups_exist|button|create_a_group": " my_services|internet|device_groups|button|create_a_group");
@@ -726,7 +725,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         }
 
         @Override
-        public void onFooterAction() { analytics.trackAction(" my_services|internet|device_groups-no_groups_exist|link|learn_more_about_groups"); Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/secure-wifi/manage-devices-with-Secure-WiFi.html#groups")); IntentUtils.startActivitySafely(getActivity(), intent); } };
+        public void onSecondaryButtonClicked() { analytics.trackAction(" my_services|internet|device_groups-no_groups_exist|link|learn_more_about_groups"); Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet/secure-wifi/manage-devices-with-Secure-WiFi.html#groups")); IntentUtils.startActivitySafely(getActivity(), intent); } };
 
     private final ConnectedDevicesAdapter.DeviceActionListener connectedDevicesListener = new ConnectedDevicesAdapter.DeviceActionListener() {
         @Override
@@ -844,13 +843,13 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
 
     SupportArticlesItemAdapter.SupportArticlesItemListener supportArticlesListener = new SupportArticlesItemAdapter.SupportArticlesItemListener() {
         @Override
-        public void onContactClick() { analytics.trackAction(" my_services|internet:internet_support_articles|button|view_all_internet_help");
+        public void onSeeAllArticles() { analytics.trackAction(" my_services|internet:internet_support_articles|button|view_all_internet_help");
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_view_all_internet_help");
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/internet.html")));
         }
 
         @Override
-        public void onArticleClick(SupportArticlesItem supportArticlesItem) {
+        public void onArticleClicked(SupportArticlesItem supportArticlesItem) {
             // Articles without a tag open without tracking.
             if (Objects.nonNull(supportArticlesItem.getAnalyticsTag()))
             analytics.trackAction(supportArticlesItem.getAnalyticsTag());
@@ -866,6 +865,6 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
     }
 
     ActivityResultLauncher<Intent> speedTestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), MyServiceInternetFragment::handleActivityResult);
-    private static void handleActivityResult(ActivityResult result) { result.b(); }
+    private static void handleActivityResult(ActivityResult result) { result.getResultCode(); }
 
 }

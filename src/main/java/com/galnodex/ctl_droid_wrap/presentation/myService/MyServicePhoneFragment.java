@@ -49,7 +49,7 @@ public class MyServicePhoneFragment extends HiltFragmentBaseFour implements Phon
 
     private void onViewAllPhoneSupportClick(View it){
         trackTap("my_services|phone:phone_support_articles|button|view_all_phone_support");
-        analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_view_all_phone_support");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_view_all_phone_support");
         Intent viewAllActivity = new Intent (Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/home-phone.html"));
         startActivity(viewAllActivity);
     }
@@ -231,20 +231,20 @@ public class MyServicePhoneFragment extends HiltFragmentBaseFour implements Phon
         // The branches differ only in the analytics tags, which are split by row type and the view
         // model's isBlueMarble flag.
         if (phonesData.isCvoipOwned()) {
-            if (!viewModel.isBlueMarble()) {
+            if (!viewModel.isC2eAccount()) {
                 trackTap("my_services|phone:cvoip|section|current_plan|button|change_plan:not_blue_marble");
-                analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_change_plan:not_blue_marble");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_change_plan:not_blue_marble");
             } else {
                 trackTap("my_services|phone:cvoip|section|current_plan|button|change_plan:blue_marble");
-                analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_change_plan:blue_marble");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_change_plan:blue_marble");
             }
         } else {
-            if (!viewModel.isBlueMarble()) {
+            if (!viewModel.isC2eAccount()) {
                 trackTap("my_services|phone:pots|section|current_plan|button|change_plan:not_blue_marble");
-                analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_change_plan:not_blue_marble");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_change_plan:not_blue_marble");
             } else {
                 trackTap("my_services|phone:pots|section|current_plan|button|change_plan:blue_marble");
-                analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_change_plan:blue_marble");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_change_plan:blue_marble");
             }
         }
 

@@ -47,7 +47,7 @@ public class RestartModemDialogFragment extends HiltFragmentBaseFive {
         trackClick("my_services|internet|restart_modem|button|restart_now");
         analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_restart_modem");
         sendRestartResult(requestKey, requestIdentifier);
-        H();
+        dismiss();
     }
 
     /**
@@ -100,8 +100,8 @@ public class RestartModemDialogFragment extends HiltFragmentBaseFive {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = FragmentRestartModemBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         viewModel = new ViewModelProvider(this).get(MyServiceViewModel.class);
         trackView("my_services|internet|restart_modem");
         bindModemInfo();

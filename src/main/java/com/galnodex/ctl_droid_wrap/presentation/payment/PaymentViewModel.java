@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
@@ -101,10 +102,10 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
      * Errors are handled like success: the payment check still runs against whatever app util the
      * repository holds.
      */
-    private Observer<AppUtil> appUtilObserver() {
-        return new Observer<AppUtil>() {
+    private SingleObserver<AppUtil> appUtilObserver() {
+        return new SingleObserver<AppUtil>() {
             @Override
-            public void onNext(AppUtil appUtil) {
+            public void onSuccess(AppUtil appUtil) {
                 checkPaymentStatus();
             }
 
@@ -116,10 +117,6 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
             @Override
             public void onError(Throwable e) {
                 checkPaymentStatus();
-            }
-
-            @Override
-            public void onComplete() {
             }
         };
     }
@@ -414,7 +411,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
                     .flatMap( new Function<Long, ObservableSource<Result<UserAccount>>>() {
                         @Override
                         public ObservableSource<Result<UserAccount>> apply(Long aLong) {
-                            return userAccountUseCase.updateAccount(paymentRepository.getUserAccount());
+                            return userAccountUseCase.updateAccount(paymentRepository.getUserAccount()).toObservable();
                         }
                     })
                     .flatMap(new Function<Result<UserAccount>, ObservableSource<Boolean>>() {

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public class HsiOutagePoller {
      * 15 and is replaced only by a nonzero configured value.
      */
     private static int pollingDelayMinutes = 15;
-    private final io.reactivex.rxjava3.subjects.a<Object> outageSubject;
+    private final PublishSubject<Object> outageSubject;
     private final StringUtils networkMonitor;
 
     public HsiOutagePoller(AppState appStateStorage,
@@ -44,7 +45,7 @@ public class HsiOutagePoller {
                            HomeRepository homeRepository) {
         storage = appStateStorage;
         scheduler = schedulerProvider;
-        outageSubject = io.reactivex.rxjava3.subjects.a.C();
+        outageSubject = PublishSubject.create();
         networkMonitor = stringUtils;
         this.homeRepository = homeRepository;
     }
@@ -56,7 +57,7 @@ public class HsiOutagePoller {
     /**
      * Yields true whatever the tick value is. The tick count itself is not used.
      */
-    private static ObservableSource emitTick(Long aLong) {
+    private static ObservableSource<Boolean> emitTick(Long aLong) {
         return Observable.just(true);
     }
 
@@ -66,8 +67,7 @@ public class HsiOutagePoller {
     private ObservableSource fetchIfOnline(Boolean isConnected) {
         if (isConnected) {
             return homeRepository.fetchHsiOutages()
-                    .s()
-                    .k(this::toOutageResult);
+                    .flatMap(this::toOutageResult);
         } else {
             return Observable.error(new Exception("No Internet"));
         }
@@ -158,7 +158,7 @@ public class HsiOutagePoller {
     public void stopPolling() {
         if (disposables != null) {
             if (!disposables.isDisposed()) {
-                disposables.c();
+                disposables.dispose();
             }
         }
     }
@@ -180,10 +180,10 @@ public class HsiOutagePoller {
         }
         // pollingDelayMinutes is read once here, so a later config change applies only on the next
         // startPolling call.
-        Observable.q(pollingDelayMinutes, TimeUnit.MINUTES)
-                .k(HsiOutagePoller::emitTick)
-                .k(this::fetchIfOnline)
-                .z(scheduler.backgroundScheduler()).c(new Observer<ApiResult<OutageResult>>() {
+        Observable.interval(pollingDelayMinutes, TimeUnit.MINUTES)
+                .flatMap(HsiOutagePoller::emitTick)
+                .flatMap(this::fetchIfOnline)
+                .observeOn(scheduler.io()).subscribe(new Observer<ApiResult<OutageResult>>() {
             @Override
             public void onComplete() {
 
@@ -192,7 +192,7 @@ public class HsiOutagePoller {
             @Override
             public void onSubscribe(Disposable d) {
                 // Registering the subscription with disposables lets stopPolling reach it.
-                disposables.d(d);
+                disposables.add(d);
             }
 
             @Override

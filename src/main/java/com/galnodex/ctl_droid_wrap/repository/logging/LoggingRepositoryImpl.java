@@ -23,10 +23,10 @@ public class LoggingRepositoryImpl implements LoggingRepository {
 
     @Override
     public Completable sendLog(String encryptedErrorLog) {
-        return Completable.j(
+        return Completable.fromSingle(
                 apiClient.postRawRequest
                         ("https://eam.service.example/eam/loginTrouble/api/loggingService.do",
-                                IntentUtils.createRequestBody(encryptedErrorLog)));
+                                IntentUtils.toJsonRequestBody(encryptedErrorLog)));
     }
 
 

@@ -116,7 +116,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
         LOG.log("completeUpdate:");
         try {
             // Any exception is printed and swallowed, so callers get no failure signal.
-            appUpdateManager.a();
+            appUpdateManager.completeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,13 +124,13 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
     }
 
     @Override
-    public void N(LifecycleOwner owner) {
-        AppUpdateManager.super.N(owner);
+    public void onStop(LifecycleOwner owner) {
+        AppUpdateManager.super.onStop(owner);
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        AppUpdateManager.super.e(owner);
+    public void onResume(LifecycleOwner owner) {
+        AppUpdateManager.super.onResume(owner);
         // Skipped while disabled (-2), which is before initialize and after updateType is reset to
         // -2 further down.
         if (updateType != -2) {
@@ -139,14 +139,14 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        AppUpdateManager.super.v(owner);
-        appUpdateManager.e(installStateListener);
+    public void onDestroy(LifecycleOwner owner) {
+        AppUpdateManager.super.onDestroy(owner);
+        appUpdateManager.unregisterListener(installStateListener);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        AppUpdateManager.super.g(owner);
+    public void onCreate(LifecycleOwner owner) {
+        AppUpdateManager.super.onCreate(owner);
         // Back to -2, so update-info lookups, checks and activity results are ignored until
         // initialize runs again.
         updateType = -2;
@@ -162,7 +162,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
      */
     private void handleDownloadedInResume(AppUpdateInfo state) {
         // 11: update downloaded
-        if (state.a() == 11) {
+        if (state.installStatus() == 11) {
             LOG.log("DOWNLOADED in RESUME");
             setInstallStatus(1);
         }
@@ -175,7 +175,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
         // Only flexible (0) re-registers the install listener, the same rule startUpdateFlow
         // follows.
         if (updateType == 0) {
-            appUpdateManager.c(installStateListener);
+            appUpdateManager.registerListener(installStateListener);
         }
     }
 
@@ -185,11 +185,11 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
     }
 
     private void setInstallStatus(int status) {
-        installStatus.n(status);
+        installStatus.postValue(status);
     }
 
     private void postUpdateEvent(int status) {
-        updateEvents.n(new SingleEvent<>(status));
+        updateEvents.postValue(new SingleEvent<>(status));
     }
 
     private void startUpdateFlow(AppUpdateInfo updateInfo, int type) throws IntentSender.SendIntentException {
@@ -197,7 +197,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
         // The install listener is registered only for flexible (0) updates, and before the flow is
         // started.
         if (type == 0) {
-            appUpdateManager.c(installStateListener);
+            appUpdateManager.registerListener(installStateListener);
         }
         // 2022 identifies this request in the activity result.
         appUpdateManager.startUpdateFlowForResult(updateInfo, type, activity, 2022);
@@ -217,7 +217,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
     }
 
     private Task<AppUpdateInfo> getAppUpdateInfo() {
-        return appUpdateManager.b();
+        return appUpdateManager.getAppUpdateInfo();
     }
 
     private void logInstallStatus(int status) {
@@ -257,7 +257,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
      * Availability values outside 0..3 post nothing.
      */
     private void handleUpdateInfo(int updateType, AppUpdateInfo appUpdateInfo) {
-        int updateAvailability = appUpdateInfo.d();
+        int updateAvailability = appUpdateInfo.updateAvailability();
         switch (updateAvailability) {
             case 0:
                 LOG.log("UNKNOWN:");
@@ -320,7 +320,7 @@ public class InAppUpdateManagerImpl implements AppUpdateManager {
      * The local name shadows the installStatus field; only the int is used here.
      */
     private void onInstallStateUpdated(InstallState state) {
-        int installStatus = state.c();
+        int installStatus = state.installStatus();
         logInstallStatus(installStatus);
     }
 

@@ -31,16 +31,16 @@ public class AuthInterceptor implements Interceptor {
 
     private RequestBody buildFormBody(String requestBodyString) {
         return RequestBody.create(requestBodyString,
-                MediaType.g("Content-Type:application/x-www-form-urlencoded")
+                MediaType.parse("Content-Type:application/x-www-form-urlencoded")
         );
     }
 
     private Request withFormBody(Request original, String url, String requestBodyString) {
-        return original.f()
-                .e("Content-Type", "application/x-www-form-urlencoded")
-                .p(url)
-                .h(buildFormBody(requestBodyString))
-                .b();
+        return original.newBuilder()
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .url(url)
+                .post(buildFormBody(requestBodyString))
+                .build();
     }
 
     /**
@@ -49,19 +49,19 @@ public class AuthInterceptor implements Interceptor {
      */
     private Request withAuthHeaders(Request original, String accessToken, HashSet<String> cookies) {
 
-        Request.Builder requestBuilder = original.f();
+        Request.Builder requestBuilder = original.newBuilder();
 
         if (accessToken != null) {
-            requestBuilder.e("Authorization-Type", "azure-ad-b2c ");
-            if (original.url().t().toString().contains("modemDetails")) {
+            requestBuilder.header("Authorization-Type", "azure-ad-b2c ");
+            if (original.url().uri().toString().contains("modemDetails")) {
                 requestBuilder
-                        .e("Authorization", "Bearer " + accessToken);
+                        .header("Authorization", "Bearer " + accessToken);
             } else {
-                requestBuilder.e("Authorization", accessToken);
+                requestBuilder.header("Authorization", accessToken);
             }
         }
 
-        return requestBuilder.b();
+        return requestBuilder.build();
     }
 
     @Override
@@ -92,11 +92,11 @@ public class AuthInterceptor implements Interceptor {
 
                 Response refreshResponse = chain.proceed(refreshRequest);
 
-                if (!refreshResponse.S()) {
+                if (!refreshResponse.isSuccessful()) {
                     throw repository.createNetworkException(requestUrl, "refresh_token_expired");
                 }
 
-                String refreshResponseBody = refreshResponse.body().x();
+                String refreshResponseBody = refreshResponse.body().string();
                 repository.saveAuthToken(refreshResponseBody);
                 idToken = repository.getIdToken2();
             } catch (Throwable throwable) {
@@ -106,17 +106,17 @@ public class AuthInterceptor implements Interceptor {
         // The possibly refreshed id token is stored in the static field before the main call.
         GalnoDexApp.currentIdToken = idToken;
         // modemDetails calls use the separate modem token; everything else uses the id token.
-        if (original.url().t().toString().contains("modemDetails")) {
+        if (original.url().uri().toString().contains("modemDetails")) {
             accessToken = GalnoDexApp.modemAccessToken;
         } else {
             accessToken = idToken;
         }
         Response response = chain.proceed(withAuthHeaders(original, accessToken, cookies));
-        okio.d source = response.body().q();
-        source.c(Long.MAX_VALUE);
+        okio.BufferedSource source = response.body().source();
+        source.request(Long.MAX_VALUE);
         // The body is read from a clone so the returned response still has its content for later
         // consumers. Text is decoded with the platform default charset.
-        String responseBody = source.d().clone().readString(Charset.defaultCharset());
+        String responseBody = source.getBuffer().clone().readString(Charset.defaultCharset());
 
         CommonNetworkApiAttributes commonNetworkApiAttributes = repository.parseApiResponse(responseBody);
         repository.recordApiFailure(requestUrl, commonNetworkApiAttributes);

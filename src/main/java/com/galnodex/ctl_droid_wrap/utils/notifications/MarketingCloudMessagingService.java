@@ -18,19 +18,19 @@ public class MarketingCloudMessagingService extends FirebaseMessagingService {
   @Override
   public void onMessageReceived(RemoteMessage remoteMessage) {
 
-    // Only messages whose n() is non-null produce a notification. c() becomes the title and a()
-    // the text, shown through a new PushNotifier with this service as its Context.
+    // Only messages with a notification payload produce a notification. Its title and body become
+    // the notification's title and text, shown through a new PushNotifier with this service as its Context.
     super.onMessageReceived(remoteMessage);
 
-    InstrumentInjector.log_v(TAG, "isMarketingCloudPush  " + remoteMessage.l());
+    InstrumentInjector.log_v(TAG, "isMarketingCloudPush  " + remoteMessage.getData());
 
-    if (remoteMessage.n() != null) {
+    if (remoteMessage.getNotification() != null) {
 
-      InstrumentInjector.log_v(TAG, "Firebase Push  " + remoteMessage.n().c());
+      InstrumentInjector.log_v(TAG, "Firebase Push  " + remoteMessage.getNotification().getTitle());
 
       PushNotifier pushNotifier = new PushNotifier(this);
 
-      pushNotifier.showNotification(remoteMessage.n().c(), remoteMessage.n().a());
+      pushNotifier.showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
     }
   }
 }

@@ -343,7 +343,7 @@ public class OAuthManagerImpl implements OAuthManager {
         }
         builder.setShowTitle(true);
         androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
-        // The extra is added to the built intent, after builder.a().
+        // The extra is added to the built intent, after builder.build().
         customTabsIntent.intent.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
 
         return customTabsIntent;

@@ -8,20 +8,19 @@ import android.os.IBinder;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Binds MonitorService in g and unbinds it in f. Status values and errors are both published
+ * Binds MonitorService in onCreate and unbinds it in onDestroy. Status values and errors are both published
  * through getLiveResults.
  */
 public class ServiceMonitorManagerImpl implements ServiceMonitor {
@@ -33,8 +32,8 @@ public class ServiceMonitorManagerImpl implements ServiceMonitor {
      * service is bound.
      */
     private final AtomicBoolean isBound = new AtomicBoolean(false);
-    private final io.reactivex.rxjava3.disposables.a disposables = new io.reactivex.rxjava3.disposables.a();
-    private final v<Object> resultLiveData;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final MutableLiveData<Object> resultLiveData;
     private MonitorService monitorService;
 
     ServiceMonitorManagerImpl(Context context, SchedulerProvider scheduler,
@@ -42,7 +41,7 @@ public class ServiceMonitorManagerImpl implements ServiceMonitor {
         this.context = context;
         this.notificationHelper = notificationHelper;
         this.scheduler = scheduler;
-        this.resultLiveData = new v<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
 
     ServiceConnection connection = new ServiceConnection() {
@@ -60,7 +59,7 @@ public class ServiceMonitorManagerImpl implements ServiceMonitor {
 
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
-            disposables.e();
+            disposables.clear();
             isBound.set(false);
         }
     };
@@ -77,33 +76,33 @@ public class ServiceMonitorManagerImpl implements ServiceMonitor {
 
         // Values and errors both go to the same LiveData as Object, so observers must check for
         // Throwable.
-        monitorService.getStatusObservable().z(scheduler.mainThread())
-                .z(scheduler.mainThread()).c(new l<Object>() {
+        monitorService.getStatusObservable().observeOn(scheduler.mainThread())
+                .observeOn(scheduler.mainThread()).subscribe(new Observer<Object>() {
                     @Override
-                    public void b(Disposable d) {
-                        disposables.d(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void h(Object value) {
-                        resultLiveData.l(value);
+                    public void onNext(Object value) {
+                        resultLiveData.setValue(value);
                     }
 
                     @Override
-                    public void e(Throwable e) {
-                        resultLiveData.l(e);
+                    public void onError(Throwable e) {
+                        resultLiveData.setValue(e);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
                 });
     }
 
     @Override
-    public void N(LifecycleOwner owner) {
-        d.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        ServiceMonitor.super.onStop(owner);
     }
 
     @Override
@@ -112,24 +111,24 @@ public class ServiceMonitorManagerImpl implements ServiceMonitor {
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        d.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        ServiceMonitor.super.onResume(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        d.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        ServiceMonitor.super.onDestroy(owner);
         context.unbindService(connection);
         notificationHelper.cancelNotification(1001);
 
-        if (!disposables.k()) {
-            disposables.e();
+        if (!disposables.isDisposed()) {
+            disposables.clear();
         }
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        d.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        ServiceMonitor.super.onCreate(owner);
         Intent intent = new Intent(context, MonitorService.class);
         // BIND_AUTO_CREATE starts the service if needed. The connection callback, and so
         // fetchData, arrives later.
@@ -137,12 +136,12 @@ public class ServiceMonitorManagerImpl implements ServiceMonitor {
     }
 
     @Override
-    public void v(LifecycleOwner owner) {
-        d.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        ServiceMonitor.super.onPause(owner);
     }
 
     @Override
-    public void y(LifecycleOwner owner) {
-        d.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        ServiceMonitor.super.onStart(owner);
     }
 }

@@ -25,11 +25,11 @@ public class AccountSelectionDialog extends HiltBaseFragment {
     AccountAdapter accountAdapter;
     ArrayList<UserAccount> accounts;
     private void OnCloseClicked(View v){
-        H();
+        dismiss();
     }
 
     private void onSignOutClicked(View view){
-        H();
+        dismiss();
         Bundle result = new Bundle();
         result.putString("BUNDLE_KEY_CLICKED_EVENT", "DIALOG_CLICK_SIGN_OUT");
         getParentFragmentManager().setFragmentResult(AccountSelectionDialog.class.getSimpleName(), result);
@@ -39,7 +39,7 @@ public class AccountSelectionDialog extends HiltBaseFragment {
     }
 
     private void onLinkAccountClicked(View view){
-        H();
+        dismiss();
         Bundle result = new Bundle();
         result.putString("BUNDLE_KEY_CLICKED_EVENT", "DIALOG_CLICK_LINK_ACCOUNT");
         getParentFragmentManager().setFragmentResult(AccountSelectionDialog.class.getSimpleName(), result);
@@ -60,7 +60,7 @@ public class AccountSelectionDialog extends HiltBaseFragment {
         return defaultAccountIndex;
     }
     private void onListItemClicked(int position, String accountNumber) {
-        H();
+        dismiss();
         Bundle result = new Bundle();
         result.putString("BUNDLE_KEY_CLICKED_EVENT", "DIALOG_CLICK_LIST_BACKGROUND");
         // Only list clicks add a position, which is read from BUNDLE_KEY_CLICKED_POSITION.
@@ -100,10 +100,10 @@ public class AccountSelectionDialog extends HiltBaseFragment {
         binding = AccountSelectionDialogBinding.inflate(inflater, container, false);
 
         // The color value 0 is fully transparent.
-        K().getWindow().setNavigationBarColor(0);
+        getDialog().getWindow().setNavigationBarColor(0);
 
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        K().getWindow().setStatusBarColor(0);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setStatusBarColor(0);
 
         setupRecyclerView();
         setupClickListeners();
@@ -127,7 +127,7 @@ public class AccountSelectionDialog extends HiltBaseFragment {
         int defaultAccountIndex = findDefaultAccountIndex();
 
         // Scroll to the Selected account.
-        binding.accountList.q1(defaultAccountIndex);
+        binding.accountList.scrollToPosition(defaultAccountIndex);
 
     }
 

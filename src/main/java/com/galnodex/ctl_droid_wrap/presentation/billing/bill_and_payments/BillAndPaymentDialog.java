@@ -133,7 +133,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
                 baseView.setToolbarVisible(errorEvent.isLoading);
             if (event.throwable != null) {
                 // An IO-type data error only shows loading. A ResponseDataException hides the
-                // toolbar, runs handleResponseError, then shows the no-internet dialog. Both paths
+                // toolbar, hides the loading, then shows the no-internet dialog. Both paths
                 // need a BaseView host.
                 if (event.throwable instanceof ResponseDataIoException) {
                     if (baseView != null) baseView.showLoading();
@@ -141,7 +141,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
                 if (event.throwable instanceof ResponseDataException) {
                     if (baseView != null) {
                         baseView.setToolbarVisible(false);
-                        handleResponseError();
+                        baseView.hideLoading();
                         baseView.showNoInternetDialog();
                     }
                 }

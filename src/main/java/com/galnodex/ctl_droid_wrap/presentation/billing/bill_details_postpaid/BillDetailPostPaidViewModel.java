@@ -140,14 +140,14 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
         useCase.updateAccount(repository4.getUserAccount())
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
-                .subscribe(new io.reactivex.rxjava3.core.Observer<Result<UserAccount>>() {
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<UserAccount>>() {
                     @Override
                     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onNext(Result<UserAccount> result) {
+                    public void onSuccess(Result<UserAccount> result) {
                         // Loading ends on every result. A result that is neither Success nor
                         // Failure keeps code 5.
                         progress.loading = false;
@@ -177,10 +177,6 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
                         progress.code = 10; // account fetch failed
                         liveData.postValue(progress);
                         postError(e);
-                    }
-
-                    @Override
-                    public void onComplete() {
                     }
                 });
     }

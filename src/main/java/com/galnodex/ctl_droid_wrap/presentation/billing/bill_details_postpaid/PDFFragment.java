@@ -304,7 +304,7 @@ public class PDFFragment extends PdfHiltFragment implements
                         baseView.showGenericError();
                     }
                 }
-                hideLoading();
+                ((BaseView) requireActivity()).hideLoading();
             }
         }
     }
@@ -323,7 +323,7 @@ public class PDFFragment extends PdfHiltFragment implements
                     updateDateText();
                     break;
                 case 4:
-                    hideLoading();
+                    ((BaseView) requireActivity()).hideLoading();
                     if(baseView != null) {
                         baseView.showGenericError();
                     }

@@ -50,8 +50,8 @@ public class BillingAdapter extends BindingListAdapter<Billing> {
 
             /* Setting alternate colors for text block */
             int backgroundColor = this.position % 2 == 0 ?
-                    IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.background)
-                    : IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.secondaryBackground);
+                    IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.background)
+                    : IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.secondaryBackground);
             // Stripe parity comes from the value last passed to setPosition, not from the bind
             // position argument, so rows bound between two setPosition calls share one color.
             holder.billingLayout.setBackgroundColor(backgroundColor);

@@ -38,16 +38,16 @@ public class ContactMitigationAdapter extends BindingListAdapter<ContactMitigati
     }
 
     @Override
-    public void onBindViewHolder(ContactMitigationUiModel item, ViewBinding binding, int position) {
+    public void bindItem(ContactMitigationUiModel item, ViewBinding binding, int position) {
         if (binding instanceof ContactMitigationBinding) {
             ContactMitigationBinding contactMitigationBinding = (ContactMitigationBinding) binding;
             // The background uses the parity of rowIndex set through setRowIndex, not the bound
             // position. For example, 0 gives background and 3 gives backgroundPlain, and every row
             // bound until the next call gets the same colour.
             if ((rowIndex % 2) == 0)
-                contactMitigationBinding.rootLayout.setBackgroundColor(IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.background));
+                contactMitigationBinding.rootLayout.setBackgroundColor(IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.background));
             else
-                contactMitigationBinding.rootLayout.setBackgroundColor(IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.backgroundPlain));
+                contactMitigationBinding.rootLayout.setBackgroundColor(IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.backgroundPlain));
             // All rows share one inner adapter, so it holds the items of whichever row was bound
             // last.
             contactMitigationBinding.mitigationList.setAdapter(mitigationAdapter);

@@ -52,8 +52,8 @@ public class FeedBackAdapter extends BindingListAdapter<FeedBack> {
             // Parity comes from the field set through setPosition, not from the bind position
             // argument. Even values give background, odd give backgroundPlain.
             int backgroundColor = this.position % 2 == 0 ?
-                    IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.background)
-                    : IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.backgroundPlain);
+                    IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.background)
+                    : IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.backgroundPlain);
             holder.backgroundLayout.setBackgroundColor(backgroundColor);
         }
     }

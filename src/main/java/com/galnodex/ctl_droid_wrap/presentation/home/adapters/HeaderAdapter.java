@@ -45,7 +45,7 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
 
     private final HeaderListener listener;
     private final FragmentManager fragmentManager;
-    private final androidx.lifecycle.j lifecycleOwner;
+    private final androidx.lifecycle.Lifecycle lifecycleOwner;
     private int position;
     private final String domain = "company.example";
 
@@ -55,7 +55,7 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
      */
     private final Map<Integer, Integer> pagerPositions = new HashMap<>();
 
-    public HeaderAdapter(FragmentManager fragmentManager, androidx.lifecycle.j lifecycleOwner,
+    public HeaderAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycleOwner,
                          DiffUtil.ItemCallback<Header> diffCallback, HeaderListener listener) {
         super(diffCallback);
         this.fragmentManager = fragmentManager;
@@ -150,18 +150,18 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
             }
             // Below API level N the description text is never set and keeps its layout value.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (GalnoDexApp.embargoStartDate != null && !GalnoDexApp.embargoStartDate.isEmpty()) {
+                if (GalnoDexApp.preSDate != null && !GalnoDexApp.preSDate.isEmpty()) {
                     holder.descriptionText.setText(Html.fromHtml(context.getString(R.string.preembargoMsg,
-                            GalnoDexApp.embargoStartDate,
-                            GalnoDexApp.embargoEndDate), 63));
+                            GalnoDexApp.preSDate,
+                            GalnoDexApp.preEDate), 63));
                 } else {
                     // With no start date, defaults are written into the shared static fields, so
                     // later binds take the branch above.
-                    GalnoDexApp.embargoStartDate = "October 23";
-                    GalnoDexApp.embargoEndDate = "October 27";
+                    GalnoDexApp.preSDate = "October 23";
+                    GalnoDexApp.preEDate = "October 27";
                     holder.descriptionText.setText(Html.fromHtml(context.getString(R.string.preembargoMsg,
-                            GalnoDexApp.embargoStartDate,
-                            GalnoDexApp.embargoEndDate), 63));
+                            GalnoDexApp.preSDate,
+                            GalnoDexApp.preEDate), 63));
                 }
             }
             // Needed for links in the HTML-formatted description to respond to taps.
@@ -243,7 +243,7 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
 
                     }
-                }).a();
+                }).attach();
 
                 // The saved page is restored after the alerts are added, so the index has pages to
                 // land on. The entry is then removed so it applies only once.
@@ -257,12 +257,12 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
     }
 
     @Override
-    public void D(@NonNull BindingViewHolder<Header> holder) {
+    public void onViewRecycled(@NonNull BindingViewHolder<Header> holder) {
         // The cast relies on createBinding only producing LayoutHeaderBinding. The current page is
-        // read before delegating to super.D.
+        // read before delegating to super.onViewRecycled.
         int pagerPosition = ((LayoutHeaderBinding) holder.getBinding()).viewPager.getCurrentItem();
-        pagerPositions.put(holder.l(), pagerPosition);
-        super.D(holder);
+        pagerPositions.put(holder.getBindingAdapterPosition(), pagerPosition);
+        super.onViewRecycled(holder);
     }
 
     public void setPosition(int position) {

@@ -46,8 +46,8 @@ public class InternetSupportAdapter extends BindingListAdapter<InternetSupport> 
                          final InternetSupport internetSupport) {
         /* Setting alternate colors for text block */
         int backgroundColor = position % 2 == 0 ?
-                IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.background)
-                : IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.backgroundPlain);
+                IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.background)
+                : IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.backgroundPlain);
         // Parity uses the field set by setPosition, not the bind position, so the stripe follows
         // the caller's index for this section.
         binding.bodyLayout.setBackgroundColor(backgroundColor);

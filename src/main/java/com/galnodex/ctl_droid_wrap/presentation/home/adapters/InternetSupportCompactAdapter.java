@@ -50,8 +50,8 @@ public class InternetSupportCompactAdapter extends BindingListAdapter<InternetSu
             // Even values of the setPosition field give background and odd values give
             // backgroundPlain, e.g. 3 gives backgroundPlain.
             int backgroundColor = this.position % 2 == 0 ?
-                    IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.background)
-                    : IntentUtils.getThemeColor(binding.getRoot().getContext(), R.attr.backgroundPlain);
+                    IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.background)
+                    : IntentUtils.resolveThemeAttribute(binding.getRoot().getContext(), R.attr.backgroundPlain);
             holder.backgroundLayout.setBackgroundColor(backgroundColor);
         }
     }

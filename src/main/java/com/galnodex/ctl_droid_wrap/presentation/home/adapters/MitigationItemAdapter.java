@@ -36,7 +36,7 @@ public class MitigationItemAdapter extends BindingListAdapter<ContactMitigationI
     }
 
     @Override
-    public void onBindViewHolder(ContactMitigationItem item, ViewBinding binding, int position) {
+    public void bindItem(ContactMitigationItem item, ViewBinding binding, int position) {
         if (binding instanceof ContactItemBinding) {
             bindView((ContactItemBinding) binding, item);
         }

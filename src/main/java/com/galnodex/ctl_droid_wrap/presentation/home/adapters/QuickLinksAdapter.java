@@ -57,12 +57,12 @@ public class QuickLinksAdapter extends BindingListAdapter<QuickLinks> {
     public void bindItem(QuickLinks quickLinks, ViewBinding binding, int position) {
         if (binding instanceof QuickLinksBinding) {
             QuickLinksBinding holder = (QuickLinksBinding) binding;
-            holder.recyclerView.k(
+            holder.recyclerView.addOnItemTouchListener(
                     new RecyclerView.OnItemTouchListener() {
                         private float lastTouchX = 0;
 
                         @Override
-                        public boolean a(RecyclerView rv, MotionEvent e) {
+                        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                             int action = e.getAction();
 
                             // lastTouchX changes only on down and up, so direction is judged
@@ -97,7 +97,7 @@ public class QuickLinksAdapter extends BindingListAdapter<QuickLinks> {
                         }
 
                         @Override
-                        public void b(RecyclerView rv, MotionEvent e) {
+                        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
                         }
 
@@ -117,26 +117,26 @@ public class QuickLinksAdapter extends BindingListAdapter<QuickLinks> {
             // The cast throws unless the layout manager is a LinearLayoutManager or null.
             LinearLayoutManager layoutManager = (LinearLayoutManager) holder.recyclerView.getLayoutManager();
             // Negative saved values are skipped. The saved entry is not removed, so it applies
-            // again on later binds until D overwrites it.
+            // again on later binds until onViewRecycled overwrites it.
             if (pos >= 0 && layoutManager != null) {
-                layoutManager.y2(pos, 0);
+                layoutManager.scrollToPositionWithOffset(pos, 0);
             }
         }
     }
 
     @Override
-    public void D(@NonNull BindingViewHolder<QuickLinks> holder) {
-        int position = holder.l();
+    public void onViewRecycled(@NonNull BindingViewHolder<QuickLinks> holder) {
+        int position = holder.getBindingAdapterPosition();
         QuickLinksBinding binding = (QuickLinksBinding) holder.getBinding();
         RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
         int scrollPosition = 0;
         // Any other layout manager type saves 0.
         if (layoutManager instanceof LinearLayoutManager) {
-            scrollPosition = ((LinearLayoutManager) layoutManager).Y1();
+            scrollPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
         scrollPositions.put(position, scrollPosition);
 
-        super.D(holder);
+        super.onViewRecycled(holder);
     }
 
     public void setPosition(int position) {

@@ -44,7 +44,7 @@ public class QuickLinksAdapter2 extends BindingListAdapter<QuickLinksMenu> {
     }
 
     @Override
-    public void onBindViewHolder(QuickLinksMenu item, ViewBinding binding, int position) {
+    public void bindItem(QuickLinksMenu item, ViewBinding binding, int position) {
         CellCustomMenuBinding itemBinding = (CellCustomMenuBinding) binding;
         CustomMenuEnum customMenuEnum = item.customMenuEnum;
 

@@ -40,14 +40,14 @@ public class ReturnEquipmentAdapter extends BindingListAdapter<ReturnEquipment> 
     }
 
     @Override
-    public void onBindViewHolder(ReturnEquipment item, ViewBinding holder, int position) {
+    public void bindItem(ReturnEquipment item, ViewBinding holder, int position) {
         ItemClosedAccountReturnEquipmentBinding binding = (ItemClosedAccountReturnEquipmentBinding) holder;
         // Even values use the background attribute and odd values use backgroundPlain. For
         // example, a stripe index of 3 makes every row plain.
         if (stripeIndex % 2 == 0) {
-            binding.rootLayout.setBackgroundColor(IntentUtils.getColorFromAttr(holder.getRoot().getContext(), R.attr.background));
+            binding.rootLayout.setBackgroundColor(IntentUtils.resolveThemeAttribute(holder.getRoot().getContext(), R.attr.background));
         } else {
-            binding.rootLayout.setBackgroundColor(IntentUtils.getColorFromAttr(holder.getRoot().getContext(), R.attr.backgroundPlain));
+            binding.rootLayout.setBackgroundColor(IntentUtils.resolveThemeAttribute(holder.getRoot().getContext(), R.attr.backgroundPlain));
         }
         binding.actionButton.setOnClickListener(v -> notifyEquipmentClicked(item, v));
     }

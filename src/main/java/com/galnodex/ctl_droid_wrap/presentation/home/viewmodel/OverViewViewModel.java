@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
@@ -72,7 +72,7 @@ public class OverViewViewModel extends BaseViewModel {
     StringUtils orderStatusMapper;
 
     private final SchedulerProvider schedulerProvider;
-    private final v<SingleEvent<StatefulFragment>> uiStateLiveData = new v<>();
+    private final MutableLiveData<SingleEvent<StatefulFragment>> uiStateLiveData = new MutableLiveData<>();
     private boolean isSpinnerVisible;
     private boolean isBannerVisible;
 
@@ -139,7 +139,7 @@ public class OverViewViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return logger = new Logger(getClass().getSimpleName());
+        return repository = new Logger(getClass().getSimpleName());
     }
 
     /**
@@ -163,7 +163,7 @@ public class OverViewViewModel extends BaseViewModel {
      */
     private void postUiState(StatefulFragment state) {
         if (state != null) {
-            uiStateLiveData.n(new SingleEvent<>(state));
+            uiStateLiveData.postValue(new SingleEvent<>(state));
         }
     }
 
@@ -281,7 +281,7 @@ public class OverViewViewModel extends BaseViewModel {
 
             // This writes a static field on every header build, so the last built header decides
             // the app-wide state code.
-            GalnoDexApp.serviceStateCode = stateCode;
+            GalnoDexApp.stateCode = stateCode;
 
             InstrumentInjector.log_e("StateCode::", stateCode);
 
@@ -307,7 +307,7 @@ public class OverViewViewModel extends BaseViewModel {
                 }
                 header.embargoShow = true;
                 header.homeAlerts = homeRepository.getHomeAlertModel().getEmbargoAlert();
-            } else if (GalnoDexApp.embargoFlag != null && GalnoDexApp.embargoFlag.equalsIgnoreCase("Y")) {
+            } else if (GalnoDexApp.preEmbargo != null && GalnoDexApp.preEmbargo.equalsIgnoreCase("Y")) {
 
                 if (embargoBannerCount == 2) {
                     if (analyticsTracker != null) {
@@ -508,9 +508,10 @@ public class OverViewViewModel extends BaseViewModel {
         postUiState(uiState);
 
         testMyServiceRepository.fetchToken()
-                .o(schedulerProvider.computation())
-                .j(schedulerProvider.mainThread())
-                .m(new SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.mainThread())
+                .singleOrError()
+                .subscribe(new SingleObserver<Result<TestMyServiceGetTokenResponse>>() {
                     @Override
                     public void onSuccess(Result<TestMyServiceGetTokenResponse> value) {
 
@@ -529,7 +530,7 @@ public class OverViewViewModel extends BaseViewModel {
                         } else {
 
                             uiState.level = 2;
-                            uiState.name = ((Result.Failure<TestMyServiceGetTokenResponse>) value).exception.getErrorMessage();
+                            uiState.name = ((Result.Failure<TestMyServiceGetTokenResponse>) value).exception.getDetail();
                         }
 
                         postUiState(uiState);
@@ -537,7 +538,7 @@ public class OverViewViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.d(disposable);
+                        disposables.add(disposable);
                     }
 
                     // Only an ErrorCodeException is attached as the error. Any other throwable still
@@ -550,7 +551,7 @@ public class OverViewViewModel extends BaseViewModel {
                         uiState.level = 2;
 
                         if (error instanceof ErrorCodeException) {
-                            uiState.error = error;
+                            uiState.throwable = error;
                         }
 
                         postUiState(uiState);

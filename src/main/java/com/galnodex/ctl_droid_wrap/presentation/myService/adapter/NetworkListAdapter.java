@@ -147,13 +147,13 @@ public class NetworkListAdapter extends com.galnodex.ctl_droid_wrap.utils.recycl
         }
 
         // A copy is passed, so later changes to mWiFiNetworksList do not reach the adapter.
-        L(new ArrayList<>(internetUiData.mWiFiNetworksList));
-        n();
+        submitList(new ArrayList<>(internetUiData.mWiFiNetworksList));
+        notifyDataSetChanged();
     }
 
     @Override
-    public int j(int position) {
-        NetworkInfo internetDetailsItem = J(position);
+    public int getItemViewType(int position) {
+        NetworkInfo internetDetailsItem = getItem(position);
 
         switch (internetDetailsItem.getmViewType()){
             case HEADER:

@@ -107,8 +107,8 @@ public class EditNetworkFragment extends HiltInjectableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         this.binding = EditNetworkDialogBinding.inflate(inflater, container, false);
-        getBaseDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getBaseDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // analytics must already be set here; HiltInjectableFragment injects it in onAttach, which
         // runs before onCreateView.
         analytics.trackPage(" my_services|internet|wifi_network_details|edit|form");
@@ -161,7 +161,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
             String saveBtn = getResources().getString(R.string.save_changes);
             analytics.trackAction(" my_services|internet|wifi_network_details|edit|form|button|save");
             analytics.trackPage("my_services|internet|wifi_network_details|edit|confirm");
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     EDIT_NETWORK_MODAL,
                     SAVE_CONFIRMATION_DIALOG, title, message, saveBtn,
@@ -219,7 +219,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
                         // The result goes to the caller's request key before the dialog is
                         // dismissed.
                         sendResult(requestKey, identifierKey);
-                        dismissDialog();
+                        dismiss();
                         break;
 
                 }
@@ -234,7 +234,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
         if (identifierKey == SAVE_CONFIRMATION_DIALOG) {
             if (selectedMenu == SAVE_BUTTON) {
                 analytics.trackAction("my_services|internet|wifi_network_details|edit|confirm|button|save_changes");
-                analytics.logEvent(GalnoDexApp.stringListE + "_cta_save_wifi_changes");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_save_wifi_changes");
                 // collectNetworkData fills the view model's NetworkData, which saveNetworkChanges
                 // sends.
                 viewModel13.saveNetworkChanges(collectNetworkData());

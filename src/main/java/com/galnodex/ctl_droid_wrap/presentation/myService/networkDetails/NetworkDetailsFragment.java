@@ -114,7 +114,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
   private void onEditNetworkClicked(View view) {
     analytics.trackAction(" my_services|internet|wifi_network_details|button|edit_network");
-    analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_edit_network");
+    analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_edit_network");
     // Until an edit has supplied data with a non-empty SSID, the dialog is seeded from the
     // argument-derived network.
     if (currentNetworkData != null && currentNetworkData.getSSID() != null && !currentNetworkData.getSSID().isEmpty()) {
@@ -128,7 +128,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
   private void onPrintClicked(View view) {
     analytics.trackAction(" my_services|internet|wifi_network_details|icon|print");
-    analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_print_form");
+    analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_print_form");
     printForm();
   }
 
@@ -191,7 +191,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
   private void onViewDevicesClicked(View view) {
     analytics.trackAction(" my_services|internet|wifi_network_details:connected_devices|button|view_devices");
-    analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_view_connected_devices");
+    analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_view_connected_devices");
     // In the device details flow both screens get a result, DeviceDetailsFragment with 114 and
     // MyServiceInternetFragment with 112. Otherwise only MyServiceInternetFragment is told.
     // getDeviceFlow() must not be null here.
@@ -199,7 +199,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
       sendFragmentResult("DeviceDetailsFragment", 114);
     }
     sendFragmentResult("MyServiceInternetFragment", 112);
-    dismissFragment();
+    dismiss();
   }
 
   private void populateNetworkDetails(NetworkData networkData) {
@@ -385,7 +385,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
         // Print the custom layout
         if (screenshot != null) {
           PrintHelper photoPrinter = new PrintHelper(requireActivity());
-          photoPrinter.g(1);
+          photoPrinter.setScaleMode(1);
           photoPrinter.printBitmap("Provider_Network_Details", screenshot);
         }
         // The print layout is hidden again whether or not a screenshot was produced.
@@ -402,8 +402,8 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
     // Inflate the layout for this fragment
     binding = NetworkDetailsDialogBinding.inflate(inflater, container, false);
     // This expects the dialog and its window to exist by the time onCreateView runs.
-    getFragmentDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-    getFragmentDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     // Set up the visuals and listeners
     analytics.trackPage(" my_services|internet|wifi_network_details");
     setupHeader();

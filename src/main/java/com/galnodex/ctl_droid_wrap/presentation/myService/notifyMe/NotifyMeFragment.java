@@ -81,8 +81,8 @@ public class NotifyMeFragment extends HiltFragmentBase {
 
         // The window background and navigation bar are made transparent so only the inflated
         // layout is drawn.
-        getDialogHiltImpl().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getDialogHiltImpl().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return binding.getRoot();
     }
@@ -275,7 +275,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
         if (hasUnsavedChanges()) {
             // The answer to this keep/discard dialog (identifier 1) comes back under request key
             // "NotifyMeFragment" to onDiscardResult.
-            DialogUtils.showActionDialog(getParentFragmentManager(),
+            DialogUtils.showTwoActionsDialog(getParentFragmentManager(),
                     "NotifyMeFragment",
                     1,
                     "",
@@ -482,7 +482,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
                 if (listener != null) {
                     listener.showSnackBar(snackBarData);
                 }
-                H();
+                dismiss();
             }
 
         }
@@ -525,7 +525,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
         // Only identifier 1 with action type 1002 acts. Any other answer does nothing.
         if (identifier == 1
                 && actionType == 1002) {
-            H();
+            dismiss();
     }
 }
 

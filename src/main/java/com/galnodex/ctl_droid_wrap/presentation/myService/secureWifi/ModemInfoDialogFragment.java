@@ -163,13 +163,13 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
 
     private void onViewAllSupportClick(View v) {
         trackClick("my_services|internet|modem_details:modem_support_articles|button|view_all_modem_support");
-        analytics.logEvent(GalnoDexApp.analyticsEventPrefix + "_cta_view_all_modem_support");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_view_all_modem_support");
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/internet/modems-and-routers.html")));
     }
 
     private void onUserGuideClick(View v) {
         trackClick("my_services|internet|modem_details:modem_support_articles|button|your_modem_user_guide");
-        analytics.logEvent(GalnoDexApp.analyticsEventPrefix + "_cta_your_modem_user_guide");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_your_modem_user_guide");
         openModemPage();
     }
 

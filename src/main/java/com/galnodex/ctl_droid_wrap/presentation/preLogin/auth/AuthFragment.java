@@ -117,10 +117,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
         // This pairs with the reset in onDestroy. The host sees the auth screen as active for
         // exactly this fragment's lifetime.
         if(navigator != null)
-            navigator.setAuthScreenActive(true);
+            navigator.setOrientationLocked(true);
         viewModel = new ViewModelProvider(this).get(AuthViewModelExt.class);
         biometricController = new ClBiometricManagerImpl(this,viewModel.getBiometricCallback());
-        getLifecycle().a(biometricController);
+        getLifecycle().addObserver(biometricController);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
     @Override
     public void onDestroy() {
         if(navigator != null)
-            navigator.setAuthScreenActive(false);
+            navigator.setOrientationLocked(false);
         super.onDestroy();
     }
 
@@ -154,7 +154,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
 
     private void setupNavigation() {
         navController = NavHostFragment.findNavController(this);
-        viewModel.init();
+        viewModel.loadOAuthData();
     }
 
     public void navigateToEnrollment(){
@@ -178,8 +178,8 @@ public class AuthFragment extends HiltAuthFragmentBase {
     public void navigateToWelcome(Bundle args){
         // Navigation happens only when the first comparison holds and the second does not. The
         // empty bundle_action marks a plain return to welcome.
-        boolean currentDestinationIsLogin = navController.A() == navController.t(R.id.AuthFragment);
-        boolean destinationIsWelcome = navController.A() == navController.t(R.id.WelcomeFragment);
+        boolean currentDestinationIsLogin = navController.getCurrentDestination() == navController.findDestination(R.id.AuthFragment);
+        boolean destinationIsWelcome = navController.getCurrentDestination() == navController.findDestination(R.id.WelcomeFragment);
         if(currentDestinationIsLogin && !destinationIsWelcome){
             Bundle bundle = new Bundle();
             bundle.putString("bundle_action", "");
@@ -193,7 +193,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
     public void navigateToWelcomeAfterSignOut(){
         if(navigator == null)
             return;
-        boolean currentDestinationIsLogin = navigator.shouldNavigate(navController.A(),navController.t(R.id.AuthFragment),navController.t(R.id.WelcomeFragment));
+        boolean currentDestinationIsLogin = navigator.navigateIfNeeded(navController.getCurrentDestination(),navController.findDestination(R.id.AuthFragment),navController.findDestination(R.id.WelcomeFragment));
         if(currentDestinationIsLogin){
             Bundle bundle = new Bundle();
             bundle.putString("bundle_action", "bundle_action_signout");
@@ -233,7 +233,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
         }
         alertActions.add(new AlertAction(getString(R.string.close_camel)));
         dialogFragment = AlertCommonDialogFragment.newInstance(TAG, 205, "", alertMessages, alertActions);
-        dialogFragment.W(getParentFragmentManager(),AlertCommonDialogFragment.class.getSimpleName());
+        dialogFragment.show(getParentFragmentManager(),AlertCommonDialogFragment.class.getSimpleName());
     }
 
     /**
@@ -258,8 +258,8 @@ public class AuthFragment extends HiltAuthFragmentBase {
         }
         alertActions.add(new AlertAction(getString(R.string.close_camel)));
         dialogFragment = AlertCommonDialogFragment.newInstance(TAG, 203, title, alertMessages, alertActions);
-        dialogFragment.S(false);
-        dialogFragment.W(getParentFragmentManager(), AlertCommonDialogFragment.class.getSimpleName());
+        dialogFragment.setCancelable(false);
+        dialogFragment.show(getParentFragmentManager(), AlertCommonDialogFragment.class.getSimpleName());
     }
 
     /**
@@ -269,7 +269,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
      * switch for the other.
      */
     public void showAccountExceptionDialog(UserAccount userAccountWithException){
-        viewModel.setExceptionAccount(userAccountWithException);
+        viewModel.setSelectedAccount(userAccountWithException);
         analytics.trackPage("myctl|postauth|error_loading_acct_details");
         String title = getString(R.string.weAreSorry);
         ArrayList<AlertMessage> alertMessages = new ArrayList<>();
@@ -313,8 +313,8 @@ public class AuthFragment extends HiltAuthFragmentBase {
         alertActions.add(new AlertAction(getString(R.string.sign_out)));
 
         dialogFragment = AlertCommonDialogFragment.newInstance(TAG, 204, title, alertMessages, alertActions);
-        dialogFragment.S(false);
-        dialogFragment.W(getParentFragmentManager(),AlertCommonDialogFragment.class.getSimpleName());
+        dialogFragment.setCancelable(false);
+        dialogFragment.show(getParentFragmentManager(),AlertCommonDialogFragment.class.getSimpleName());
     }
 
     /**
@@ -329,17 +329,17 @@ public class AuthFragment extends HiltAuthFragmentBase {
         // Identifier 206 has one OK button. Its handler opens the add-account step-one dialog
         // under identifier 200, whose result signs out.
         DialogFragment alertActionDialogFragment = AlertActionDialogFragment.newInstance(TAG,206,"",alertMessages,alertActions);
-        alertActionDialogFragment.S(false);
-        alertActionDialogFragment.W(getParentFragmentManager(),AlertActionDialogFragment.class.getSimpleName());
+        alertActionDialogFragment.setCancelable(false);
+        alertActionDialogFragment.show(getParentFragmentManager(),AlertActionDialogFragment.class.getSimpleName());
     }
 
     public void showSwitchAccountDialog(){
         analytics.trackPage("myctl|postauth|error_loading_acct_details|switch_account");
         // Identifier 209: the sheet lists getSelectableAccounts(), and the listener selects by
         // position from the same call.
-        DialogFragment dialogFragment = AccountSelectionBottomSheet.newInstance(TAG,209, viewModel.getSelectableAccounts());
-        dialogFragment.S(false);
-        dialogFragment.W(getParentFragmentManager(), AccountSelectionBottomSheet.class.getSimpleName());
+        DialogFragment dialogFragment = AccountSelectionBottomSheet.newInstance(TAG,209, viewModel.getAccounts());
+        dialogFragment.setCancelable(false);
+        dialogFragment.show(getParentFragmentManager(), AccountSelectionBottomSheet.class.getSimpleName());
     }
 
     /**
@@ -355,7 +355,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
     }
 
     private void observeBiometricState() {
-        biometricController.getBiometricState().h(getViewLifecycleOwner(),biometricsState -> handleBiometricState(biometricsState));
+        biometricController.getResultLiveData().observe(getViewLifecycleOwner(),biometricsState -> handleBiometricState(biometricsState));
     }
 
     /**
@@ -368,7 +368,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
         if(biometricsState == null)
             return;
         if(biometricsState == 1) {
-            viewModel.signInWithBiometrics();
+            viewModel.loadAuthToken();
         }
         if (biometricsState == 2){
             tryOAuthSignIn();
@@ -379,11 +379,11 @@ public class AuthFragment extends HiltAuthFragmentBase {
     }
 
     private void observeUiState() {
-        viewModel.getUiState().h(getViewLifecycleOwner(), this::handleAuthUiState);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::handleAuthUiState);
     }
 
     private void observeAccountDetails() {
-        viewModel.getAccountDetailsState().h(getViewLifecycleOwner(),
+        viewModel.getUiStateLiveData().observe(getViewLifecycleOwner(),
                 this::handleAccountDetailsState);
     }
 
@@ -407,7 +407,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 case SIGNED_OUT:{
                     logger.log("SIGNED_OUT");
                     if(navigator!=null)
-                        navigator.showSignOutProgress(false);
+                        navigator.setNavigationEnabled(false);
                     navigateToWelcomeAfterSignOut();
                     break;
                 }
@@ -450,7 +450,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 case NO_INTERNET:{
                     logger.log("NO_INTERNET");
                     if(navigator!=null)
-                        navigator.showNoInternet();
+                        navigator.showNoInternetDialog();
                     break;
                 }
                 case TOKEN_EXPIRED: {
@@ -488,7 +488,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 }
                 case SIGNING_OUT:{
                     if(navigator!=null)
-                        navigator.showSignOutProgress(true);
+                        navigator.setNavigationEnabled(true);
                     break;
                 }
             }
@@ -501,17 +501,17 @@ public class AuthFragment extends HiltAuthFragmentBase {
      * nothing happens. With a token present, account details are fetched.
      */
     private void tryOAuthSignIn() {
-        if ((viewModel.getAccessToken() == null) && (!viewModel.isAuthorizationInProgress())) {
+        if ((viewModel.getAuthToken() == null) && (!viewModel.isBusy())) {
             if (null != oAuthManager) {
-                oAuthManager.initialiseAuth(viewModel.getAuthConfiguration());
-            } else if (viewModel.isAuthorizationInProgress()) {
+                oAuthManager.init(viewModel.getOAuthData());
+            } else if (viewModel.isBusy()) {
             } else {
-                viewModel.fetchAccountDetails();
+                viewModel.refreshAccountDetail();
             }
-        } else if (viewModel.isAuthorizationInProgress()){
+        } else if (viewModel.isBusy()){
 
         } else {
-            viewModel.fetchAccountDetails();
+            viewModel.refreshAccountDetail();
         }
     }
 
@@ -521,18 +521,18 @@ public class AuthFragment extends HiltAuthFragmentBase {
      */
     private void handleBiometricOrRefresh() {
 
-        if(viewModel.getAccessToken()==null) {
-            if (!viewModel.isAuthorizationInProgress()) {
-                biometricController.showBiometricPrompt();
+        if(viewModel.getAuthToken()==null) {
+            if (!viewModel.isBusy()) {
+                biometricController.cancelAuthentication();
             }
         }else
-            viewModel.fetchAccountDetails();
+            viewModel.refreshAccountDetail();
     }
 
     private void observeAuthResult() {
         if(oAuthManager==null)
             return;
-        oAuthManager.getAuthResult().h(getViewLifecycleOwner(), new Observer<SingleEvent<AuthResult>>() {
+        oAuthManager.getAuthResult().observe(getViewLifecycleOwner(), new Observer<SingleEvent<AuthResult>>() {
             @Override
             public void onChanged(SingleEvent<AuthResult> event) {
                 AuthResult authResult = event.getContentIfNotHandled();
@@ -541,19 +541,19 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 if(authResult instanceof AuthResult.AuthResultDetails){
                     AuthResult.AuthResultDetails details = (AuthResult.AuthResultDetails) authResult;
                     // 18 marks that an authorization is being performed
-                    viewModel.setPerformingAuthorization(details.resultCode == 18);
-                    switch (details.resultCode){
+                    viewModel.setBusy(details.code == 18);
+                    switch (details.code){
                         case 17:{
                             logger.log("INITIALISED");
                             // The in-progress check runs before the 1000 ms delay, not when the
                             // runnable fires. A result arriving during the delay does not cancel
                             // the scheduled performAuthorization.
-                            if(!viewModel.isAuthorizationInProgress()) {
+                            if(!viewModel.isBusy()) {
                                 Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        oAuthManager.performAuthorization();
+                                        oAuthManager.performAuthentication();
                                     }
                                 }, 1000L);
                             }
@@ -571,7 +571,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                         }
                         case 16:{
                             logger.log("TOKEN_AVAILABLE");
-                            viewModel.onTokenAvailable(details.payload);
+                            viewModel.persistAuthToken(details.authTokenDto);
                             break;
                         }
                         case 12:{
@@ -611,7 +611,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                         }
                         case 4:{
                             logger.log("SELF_INSTALL");
-                            navigateToSelfInstall(null);
+                            navigateToSelfInstall((Bundle) null);
                             break;
                         }
                         case 3:{
@@ -732,8 +732,8 @@ public class AuthFragment extends HiltAuthFragmentBase {
                                 switch (clickAction){
                                     case "DIALOG_CLICK_BUTTON_1":{//try this account again
                                         analytics.trackAction("myctl|postauth|error_loading_acct_details|link|try_this_account_again");
-                                        if(viewModel.getExceptionAccount()!=null)
-                                            viewModel.selectAccount(viewModel.getExceptionAccount());
+                                        if(viewModel.getSelectedAccount()!=null)
+                                            viewModel.loadAccountDetail(viewModel.getSelectedAccount());
                                         break;
                                     }
                                     case "DIALOG_CLICK_BUTTON_2":{//switch accounts
@@ -759,7 +759,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                                 switch (clickAction){
                                     case "DIALOG_CLICK_BUTTON_1":{//ok
                                         analytics.trackAction("sign_in|modal|exception|no_account_need_to_add_one|link|ok");
-                                        navController.R();
+                                        navController.popBackStack();
                                         DialogUtils.showAddAccountStepOneDialog(getParentFragmentManager(),TAG,200);
                                         break;
                                     }
@@ -775,8 +775,8 @@ public class AuthFragment extends HiltAuthFragmentBase {
                                         // list handed to the bottom sheet. That list must be
                                         // unchanged between showing the sheet and the click.
                                         int clickedPosition = result.getInt("BUNDLE_KEY_CLICKED_POSITION");
-                                        UserAccount userAccount = viewModel.getSelectableAccounts().get(clickedPosition);
-                                        viewModel.selectAccount(userAccount);
+                                        UserAccount userAccount = viewModel.getAccounts().get(clickedPosition);
+                                        viewModel.loadAccountDetail(userAccount);
                                         break;
                                     }
                                     // Cancelling the account picker is only tracked. It does not
@@ -820,7 +820,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
     public void handleSignInFailure(){
         if(GalnoDexApp.postEmbargoActive)
         {
-            Volley.newRequestQueue(getActivity()).a(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
+            Volley.newRequestQueue(getActivity()).add(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -868,13 +868,13 @@ public class AuthFragment extends HiltAuthFragmentBase {
 
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.MaterialAlertDialog_Rounded);
             View v = LayoutInflater.from(getContext()).inflate(R.layout.customer_alert_embargo, null, false);
-            builder.n(v);
-            builder.u(false);
-            builder.a();
+            builder.setView(v);
+            builder.setCancelable(false);
+            builder.create();
             if (analytics != null) {
                 analytics.logEvent("post_embargo");
             }
-            AlertDialog dialog = builder.o();
+            AlertDialog dialog = builder.show();
             if (dialog != null) {
                 // Each time the dialog is shown, the activity gets one onBackPressed. Nothing is
                 // attached when dialog is null.
@@ -907,7 +907,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             postEm.setMovementMethod(LinkMovementMethod.getInstance());
         }
         else {
-            Volley.newRequestQueue(getActivity()).a(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
+            Volley.newRequestQueue(getActivity()).add(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -943,9 +943,9 @@ public class AuthFragment extends HiltAuthFragmentBase {
         analytics.logEvent("ctl_sign_in_success");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.MaterialAlertDialog_Rounded);
         View v = LayoutInflater.from(getContext()).inflate(R.layout.customer_alert_embargo, null, false);
-        builder.n(v);
-        builder.u(false);
-        builder.a();
+        builder.setView(v);
+        builder.setCancelable(false);
+        builder.create();
         AlertDialog dialog = null;
         String flowType = "";
         if(GalnoDexApp.postEmbargo !=null && GalnoDexApp.postEmbargo.equalsIgnoreCase("Y")) {
@@ -962,7 +962,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 }
                 analytics.logEvent(eventValue);
             }
-            dialog = builder.o();
+            dialog = builder.show();
             flowType = "post";
         } else {
             // during-embargo window, in US Eastern time
@@ -992,8 +992,8 @@ public class AuthFragment extends HiltAuthFragmentBase {
             }
             if (page) {
                 analytics.logEvent("during_embargo");
-                dialog = builder.o();
-                Volley.newRequestQueue(getActivity()).a(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
+                dialog = builder.show();
+                Volley.newRequestQueue(getActivity()).add(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -1007,7 +1007,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                         }, error -> {
                 }));
             } else {
-                Volley.newRequestQueue(getActivity()).a(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
+                Volley.newRequestQueue(getActivity()).add(new StringRequest(Request.Method.GET, "https://api.acmenet.example/digital/v1/digitalId",
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -1091,7 +1091,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
         // The body is serialized here. If a put above throws, the keys after it are absent from
         // the body.
         final String requestBody = jsonObject.toString();
-        requestQueue.a(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
+        requestQueue.add(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
                 response ->
                 {
                     onPreEmbargoResponse(navigate, response);
@@ -1101,7 +1101,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
         }) {
             // Returns the body as UTF-8 bytes, or null if that encoding is unavailable.
             @Override
-            public byte[] p() {
+            public byte[] getBody() {
                 try {
                     return requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
@@ -1114,7 +1114,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             // built. Another publish that resets the static session id in between would make the
             // header and body ids differ.
             @Override
-            public Map<String,String> t() {
+            public Map<String, String> getHeaders() {
                 Map<String,String> headers = new HashMap<String,String>();
                 String token = "Bearer " + GalnoDexApp.digitalId;
                 headers.put("Authorization", token);
@@ -1162,7 +1162,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             e.printStackTrace();
         }
         final String requestBody = jsonObject.toString();
-        requestQueue.a(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
+        requestQueue.add(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
                 response ->
                 {
                     onPostEmbargoResponse(navigate, response);
@@ -1171,7 +1171,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             onPostEmbargoError(navigate, error);
         }) {
             @Override
-            public byte[] p() {
+            public byte[] getBody() {
                 try {
                     return requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
@@ -1180,7 +1180,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 }
             }
             @Override
-            public Map<String,String> t() {
+            public Map<String, String> getHeaders() {
                 Map<String,String> headers = new HashMap<String,String>();
                 String token = "Bearer " + GalnoDexApp.digitalId;
                 headers.put("Authorization", token);
@@ -1227,10 +1227,10 @@ public class AuthFragment extends HiltAuthFragmentBase {
             e.printStackTrace();
         }
         final String requestBody = jsonObject.toString();
-        requestQueue.a(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
+        requestQueue.add(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
                 response -> onDuringEmbargoResponse(navigate,response), error -> onDuringEmbargoError(navigate,error)) {
             @Override
-            public byte[] p() {
+            public byte[] getBody() {
                 try {
                     return requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
@@ -1240,7 +1240,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             }
 
             @Override
-            public Map<String,String> t() {
+            public Map<String, String> getHeaders() {
                 Map<String,String> headers = new HashMap<String,String>();
                 String token = "Bearer " + GalnoDexApp.digitalId;
                 headers.put("Authorization", token);
@@ -1296,7 +1296,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             e.printStackTrace();
         }
         final String requestBody = jsonObject.toString();
-        requestQueue.a(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
+        requestQueue.add(new StringRequest(Request.Method.POST, "https://api.acmenet.example/digital/v1/porting/dw-publish",
                 response -> {
                     onFiberStateResponse(response);
                 }
@@ -1304,7 +1304,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             onFiberStateError(error);
         }) {
             @Override
-            public byte[] p() {
+            public byte[] getBody() {
                 try {
                     return requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
@@ -1313,7 +1313,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 }
             }
             @Override
-            public Map<String,String> t() {
+            public Map<String, String> getHeaders() {
                 Map<String,String> headers = new HashMap<String,String>();
                 String token = "Bearer " + GalnoDexApp.digitalId;
                 headers.put("Authorization", token);
@@ -1357,7 +1357,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
             if(navigator == null)
                 return;
 
-            if( navigator.shouldNavigate(navController.A(),navController.t(R.id.AuthFragment),navController.t(R.id.WelcomeFragment)))
+            if( navigator.navigateIfNeeded(navController.getCurrentDestination(),navController.findDestination(R.id.AuthFragment),navController.findDestination(R.id.WelcomeFragment)))
             {
                 Bundle bundle = new Bundle();
                 // "test" sets this entry apart from the empty action of navigateToWelcome and
@@ -1395,7 +1395,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
      * Biometrics, when enabled, take precedence over OAuth.
      */
     public void startSignInFlow(){
-        if(biometricController.isBiometricsEnabled())
+        if(biometricController.isEnabled())
             handleBiometricOrRefresh();
         else tryOAuthSignIn();
     }

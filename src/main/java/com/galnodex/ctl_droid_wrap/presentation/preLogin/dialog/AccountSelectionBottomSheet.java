@@ -48,11 +48,11 @@ public class AccountSelectionBottomSheet extends BottomSheetDialogFragment {
     public void setupAccountList() {
         accountAdapter = new AccountAdapter(true, accounts, (pos, id) -> onAccountSelected(pos, id));
         binding.recyclerView.setAdapter(accountAdapter);
-        binding.recyclerView.q1(findDefaultAccountIndex());
+        binding.recyclerView.scrollToPosition(findDefaultAccountIndex());
     }
 
     private void onAccountSelected(int position, String id) {
-        H();
+        dismiss();
         // Dismiss any previous dialog.
         Bundle result = new Bundle();
         // AlertCommonDialogFragment closes itself when it receives this identifier on
@@ -83,7 +83,7 @@ public class AccountSelectionBottomSheet extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Arguments are not null-checked here, so the sheet must be created through newInstance.
         accounts = getArguments().getParcelableArrayList("bundle_key_accounts");
-        S(false);
+        setCancelable(false);
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public class AccountSelectionBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = K();
+        Dialog dialog = getDialog();
         if ( null != dialog) {
             // design_bottom_sheet is the Material container wrapping this fragment's view. Its
             // height is set to MATCH_PARENT.
@@ -129,7 +129,7 @@ public class AccountSelectionBottomSheet extends BottomSheetDialogFragment {
         View bottomsheet = (View) parent.getParent();
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomsheet.getLayoutParams();
         BottomSheetBehavior behavior = (BottomSheetBehavior) layoutParams.getBehavior();
-        behavior.D0(parent.getMeasuredHeight());
+        behavior.setPeekHeight(parent.getMeasuredHeight());
     }
 
     public void bindClickListeners() {
@@ -144,7 +144,7 @@ public class AccountSelectionBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void onDismissClicked(View clickedView) {
-        H();
+        dismiss();
     }
 
 }

@@ -38,18 +38,18 @@ public class AlertCommonDialogFragment extends BaseDialogFragment {
         // The size guard stops a visible button with no matching action from throwing. Without an
         // action, the click still sends its event.
         if ( actions.size() > 0 && actions.get(0).getShouldDismiss()) {
-            H();
+            dismiss();
         }
     }
     private void onSecondButtonClick(View view) {
         if ( actions.size() > 1 && actions.get(1).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_2");
     }
     private void onThirdButtonClick(View view) {
         if ( actions.size() > 2 && actions.get(2).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_3");
     }
@@ -76,7 +76,7 @@ public class AlertCommonDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        S(false);
+        setCancelable(false);
         // Arguments replace the field defaults. newInstance must pass a non-null title, messages
         // and actions, because populateContent calls isEmpty() and size() on them.
         Bundle arguments = getArguments();
@@ -94,9 +94,9 @@ public class AlertCommonDialogFragment extends BaseDialogFragment {
         // The transparent window background leaves only the inflated layout's own background
         // visible.
         binding = DialogAlertCommonBinding.inflate(inflater, parent, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        K().getWindow().setSoftInputMode(5);
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setSoftInputMode(5);
         return binding.getRoot();
     }
 
@@ -129,7 +129,7 @@ public class AlertCommonDialogFragment extends BaseDialogFragment {
                         // AccountSelectionBottomSheet sends identifier 507 right after an account
                         // is picked. Any other identifier leaves this dialog as it is.
                         if ( identifier == 507 ) {
-                            H();
+                            dismiss();
                         }
                     }
                 }

@@ -27,19 +27,19 @@ public class AlertTitleDialogFragment extends BaseDialogFragment {
 
     private void onFirstButtonClick(View view) {
         if ( actions.size() > 0 && actions.get(0).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_1");
     }
     private void onSecondButtonClick(View view) {
         if ( actions.size() > 1 && actions.get(1).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_2");
     }
     private void onThirdButtonClick(View view) {
         if ( actions.size() > 2 && actions.get(2).getShouldDismiss()) {
-            H();
+            dismiss();
         }
         sendClickEvent("DIALOG_CLICK_BUTTON_3");
     }
@@ -63,7 +63,7 @@ public class AlertTitleDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        S(false);
+        setCancelable(false);
         Bundle arguments = getArguments();
         if(arguments != null) {
             // newInstance must supply a non-null title, messages and actions, because
@@ -79,8 +79,8 @@ public class AlertTitleDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle data) {
         // The transparent window background leaves only the layout's own background visible.
         binding = AlertCenterAlignedDialogBinding.inflate(inflater, parent, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         populateContent();
         bindButtonListeners();
         return binding.getRoot();

@@ -72,7 +72,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
     OnBackPressedCallback callback = new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
-        getNavController().K(R.id.AuthFragment);
+        getNavController().navigate(R.id.AuthFragment);
       }
     };
     // Tied to the activity's lifecycle rather than the view's, so it stays enabled while the
@@ -113,7 +113,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
           analytics.trackAction("enroll|account_number|form|exception|shell_profile_exists|resend_email_success|button|back_to_sign_in");
         }
       }
-      getNavController().K(R.id.AuthFragment);
+      getNavController().navigate(R.id.AuthFragment);
     }
   }
 
@@ -158,11 +158,11 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   private void observeEvents() {
     // The view lifecycle owner drops this observer when the view is destroyed, so the handlers
     // never touch a stale binding.
-    viewModel21.getUiState().h(getViewLifecycleOwner(), this::handleSingleEvent);
+    viewModel21.getUiState().observe(getViewLifecycleOwner(), this::handleSingleEvent);
   }
 
   private void observeUiState() {
-    viewModel21.getScreenState().h(getViewLifecycleOwner(), this::handleUiState);
+    viewModel21.getData().observe(getViewLifecycleOwner(), this::handleUiState);
   }
 
   @Override

@@ -446,7 +446,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
         analytics.trackAction("enroll|account_number|form|icon|info_account_number");
 
         // show dialog
-        DialogUtils.showTwoActionDialog(
+        DialogUtils.showTwoActionsDialog(
                 getParentFragmentManager(),
                 EnrollStep1Fragment.class.getSimpleName(),
                 2,
@@ -481,12 +481,12 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
      */
     private void observeStepState() {
         // observe view state
-        viewModel.getData().h(getViewLifecycleOwner(), data -> onStepStateChanged(data));
+        viewModel.getData().observe(getViewLifecycleOwner(), data -> onStepStateChanged(data));
     }
 
     private void observeEnrollState() {
         // observe step state
-        viewModel.getUiState().h(getViewLifecycleOwner(), state -> onEnrollStateChanged(state));
+        viewModel.getUiState().observe(getViewLifecycleOwner(), state -> onEnrollStateChanged(state));
     }
 
     //  parent dialog fragment result
@@ -730,7 +730,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
         }
         /// account number error : Account is already registered
         else if (message.contains("ACCOUNT_ALREADY_REGISTERED")) {
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     EnrollStep1Fragment.class.getSimpleName(),
                     5,

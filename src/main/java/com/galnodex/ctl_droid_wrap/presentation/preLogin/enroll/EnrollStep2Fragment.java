@@ -173,7 +173,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void b() {
-                navController.R();
+                navController.popBackStack();
             }
         };
         // The callback is tied to the activity's lifecycle, not to this fragment's view.
@@ -181,11 +181,11 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     }
 
     private void observeUiState() {
-        viewModel.getStepState().h(getViewLifecycleOwner(), this::handleUiState);
+        viewModel.getStepState().observe(getViewLifecycleOwner(), this::handleUiState);
     }
 
     private void observeRegistrationResult() {
-        viewModel.getUiState().h(getViewLifecycleOwner(), this::handleRegistrationResult);
+        viewModel.getUiState().observe(getViewLifecycleOwner(), this::handleRegistrationResult);
     }
 
     private void registerResultListener() {
@@ -200,7 +200,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         if (state instanceof EnrollUiState.Step step) {
             if (step.step == 4 || step.step == 6) {
                 ((BaseView) requireActivity()).hideLoading();
-                navController.K(R.id.EnrollSuccess);
+                navController.navigate(R.id.EnrollSuccess);
             }
         }
     }
@@ -258,7 +258,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         switch (key) {
             case 6:
                 if (type == 1001) {
-                    navController.K(R.id.AuthFragment);
+                    navController.navigate(R.id.AuthFragment);
                 }
                 break;
             case 7:
@@ -715,7 +715,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
                     getResources().getString(R.string.sign_in_with_existing_profile),
                     getResources().getString(R.string.pick_new_user_name));
         } else if (error.contains("SHELL_PROFLE_EXIST")) {
-            navController.K(R.id.EnrollShell);
+            navController.navigate(R.id.EnrollShell);
         } else {
             if (listener != null) listener.showGenericError();
         }

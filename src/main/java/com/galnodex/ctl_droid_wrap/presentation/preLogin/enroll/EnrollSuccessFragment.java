@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding;
 
 /**
@@ -65,7 +65,7 @@ public class EnrollSuccessFragment extends EnrollSuccessBaseFragment {
             @Override
             public void handleOnBackPressed() {
                 analyticsTracker.trackAction("enroll|success|device|back");
-                navController.K(R.id.AuthFragment);
+                navController.navigate(R.id.AuthFragment);
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), backPressedCallback);
@@ -76,7 +76,7 @@ public class EnrollSuccessFragment extends EnrollSuccessBaseFragment {
         analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix + "_cta_back_to_sign_in");
         analyticsTracker.logEvent(GalnoDexApp.analyticsPrefix + "_cta_registration_success_back_to_sign_in");
 
-        navController.K(R.id.AuthFragment);
+        navController.navigate(R.id.AuthFragment);
     }
 
     private void populateDescription() {
@@ -90,7 +90,7 @@ public class EnrollSuccessFragment extends EnrollSuccessBaseFragment {
             description += ".";
         }
         binding.messageText.setText(description);
-        CollapsingToolbarBinding headerBinding = binding.headerBinding;
+        CollapsingToolbarBinding3 headerBinding = binding.headerBinding;
         bindToolbarCollapse(headerBinding.appBar,
                 headerBinding.toolbar,
                 headerBinding.captionText,

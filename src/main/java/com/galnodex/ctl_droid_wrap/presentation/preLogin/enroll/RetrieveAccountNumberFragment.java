@@ -86,8 +86,8 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = RetrieveAccountNumberFragmentBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Analytics are sent only when this screen was opened from enroll step one.
         if (screenArg.contains("BUNDLE_FROM_ENROLL_STEP_ONE")) {
             analyticsTracker.trackPage("enroll|account_number|retrieve_by_email|form");
@@ -226,7 +226,7 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
         // Identifier 2 is the code passed to the dialog in handleStepState. Other values are
         // ignored.
         if (identifierKey == 2) {
-            H();
+            dismiss();
         }
     }
 }

@@ -43,8 +43,8 @@ public class RetrieveAccountSuccessFragment extends RetrieveAccountSuccessBaseFr
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
     @Nullable Bundle savedInstanceState) {
         binding = RetrieveAccountSuccessBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         analyticsTracker.trackPage("enroll|account_number|retrieve_by_email|form|success");
         //send result to previous fragment
         sendResult(requestKey, identifierKey);
@@ -63,7 +63,7 @@ public class RetrieveAccountSuccessFragment extends RetrieveAccountSuccessBaseFr
         if (previousScreen.contains("BUNDLE_FROM_ENROLL_STEP_ONE")) {
             analyticsTracker.trackAction("enroll|account_number|retrieve_by_email|form|success|button|ok");
         }
-        H();
+        dismiss();
     }
 
     /**

@@ -65,30 +65,30 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavHostFragment.G(this);
+        navController = NavHostFragment.findNavController(this);
         analytics.trackPage("myctl|preauth|welcome");
         this.setClickListeners();
         this.setupContent();
         // Listens under the same "WelcomeFragment" key that the show...Dialog methods pass to
         // DialogUtils.
         this.registerResultListener();
-        binding.fourthText.setPaintFlags(binding.fourthText.getPaintFlags() | TextPaint.UNDERLINE_TEXT_FLAG);
+        binding.easyInstallInstructions.setPaintFlags(binding.easyInstallInstructions.getPaintFlags() | TextPaint.UNDERLINE_TEXT_FLAG);
     }
 
     private void onSignInClicked(View view){
         analytics.trackAction("myctl|preauth|welcome|link|sign_in");
         analytics.logEvent("ctl_sign_in");
-        navController.K(R.id.AuthFragment);
+        navController.navigate(R.id.AuthFragment);
     }
 
     private void onEnrollClicked(View view) {
         analytics.trackAction("myctl|preauth|welcome|link|enroll");
-        navController.K(R.id.action_to_enrollmentGraph);
+        navController.navigate(R.id.action_to_enrollmentGraph);
     }
 
     private void onInstallModemClicked(View view){
         analytics.trackAction("myctl|preauth|welcome|link|install_your_new_modem");
-        navController.K(R.id.action_to_selfInstallGraph);
+        navController.navigate(R.id.action_to_selfInstallGraph);
     }
 
     private void onPrivacyClicked(View view) {
@@ -98,7 +98,7 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
     }
 
     private void onPsaLinkClicked(View view){
-        IntentUtils.launchIntent(requireActivity(), new Intent(Intent.ACTION_VIEW, Uri.parse(preLoginViewModel.getErrorLink())));
+        IntentUtils.startActivitySafely(requireActivity(), new Intent(Intent.ACTION_VIEW, Uri.parse(preLoginViewModel.getErrorLink())));
     }
 
     /**
@@ -123,7 +123,7 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
 
             case 3:
                 if (actionType == 1002) {
-                    navController.K(R.id.AuthFragment);
+                    navController.navigate(R.id.AuthFragment);
                 }
                 break;
         }
@@ -140,7 +140,7 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
      */
     private void setVersionText(){
         try {
-            binding.seventhText.setText(getResources().getString(R.string.version) + "2.1.8");
+            binding.wifiManagerInstructions.setText(getResources().getString(R.string.version) + "2.1.8");
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -152,30 +152,30 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
         if(preLoginViewModel.isAndroidLoginEnabled() && !preLoginViewModel.getErrorMessage().isEmpty()){
             analytics.trackPage("myctl|preauth|welcome:psa_message");
 
-            binding.cardView.setVisibility(View.VISIBLE);
-            binding.secondText.setText(preLoginViewModel.getErrorMessage());
+            binding.cardInstall.setVisibility(View.VISIBLE);
+            binding.cardQrText.setText(preLoginViewModel.getErrorMessage());
 
             if(!preLoginViewModel.getErrorTitle().isEmpty()){
-                binding.thirdText.setVisibility(View.VISIBLE);
-                binding.thirdText.setText(preLoginViewModel.getErrorTitle());
+                binding.cardSpeedTestText.setVisibility(View.VISIBLE);
+                binding.cardSpeedTestText.setText(preLoginViewModel.getErrorTitle());
             }
 
             if(!preLoginViewModel.getErrorLink().isEmpty()){
                 // firstText opens the notice link (see onPsaLinkClicked), so it becomes visible
                 // only when a link exists.
-                binding.firstText.setVisibility(View.VISIBLE);
+                binding.cardInstallText.setVisibility(View.VISIBLE);
             }
         }
 
         switch (bundleAction){
             case "bundle_action_signout":
-                binding.actionButton.setText(getResources().getString(R.string.sign_in));
-                binding.fifthText.setText(getResources().getString(R.string.you_are_signed_out_signIn_again));
+                binding.needHelpWelcome.setText(getResources().getString(R.string.sign_in));
+                binding.request3.setText(getResources().getString(R.string.you_are_signed_out_signIn_again));
                 showSignedOutDialog();
                 break;
             case "bundle_action_session_expiry":
-                binding.actionButton.setText(getResources().getString(R.string.try_sign_in_again));
-                binding.fifthText.setText(getResources().getString(R.string.sign_in_again_to_view_your_account));
+                binding.needHelpWelcome.setText(getResources().getString(R.string.try_sign_in_again));
+                binding.request3.setText(getResources().getString(R.string.sign_in_again_to_view_your_account));
                 // With a BaseView host a loading indicator is shown instead. The expiry dialog
                 // appears only when the host is not a BaseView.
                 if(listener != null) {
@@ -186,12 +186,12 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
                 }
                 break;
             case "bundle_action_username_update":
-                binding.actionButton.setText(getResources().getString(R.string.sign_in));
-                binding.fifthText.setText(getResources().getString(R.string.you_are_signed_out_signIn_again));
+                binding.needHelpWelcome.setText(getResources().getString(R.string.sign_in));
+                binding.request3.setText(getResources().getString(R.string.you_are_signed_out_signIn_again));
                 showUsernameUpdateDialog();
                 break;
             default:
-                binding.fifthText.setText(getResources().getString(R.string.what_would_you_like_to_do));
+                binding.request3.setText(getResources().getString(R.string.what_would_you_like_to_do));
         }
         // Clearing both the field and the arguments makes the action run once. A view recreated
         // later shows the default text.
@@ -201,29 +201,29 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
     }
 
     public void setClickListeners(){
-        binding.actionButton.setOnClickListener(this::onSignInClicked);
+        binding.needHelpWelcome.setOnClickListener(this::onSignInClicked);
 
-        binding.secondLayout.setOnClickListener(this::onEnrollClicked);
+        binding.cardQr.setOnClickListener(this::onEnrollClicked);
 
-        binding.thirdLayout.setOnClickListener(this::onInstallModemClicked);
+        binding.cardQr1.setOnClickListener(this::onInstallModemClicked);
 
-        binding.fourthText.setOnClickListener(this::onPrivacyClicked);
+        binding.easyInstallInstructions.setOnClickListener(this::onPrivacyClicked);
 
-        binding.firstText.setOnClickListener(this::onPsaLinkClicked);
+        binding.cardInstallText.setOnClickListener(this::onPsaLinkClicked);
     }
 
     public void showSessionExpiredDialog() {
-        DialogUtils.showAlertDialog(getParentFragmentManager(), "WelcomeFragment", 2, getResources().getString(R.string.your_session_has_expired),
+        DialogUtils.showOneActionDialog(getParentFragmentManager(), "WelcomeFragment", 2, getResources().getString(R.string.your_session_has_expired),
                 getResources().getString(R.string.sign_in_again_to_view_your_account), getResources().getString(R.string.ok));
     }
 
     public void showSignedOutDialog() {
-        DialogUtils.showAlertDialog(getParentFragmentManager(), "WelcomeFragment", 1,  getResources().getString(R.string.signed_out),
+        DialogUtils.showOneActionDialog(getParentFragmentManager(), "WelcomeFragment", 1,  getResources().getString(R.string.signed_out),
                 getResources().getString(R.string.thank_you_for_using_app), getResources().getString(R.string.ok));
     }
 
     public void showUsernameUpdateDialog() {
-        DialogUtils.showAlertDialog(getParentFragmentManager(), "WelcomeFragment", 3,  getResources().getString(R.string.signed_out),
+        DialogUtils.showOneActionDialog(getParentFragmentManager(), "WelcomeFragment", 3,  getResources().getString(R.string.signed_out),
                 getResources().getString(R.string.username_update_confirmation_message), getResources().getString(R.string.ok));
     }
 

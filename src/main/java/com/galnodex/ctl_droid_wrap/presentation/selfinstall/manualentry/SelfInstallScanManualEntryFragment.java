@@ -132,7 +132,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
 
         binding.scanButton.setOnClickListener(this::onScanClicked);
 
-        RxTextView.textChanges(binding.serialInput).w(this::onTextChanged);
+        RxTextView.textChanges(binding.serialInput).subscribe(this::onTextChanged);
 
         viewModel.getNavigateEvent().observe(requireActivity(), this::onSubmitEntry);
 

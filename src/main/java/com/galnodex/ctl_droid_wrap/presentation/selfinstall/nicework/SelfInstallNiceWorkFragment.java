@@ -78,7 +78,7 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
             this.binding.printScrollView.getChildAt(0).getWidth());
       if (bitmap != null) {
          PrintHelper printHelper = new PrintHelper(requireContext());
-         printHelper.g(1);
+         printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
          printHelper.printBitmap("Provider_Network_Details", bitmap);
       }
 
@@ -288,7 +288,7 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
 
       target.setText(source.getText().toString().trim());
       this.binding.printPassphraseText.setText(this.binding.passphraseText.getText().toString().trim());
-      this.binding.printDateText.setText(getString(R.string.format_print_date, this.dateFormatter.format(new Date(), "MMMM dd, yyyy")));
+      this.binding.printDateText.setText(getString(R.string.format_print_date, this.dateFormatter.formatDate(new Date(), "MMMM dd, yyyy")));
       ((SelfInstallNiceWorkViewModel) this.viewModel).loadQrCode();
    }
 

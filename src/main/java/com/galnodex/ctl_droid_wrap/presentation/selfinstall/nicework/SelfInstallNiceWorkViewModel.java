@@ -85,7 +85,7 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
                 // The callbacks read the uiState field when they run, not when subscribed. A
                 // loadSetupState call in between therefore sends this bitmap into the new state
                 // object.
-                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).observeOn(this.schedulers.mainThread()).subscribeOn(this.schedulers.io()).subscribe(new Observer<Bitmap>() {
+                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).observeOn(this.schedulers.mainThread()).subscribeOn(this.schedulers.io()).toObservable().subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         SelfInstallNiceWorkViewModel.this.disposables.add(d);
@@ -154,7 +154,7 @@ public class SelfInstallNiceWorkViewModel extends BaseViewModel<SelfInstallEvent
                 String ssid = ssidList.getSSIDName();
                 String securityKey = ssidList.getWirelessKey();
                 String encryption = ssidList.getEncryptionType();
-                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).observeOn(this.schedulers.mainThread()).subscribeOn(this.schedulers.io()).subscribe(new Observer<Bitmap>() {
+                this.qrCodeGenerator.createQrBitmapAsync(ssid, securityKey, encryption).observeOn(this.schedulers.mainThread()).subscribeOn(this.schedulers.io()).toObservable().subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         SelfInstallNiceWorkViewModel.this.disposables.add(d);

@@ -294,7 +294,7 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
                         // again on return.
                         returnedFromSettings = true;
                         analytics.trackAction("myctl|preauth|self_install|scan_code|pre_permission_prompt|camera|user_response|button|continue");
-                        startActivity(IntentUtils.createAppSettingsIntent(requireContext()));
+                        startActivity(IntentUtils.appSettingsIntent(requireContext()));
                     } else if (action == 1) {
                         navigateToIntro();
                     } else {

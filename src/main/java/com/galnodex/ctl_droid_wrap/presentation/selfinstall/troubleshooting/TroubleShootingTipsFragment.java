@@ -157,7 +157,7 @@ public class TroubleShootingTipsFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.viewPagerTroubleshooting.n(pageChangeListener);
+        binding.viewPagerTroubleshooting.unregisterOnPageChangeCallback(pageChangeListener);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class TroubleShootingTipsFragment
     private void setUpViews() {
         // The adapter gets the id captured in onCreate; later argument changes are not seen.
         binding.viewPagerTroubleshooting.setAdapter(new TroubleShootingPagerAdapter(this, serialNoOrMacId));
-        binding.viewPagerTroubleshooting.g(pageChangeListener);
+        binding.viewPagerTroubleshooting.registerOnPageChangeCallback(pageChangeListener);
         binding.returnModemInstallationButton.setOnClickListener(v -> onNextClicked(v));
         binding.returnToStartButton.setOnClickListener(v -> onReturnToStartClicked(v));
     }

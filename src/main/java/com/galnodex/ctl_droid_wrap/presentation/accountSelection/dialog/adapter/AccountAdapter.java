@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.res.h;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brightspeed.dsl.R;
@@ -76,7 +76,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
         binding.container.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.white_bg_darker_black_border_corner));
         // This is reloaded on every selected bind, and the field keeps only the last typeface
         // loaded.
-        typeface = h.g(context, R.font.poppins_semi_bold);
+        typeface = ResourcesCompat.getFont(context, R.font.poppins_semi_bold);
         binding.nickname.setTypeface(typeface);
         binding.nicknameHint.setTypeface(typeface);
         if (model.getProfileType() == ProfileType.EARLY_LIFE_POSTPAID ||

@@ -99,7 +99,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // is sent.
         SecureWifiGroups group = viewModel.getGroup();
         if (group != null && group.isPaused()) {
-            DialogUtils.showInfoDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                     108, "", getResources().getString(R.string.group_assigned_to_it_paused), getResources().getString(R.string.ok));
         } else {
             // The status is changed locally right after the request is sent. If the request fails,
@@ -108,12 +108,12 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // NOT_PAUSED do nothing.
             if (viewModel.getDeviceStatus() == DeviceStatus.PAUSED) {
                 analytics.trackAction(" my_services|internet|device_details|button|resume_access");
-                analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_resume_device");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_resume_device");
                 viewModel.updatePauseState(device.getDeviceId(), false);
                 viewModel.setDeviceStatus(DeviceStatus.NOT_PAUSED);
             } else if (viewModel.getDeviceStatus() == DeviceStatus.NOT_PAUSED) {
                 analytics.trackAction(" my_services|internet|device_details|button|pause_device");
-                analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_pause_device");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_pause_device");
                 viewModel.updatePauseState(device.getDeviceId(), true);
                 viewModel.setDeviceStatus(DeviceStatus.PAUSED);
             }
@@ -126,14 +126,14 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
      */
     private void onDeviceNameEditClicked(View view) {
         analytics.trackAction(" my_services|internet|device_details|name_type|button|edit");
-        DialogUtils.showEditDeviceDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+        DialogUtils.showEditDeviceDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                 105, device.getDeviceId(), binding.content.deviceNameItem.getCustomSubtitle(),
                 binding.content.deviceTypeItem.getCustomSubtitle());
     }
 
     private void onDeviceTypeEditClicked(View view) {
         analytics.trackAction(" my_services|internet|device_details|name_type|button|edit");
-        DialogUtils.showEditDeviceDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+        DialogUtils.showEditDeviceDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                 105, device.getDeviceId(), binding.content.deviceNameItem.getCustomSubtitle(),
                 binding.content.deviceTypeItem.getCustomSubtitle());
     }
@@ -143,12 +143,12 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // details dialog with the device's SSID.
         if (device.getConnectiontype() == ConnectionType.Ethernet) {
             analytics.trackAction(" my_services|internet|device_details|connected_to|button|modem_details");
-            analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_from_modem_details");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_from_modem_details");
             navController.navigate(R.id.ModemInfo);
         } else {
             analytics.trackAction(" my_services|internet|device_details|connected_to|button|wifi_network_details");
-            analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_from_wifi_network_details");
-            DialogUtils.showNetworkDetails(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_from_wifi_network_details");
+            DialogUtils.showNetworkDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                     101,
                     NetworkDetailsFragment.DEVICE_DETAILS_RESULT_KEY,
                     device.getSsidName(),
@@ -161,8 +161,8 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // instead of the assign dialog.
         if (viewModel.hasDevices()) {
             analytics.trackAction(" my_services|internet|device_details|device_group|button|manage_group");
-            analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_manage_group");
-            DialogUtils.showAssignGroup(getParentFragmentManager(),
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_group");
+            DialogUtils.showDeviceDetailAssignDialog(getParentFragmentManager(),
                     DeviceDetailsFragment.class.getSimpleName(),
                     300,
                     viewModel.getGroupId());
@@ -174,7 +174,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
     private void onManageThisGroupClicked(View view) {
         if (viewModel.hasGroup()) {
             analytics.trackAction(" my_services|internet|device_details|device_group|button|manage_this_group");
-            analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_manage_group");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_group");
             // In the group-details flow, GroupDetailsFragment gets 404 once and the flow key
             // switches to FROM_INTERNET_FRAGMENT_KEY. After that, neither case 114 nor
             // handleBackNavigation sends a result to it again.
@@ -182,15 +182,15 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 sendFragmentResult(GroupDetailsFragment.class.getSimpleName(), 404);
                 viewModel.setEditedName(FROM_INTERNET_FRAGMENT_KEY);
             }
-            DialogUtils.showGroupDetails(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+            DialogUtils.showGroupDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                     0,
                     viewModel.getAssignedGroupId(),
                     GroupDetailsFragment.DEVICE_DETAILS_FLOW);
         } else {
             analytics.trackAction(" my_services|internet|device_details|device_group|no_group|button|manage_group");
-            analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_manage_no_group");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_no_group");
             // Without a group, this screen closes and the internet screen gets 113.
-            closeScreen();
+            dismiss();
             sendFragmentResult("MyServiceInternetFragment", 113);
         }
     }
@@ -211,16 +211,16 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // host is null when the attached context is not a BaseView, so loading and error
             // display are skipped.
             if (host != null) {
-                host.setLoading(uiState.loading);
+                if (uiState.loading) host.showLoading(); else host.hideLoading();
             }
 
             if (state.throwable != null) {
                 Throwable error = state.throwable;
                 if (host != null) {
                     if (error instanceof ResponseDataIoException) {
-                        host.showIoError();
+                        host.showNoInternetDialog();
                     } else if (error instanceof ResponseDataException) {
-                        host.showResponseDataError();
+                        host.showGenericError();
                     } else {
                         host.showGenericError();
                     }
@@ -241,7 +241,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                         ? String.format(getResources().getString(R.string.we_are_unable_to_resume), device.getDeviceName())
                         : String.format(getResources().getString(R.string.we_are_unable_to_pause), device.getDeviceName());
 
-                DialogUtils.showInfoDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+                DialogUtils.showOneActionDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                         107, "", message, getResources().getString(R.string.ok));
             }
         }
@@ -262,7 +262,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 dataChanged = true;
                 // Reopens the assign dialog after the create-group flow that case 106 opened with
                 // identifier 109.
-                DialogUtils.showAssignGroup(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(), 300, viewModel.getGroupId());
+                DialogUtils.showDeviceDetailAssignDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(), 300, viewModel.getGroupId());
                 break;
 
             case 105:
@@ -270,7 +270,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 String deviceName = data.getString("DEVICE_NAME");
                 String deviceType = data.getString("DEVICE_TYPE");
                 SnackBarData snackBarData = new SnackBarData(true, getResources().getString(R.string.changes_saved));
-                DialogUtils.showSnackBar(binding.getRoot(), 0, snackBarData, null);
+                DialogUtils.showCustomSnackbar(binding.getRoot(), 0, snackBarData, null);
                 updateDeviceNameAndType(deviceName, deviceType);
                 break;
 
@@ -279,7 +279,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 SnackBarData groupDeleted = new SnackBarData(true, getString(R.string.group_deleted_msg));
                 // This snackbar goes into snackbarContainer, while the others here attach to the
                 // root view.
-                DialogUtils.showSnackBar(binding.snackbarContainer, 0, groupDeleted, null);
+                DialogUtils.showCustomSnackbar(binding.snackbarContainer, 0, groupDeleted, null);
                 break;
 
             // The message depends on whether the device has a group after the change, so both
@@ -295,7 +295,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                     groupData = new SnackBarData(true, getString(R.string.the_device_has_removed_to_group));
                     analytics.trackPage("my_services|internet|device_details|assign_group|unassigned_success");
                 }
-                DialogUtils.showSnackBar(binding.getRoot(), 0, groupData, null);
+                DialogUtils.showCustomSnackbar(binding.getRoot(), 0, groupData, null);
                 updateGroupSection();
                 dataChanged = true;
                 break;
@@ -305,18 +305,18 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 // labels show. Only 1001 marks data as changed.
                 if (actionType == 1002) {
                     analytics.trackAction("my_services|internet|device_details|assign_group|exception|modal|no_groups_create_new_group|button|not_now");
-                    analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_not_now_group");
+                    analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_not_now_group");
                 } else if (actionType == 1001) {
                     dataChanged = true;
                     analytics.trackAction("my_services|internet|device_details|assign_group|exception|modal|no_groups_create_new_group|button|create_a_group");
-                    analytics.logEvent(GalnoDexApp.EVENT_PREFIX + "_cta_create_a_group");
-                    DialogUtils.showCreateEditGroup(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
+                    analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_create_a_group");
+                    DialogUtils.showCreateEditGroupDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                             109, null, CreateEditGroupFragment.DEVICE_DETAILS_FLOW);
                 }
                 break;
 
             case 114:
-                closeScreen();
+                dismiss();
                 // Notifies group details only when the screen was opened from that flow and the
                 // flow key has not been switched.
                 if (viewModel.getEditedName().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
@@ -325,7 +325,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 break;
 
             case 110:
-                closeScreen();
+                dismiss();
                 break;
         }
     }
@@ -346,7 +346,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                     viewModel.setDeviceStatus(DeviceStatus.NOT_PAUSED);
                 }
                 SnackBarData data = new SnackBarData(true, message);
-                DialogUtils.showSnackBar(binding.getRoot(), 0, data, null);
+                DialogUtils.showCustomSnackbar(binding.getRoot(), 0, data, null);
                 dataChanged = true;
             }
         }
@@ -485,7 +485,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
 
     private void showCreateGroupDialog() {
         analytics.trackPage("my_services|internet|device_details|assign_group|exception|modal|no_groups_create_new_group");
-        DialogUtils.showConfirmDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(), 106,
+        DialogUtils.showTwoActionsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(), 106,
                 getString(R.string.would_you_like_to_create_new_group),
                 getString(R.string.you_have_not_created_any_group),
                 getString(R.string.create_a_group),
@@ -556,8 +556,8 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentDeviceDetailsBinding.inflate(inflater, container, false);
 
-        getWindowHost().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getWindowHost().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         analytics.trackPage(" my_services|internet|device_details");
         // Copies the device status into the view model before populateViews, which draws the pause
         // button from the view model's effective status.

@@ -110,7 +110,7 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
                     // Sends the dropdown's display name, not the mcafee value that was saved.
                     sendSuccessResult(requestKey, requestIdentifier, binding.inputEditText.getText().toString().trim()
                             , binding.dropdownTextView.getText().toString().trim());
-                    H();
+                    dismiss();
                     break;
             }
         }
@@ -174,8 +174,8 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEditDeviceInfoBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         analytics.trackPage(" my_services|internet|device_details|edit|form");
 
         return binding.getRoot();
@@ -267,7 +267,7 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
         if (validateInput(true, 0)) {
 
             analytics.trackAction(" my_services|internet|device_details|edit|form|button|save");
-            analytics.logEvent(GalnoDexApp.eventPrefix+"_cta_save_device_detail");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix+"_cta_save_device_detail");
 
             String inputName = binding.inputEditText.getText().toString().trim();
             // The repository receives the mcafee value, not the display name.

@@ -89,9 +89,9 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
         publishState(state);
 
         repository.fetchSecureWifi(deviceId, deviceName, deviceType)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .m(new SingleObserver<Result<SecureWifi>>() {
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .firstOrError().subscribe(new SingleObserver<Result<SecureWifi>>() {
                     @Override
                     public void onSuccess(Result<SecureWifi> result) {
                         // This state is published once with loading cleared, then changed and

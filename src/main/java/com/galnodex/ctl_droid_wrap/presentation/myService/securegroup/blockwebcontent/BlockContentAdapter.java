@@ -36,8 +36,8 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
     public BlockContentAdapter(Context context, Listener listener) {
         super(BlockContent.DIFF_CALLBACK);
         this.listener = listener;
-        visibilityOffIcon = AppCompatResources.b(context, R.drawable.ic_visibility_off);
-        visibilityIcon = AppCompatResources.b(context, R.drawable.ic_visibility);
+        visibilityOffIcon = AppCompatResources.getDrawable(context, R.drawable.ic_visibility_off);
+        visibilityIcon = AppCompatResources.getDrawable(context, R.drawable.ic_visibility);
         // setCompoundDrawables uses each drawable's own bounds. Without these bounds the icons
         // would draw at zero size. A missing icon is left null.
         if (visibilityOffIcon != null) {
@@ -51,15 +51,15 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
     }
 
     @Override
-    public ViewBinding onCreateBinding(ViewGroup parent, int viewType) {
+    public ViewBinding createBinding(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // viewType is passed as the layout resource id, so view types must be layout ids like
-        // those j returns.
+        // those getItemViewType returns.
         return DataBindingUtil.inflate(inflater, viewType, parent, false);
     }
 
     @Override
-    public void onBindItem(BlockContent content, ViewBinding binding, int position) {
+    public void bindItem(BlockContent content, ViewBinding binding, int position) {
         if (binding instanceof TextPairBinding2) { // sort type row
             bindTextPair((TextPairBinding2) binding, content);
         } else if (binding instanceof CheckboxRowBinding) { //section header
@@ -75,8 +75,8 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
     }
 
     @Override
-    public void D(BindingViewHolder<BlockContent> holder) {
-        // Listeners are cleared before the holder goes to super.D, so no callback stays tied to
+    public void onViewRecycled(BindingViewHolder<BlockContent> holder) {
+        // Listeners are cleared before the holder goes to super.onViewRecycled, so no callback stays tied to
         // the previous row's content.
         if (holder.getBinding() != null) {
             if (holder.getBinding() instanceof TextPairBinding2) {
@@ -90,12 +90,12 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
                 checkBox.setOnCheckedChangeListener(null);
             }
         }
-        super.D(holder);
+        super.onViewRecycled(holder);
     }
 
     @Override
-    public int j(int position) {
-        BlockContent content = J(position);
+    public int getItemViewType(int position) {
+        BlockContent content = getItem(position);
         switch (content.mViewType) {
             case DEFAULT:
                 return R.layout.cell_blockcontent_sorttype;
@@ -160,7 +160,7 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
             content.isChecked = isChecked;
             // The header is used only if the row at position 0 is a HEADER. Otherwise only the
             // item's own flag and the listener are updated.
-            BlockContent header = J(0);
+            BlockContent header = getItem(0);
             if (header != null && header.mViewType == RowType.HEADER) {
                 Set<Integer> selectionSet = header.mSelectedItem;
                 Integer id = content.getId();
@@ -169,7 +169,7 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
                     //if checked count equals items count check header check box
                     if (header.itemsCount == header.mSelectedItem.size()) {
                         header.isChecked = true;
-                        o(0);//update header
+                        notifyItemChanged(0);//update header
                     }
                 } else {
                     selectionSet.remove(id);
@@ -177,7 +177,7 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
                     // refreshes for each unchecked item.
                     if (header.isChecked) {//if one of item is unChecked uncheck header
                         header.isChecked = false;
-                        o(0);//update header
+                        notifyItemChanged(0);//update header
                     }
                 }
             }

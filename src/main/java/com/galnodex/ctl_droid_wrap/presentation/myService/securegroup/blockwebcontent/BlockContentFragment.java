@@ -57,10 +57,10 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
     /**
      * One listener is shared by all three section adapters.
      */
-    private final BlockContentAdapter.OnItemActionListener itemListener = new BlockContentAdapter.OnItemActionListener() {
+    private final BlockContentAdapter.Listener itemListener = new BlockContentAdapter.Listener() {
         @Override
-        public void onSortTypeClick(View view, BlockContent blockContent) {
-            UiUtils.showPopupMenu(requireContext(), view, getDropdownList(),  new PopupMenu.OnMenuItemClickListener() {
+        public void onItemClick(View view, BlockContent blockContent) {
+            UiUtils.showStringPopupMenu(requireContext(), view, getDropdownList(),  new PopupMenu.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
                     int later = blockContent.mSortType;
@@ -70,7 +70,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
                     // The sort type is stored and the list rebuilt only when the choice actually
                     // changes.
                     if (later != blockContent.mSortType) {
-                        viewModel.updateSortType(blockContent.mSortType);
+                        viewModel.setSortType(blockContent.mSortType);
                         updateUi();
                     }
                     return true;
@@ -79,23 +79,23 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
         }
 
         @Override
-        public void onItemCheckChanged(int position, boolean checked) {
+        public void onItemChecked(int position, boolean checked) {
             setActionButtonState();
         }
 
         @Override
-        public void onToggleChanged(int position, boolean add) {
-            viewModel.toggleItem(position, add);
+        public void onSectionChecked(int position, boolean add) {
+            viewModel.setSectionChecked(position, add);
             // Position 0 refreshes the blocked section and position 1 the unblocked one. Any other
             // position only updates the save button.
             if (position == 0 && blockedAdapter != null) {
                 // The section is cleared first so it is rebuilt from the new list even if the view
                 // model returns the same list object.
                 blockedAdapter.submitList(null);
-                blockedAdapter.submitList(viewModel.getBlockedList());
+                blockedAdapter.submitList(viewModel.getBlockedItems());
             } else if (position == 1 && unblockedAdapter != null) {
                 unblockedAdapter.submitList(null);
-                unblockedAdapter.submitList(viewModel.getUnblockedList());
+                unblockedAdapter.submitList(viewModel.getAllowedItems());
             }
             setActionButtonState();
         }
@@ -121,7 +121,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
     private void subscribeEvents() {
         // Tied to the view lifecycle, so this must run after the view exists. Each event is
         // handled at most once.
-        viewModel.getEvents().observe(getViewLifecycleOwner(), new Observer<SingleEvent<BlockContentEvent>>() {
+        viewModel.getStateEvents().observe(getViewLifecycleOwner(), new Observer<SingleEvent<BlockContentEvent>>() {
             @Override
             public void onChanged(SingleEvent<BlockContentEvent> singleEvent) {
                 BlockContentEvent throwable = singleEvent.getContentIfNotHandled();
@@ -136,17 +136,17 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
                     // wins if an exception matches both types.
                     if (throwable.throwable != null) {
                         if (throwable.throwable instanceof ResponseDataIoException) {
-                            callbacks.showNetworkError();
+                            callbacks.showNoInternetDialog();
                         } else if (throwable.throwable instanceof ResponseDataException) {
-                            callbacks.showServerError();
+                            callbacks.showGenericError();
                         } else {
                             callbacks.showGenericError();
                         }
                         return;
                     }
-                    // Any event without an error is cast to UpdateStatus, so other event types
+                    // Any event without an error is cast to StateChange, so other event types
                     // must always carry a throwable.
-                    switch (((BlockContentEvent.UpdateStatus) throwable).status) {
+                    switch (((BlockContentEvent.StateChange) throwable).state) {
                         case 1: {
                             I();
                             Bundle result = new Bundle();
@@ -160,10 +160,10 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
                             // Status 2 shows an alert whose result key is "BlockContentFragment"
                             // and whose id is 401, and the view model is then told the update
                             // failed.
-                            DialogUtils.showAlertDialog(getParentFragmentManager(), "BlockContentFragment", 401, "",
+                            DialogUtils.showOneActionDialog(getParentFragmentManager(), "BlockContentFragment", 401, "",
                                     getString(R.string.error_update_web_contents),
                                     getString(R.string.ok));
-                            viewModel.onUpdateFailed();
+                            viewModel.resetVisibility();
                         }
                         break;
                         default:
@@ -186,7 +186,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
     }
 
     private void subscribeUiEvents() {
-        viewModel.getUiEvents().observe(getViewLifecycleOwner(), new Observer<BlockContentUiEvent>() {
+        viewModel.getData().observe(getViewLifecycleOwner(), new Observer<BlockContentUiEvent>() {
             @Override
             public void onChanged(BlockContentUiEvent event) {
 
@@ -218,7 +218,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
 
     private void setActionButtonState() {
         // Needs a bound view, so it must not run before onCreateView or after the view is gone.
-        binding.saveButton.setEnabled(viewModel.hasChanges());
+        binding.saveButton.setEnabled(viewModel.hasSelectionChanges());
     }
 
     private void updateUi() {
@@ -242,9 +242,9 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
         }
 
         binding.recyclerView.setAdapter(concatAdapter);
-        headerAdapter.submitList(viewModel.getHeaderList());
-        blockedAdapter.submitList(viewModel.getBlockedList());
-        unblockedAdapter.submitList(viewModel.getUnblockedList());
+        headerAdapter.submitList(viewModel.getDefaultItems());
+        blockedAdapter.submitList(viewModel.getBlockedItems());
+        unblockedAdapter.submitList(viewModel.getAllowedItems());
         setActionButtonState();
     }
 
@@ -294,9 +294,9 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
         // Without arguments, init is skipped, but contents still load. Missing keys fall back to
         // an empty string.
         if(getArguments() != null) {
-            viewModel.init(getArguments().getString("group-id", ""), getArguments().getString("flow", ""));
+            viewModel.initialize(getArguments().getString("group-id", ""), getArguments().getString("flow", ""));
         }
-        viewModel.loadContents();
+        viewModel.loadContent();
         initializeAdapters();
     }
 
@@ -305,9 +305,9 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
         binding = CollapsingToolbarBinding2.inflate(inflater, container, false);
 
         // The window is changed only when both it and its owner are non-null.
-        if (K() != null && K().getWindow() != null) {
-            K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-            K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         return binding.getRoot();
@@ -336,7 +336,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
             public void onClick(View v) {
                 analytics.trackAction("my_services|internet|group_details|block_web_content|form|button|save");
                 analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_save_block_content");
-                viewModel.saveChanges();
+                viewModel.save();
             }
         });
         // Runs last, after the observers and click listeners are in place.

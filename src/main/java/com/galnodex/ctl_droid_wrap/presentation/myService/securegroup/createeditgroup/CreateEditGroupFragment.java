@@ -281,7 +281,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
                     // falls through to dismiss as well
                 case 2:
                     if (actionType == RequestResultDialog.POSITIVE_ACTION) {
-                        dismissDialog();
+                        dismiss();
                     }
             }
         }
@@ -292,7 +292,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
      * the id back to the caller under requestKey. Any other flow only dismisses.
      */
     private void returnResult() {
-        dismissDialog();
+        dismiss();
         if (groupFlow.equalsIgnoreCase(GroupDetailsFragment.CREATE_GROUP_FLOW)) {
             DialogUtils.showGroupDetailsDialog(getParentFragmentManager(), requestKey, 201, viewModel.getGroupId(), GroupDetailsFragment.CREATE_GROUP_FLOW);
         } else {

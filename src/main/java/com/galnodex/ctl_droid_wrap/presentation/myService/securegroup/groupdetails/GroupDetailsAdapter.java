@@ -93,7 +93,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
      * report a toggle for the item it showed before.
      */
     @Override
-    public void D(@NonNull BindingViewHolder<GroupInformation> holder) {
+    public void onViewRecycled(@NonNull BindingViewHolder<GroupInformation> holder) {
         if (holder.getBinding() instanceof GroupInfoCellBinding) {
             GroupInfoCellBinding binding = (GroupInfoCellBinding) holder.getBinding();
             binding.groupDetail.pauseSwitch.setOnCheckedChangeListener(null);
@@ -111,7 +111,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
         }
         final List<GroupInformation> data = new ArrayList<>();
         data.add(information);
-        L(data);
+        submitList(data);
     }
 
     public interface GroupActionListener {

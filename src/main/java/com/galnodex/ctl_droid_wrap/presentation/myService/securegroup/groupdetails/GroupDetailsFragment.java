@@ -93,7 +93,7 @@ public class GroupDetailsFragment
                     analytics.trackAction(" my_services|internet|group_details:group_information|internet_access|switch|on_to_off");
                     analytics.trackPage(" my_services|internet|group_details|exception_modal|pause_even_without_groups");
 
-                    DialogUtils.showTwoActionDialog(getParentFragmentManager(), "GroupDetailsFragment",
+                    DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "GroupDetailsFragment",
                             402, getString(R.string.pause_group_without_devices),
                             getString(R.string.pause_group_without_devices_msg),
                             getString(R.string.assign_devices_group), getString(R.string.pause_group));
@@ -111,7 +111,7 @@ public class GroupDetailsFragment
             analytics.trackPage(" my_services|internet|group_details|delete_group|modal|confirm_delete_group");
             analytics.trackAction(" my_services|internet|group_details:group_information|button|delete_group");
             analytics.logEvent("delete_group");
-            DialogUtils.showTwoActionDialog(getParentFragmentManager(), "GroupDetailsFragment",
+            DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "GroupDetailsFragment",
                     403, getString(R.string.delete_group_title),
                     getString(R.string.delete_group_info),
                     getString(R.string.delete_group), getString(R.string.cancel));
@@ -135,7 +135,7 @@ public class GroupDetailsFragment
                     ((GroupDetailsViewModel) viewModel).setGroupFlow(SHOW_DETAILS_FLOW);
                 }
                 analytics.trackAction(" my_services|internet|group_details:assigned_devices|device_card|button|device details");
-                analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_group_connected_device_detail");
+                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_group_connected_device_detail");
                 DialogUtils.showDeviceDetailsDialog(getParentFragmentManager(), "GroupDetailsFragment", 103, deviceId, "", DeviceDetailsFragment.GROUP_DETAILS_FRAGMENT_KEY);
             }
         }
@@ -143,7 +143,7 @@ public class GroupDetailsFragment
         @Override
         public void onManageClick() {
             analytics.trackAction(" my_services|internet|group_details:assigned_devices|button|manage_assigned_devices");
-            analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_manage_assigned_devices");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_assigned_devices");
             openManageAssignDevices();
         }
     };
@@ -152,7 +152,7 @@ public class GroupDetailsFragment
         @Override
         public void onWebContentClick() {
             analytics.trackAction(" my_services|internet|group_details:block_web_content|button|manage_blocked_content");
-            analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_manage_blocked_content");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_blocked_content");
             ((GroupDetailsViewModel) viewModel).manageBlockedContent();
         }
 
@@ -168,7 +168,7 @@ public class GroupDetailsFragment
         public void onScheduleAccessClick() {
             analytics.trackAction(" my_services|internet|group_details:scheduled_access_time|button|manage_access_schedule");
             analytics.trackAction(" my_services|internet|group_details:scheduled_access_time|button|manage_access_schedule");
-            analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_manage_access_schedule");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_access_schedule");
             ((GroupDetailsViewModel) viewModel).manageAccessSchedule();
         }
 
@@ -260,9 +260,9 @@ public class GroupDetailsFragment
         binding = CollapsingToolbarBindingBase.inflate(inflater, container, false);
         // The window exists only when the screen is shown as a dialog; its background and
         // navigation bar are made transparent.
-        if (getScreenDialog() != null && getScreenDialog().getWindow() != null) {
-            getScreenDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-            getScreenDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return binding.getRoot();
     }
@@ -325,7 +325,7 @@ public class GroupDetailsFragment
                                 openManageAssignDevices();
                             } else {
                                 analytics.trackAction(" my_services|internet|group_details|button|not_now");
-                                analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_not_now_group");
+                                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_not_now_group");
                             }
                             break;
 
@@ -362,7 +362,7 @@ public class GroupDetailsFragment
                             break;
 
                         case 404:
-                            closeScreen();
+                            dismiss();
                             break;
 
                         case 403: // delete group confirmation
@@ -421,15 +421,15 @@ public class GroupDetailsFragment
                 // Errors are only handled when host is set. With a host, loading is hidden, one
                 // error path runs, and the switch is skipped.
                 if (host != null) {
-                    host.showLoading(false);
+                    host.hideLoading();
                     if (stateUpdate.error != null) {
                         if (stateUpdate.error instanceof ResponseDataIoException)
-                            host.showNetworkError();
+                            host.showNoInternetDialog();
                         else if (stateUpdate.error instanceof ResponseDataException)
-                            host.showServerError();
+                            host.showGenericError();
                         else {
-                            host.onRequestCompleted();
-                            host.showLoading(false);
+                            host.hideLoading();
+                            host.hideLoading();
                         }
                         return;
                     }
@@ -440,12 +440,12 @@ public class GroupDetailsFragment
                     case 10:
                         ((GroupDetailsViewModel) viewModel).reloadGroupDetails();
                         if (host != null)
-                            host.onRequestCompleted();
+                            host.hideLoading();
                         break;
                     case 15: // access schedule could not be loaded
                         DialogUtils.showOneActionDialog(getParentFragmentManager(), "GroupDetailsFragment",
                                 401, "", getString(R.string.get_time_policy_error), getString(R.string.ok));
-                        host.showLoading(false);
+                        host.hideLoading();
                         break;
                     case 20: // manage access schedules
                         DialogUtils.showAccessScheduleDialog(getParentFragmentManager(), ((GroupDetailsViewModel) viewModel).getGroupId());
@@ -478,9 +478,9 @@ public class GroupDetailsFragment
                         // Only SHOW and HIDE change the loading indicator; any other visibility
                         // leaves it as it is.
                         if (viewStateData.visibility == VisibilityMode.SHOW) {
-                            host.showLoading(true);
+                            host.showLoading();
                         } else if (viewStateData.visibility == VisibilityMode.HIDE) {
-                            host.showLoading(false);
+                            host.hideLoading();
                         }
                     }
 
@@ -586,7 +586,7 @@ public class GroupDetailsFragment
             analytics.trackPage(" my_services|internet|group_details|group_name|modal|created|success");
             showSnackBar(getString(R.string.group_created_success_msg), true);
 
-            DialogUtils.showTwoActionDialog(getParentFragmentManager(), "GroupDetailsFragment", 400,
+            DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "GroupDetailsFragment", 400,
                     getString(R.string.create_group_modal_title), getString(R.string.create_group_modal_message),
                     getString(R.string.assign_devices_group), getString(R.string.not_now));
             if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {

@@ -197,7 +197,7 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
 
     private void onSaveClicked(View view) {
         analytics.trackAction("my_services|internet|group_details|manage_assigned_devices:assigned_unassigned|button|save");
-        analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_manage_assign_group_form");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_assign_group_form");
 
         // Sends the adapter's current selection. The outcome comes back through getStateLiveData
         // to handleAssignResult.

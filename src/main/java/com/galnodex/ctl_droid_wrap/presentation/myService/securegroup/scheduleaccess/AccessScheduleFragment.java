@@ -69,8 +69,8 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
         @Override
         public void onEditClick(ScheduleUiData schedule) {
             analytics.trackAction("my_services|internet|group_details|scheduled_access:schedule|icon|edit_pencil");
-            analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_edit_schedule");
-            DialogUtils.showScheduleEditor(
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_edit_schedule");
+            DialogUtils.showScheduleDialog(
                     getParentFragmentManager(), TAG,
                     REQUEST_CODE_SCHEDULE_EDITED,
                     viewModel.getGroupId(),
@@ -84,13 +84,13 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
             // A null schedule is ignored: no analytics and no dialog.
             if (schedule == null) return;
             analytics.trackAction("my_services|internet|group_details|scheduled_access:schedule|icon|delete_trash_can");
-            analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_delete_a_schedule");
+            analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_delete_a_schedule");
             analytics.trackPage("my_services|internet|group_details|scheduled_access|modal|confirm_delete_schedule");
             String deleteMessage = getString(R.string.delete_schedule_message, schedule.getDaysDisplay(), schedule.getTimeSlotDisplay());
             // deleteSchedule() takes no id, so the confirm path relies on this stored selection
             // being set before the dialog opens.
             viewModel.setSelectedId(schedule.getId());
-            DialogUtils.showConfirmDialog(getParentFragmentManager(), TAG, REQUEST_CODE_DELETE, getString(R.string.delete_schedule_q), deleteMessage, getString(R.string.delete_schedule), getString(R.string.cancel));
+            DialogUtils.showTwoActionsDialog(getParentFragmentManager(), TAG, REQUEST_CODE_DELETE, getString(R.string.delete_schedule_q), deleteMessage, getString(R.string.delete_schedule), getString(R.string.cancel));
         }
     };
 
@@ -100,9 +100,9 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
      */
     private void showAddOrLimitDialog() {
         if (viewModel.getScheduleCount() >= MAX_SCHEDULE_COUNT) {
-            DialogUtils.showAlertDialog(getParentFragmentManager(), TAG, REQUEST_CODE_SCHEDULE_CHANGE_ERROR, null, getString(R.string.max_schedule_count), getString(R.string.ok));
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), TAG, REQUEST_CODE_SCHEDULE_CHANGE_ERROR, null, getString(R.string.max_schedule_count), getString(R.string.ok));
         } else {
-            DialogUtils.showScheduleEditor(
+            DialogUtils.showScheduleDialog(
                     getParentFragmentManager(), TAG,
                     REQUEST_CODE_SCHEDULE_CREATED,
                     viewModel.getGroupId(),
@@ -123,13 +123,13 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
 
     private void onAddScheduleTitleClick(View view) {
         analytics.trackAction("my_services|internet|group_details|scheduled_access:title_subtext|button|add_a_schedule");
-        analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_add_a_schedule");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_add_a_schedule");
         showAddOrLimitDialog();
     }
 
     private void onAddScheduleFabClick(View view) {
         analytics.trackAction("my_services|internet|group_details|scheduled_access:fab|button|add_a_schedule");
-        analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_add_a_schedule");
+        analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_add_a_schedule");
         showAddOrLimitDialog();
     }
 
@@ -174,7 +174,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
                                 viewModel.deleteSchedule();
                             } else {
                                 analytics.trackAction("my_services|internet|group_details|scheduled_access|button|cancel");
-                                analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_cancel_a_schedule");
+                                analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_cancel_a_schedule");
                             }
                             break;
                         default:
@@ -230,10 +230,10 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
                     // general error and stops here.
                     if (result.throwable != null) {
                         if (result.throwable instanceof ResponseDataIoException)
-                            listener.showIoError();
+                            listener.showNoInternetDialog();
                         else if (result.throwable instanceof ResponseDataException)
-                            listener.showResponseDataError();
-                        else listener.showGeneralError();
+                            listener.showGenericError();
+                        else listener.showGenericError();
                         return;
                     }
                 }
@@ -262,7 +262,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
      * dismissing the alert does nothing.
      */
     protected void showErrorDialog(String errorMessage) {
-        DialogUtils.showAlertDialog(getParentFragmentManager(), TAG, REQUEST_CODE_SCHEDULE_CHANGE_ERROR, null, errorMessage, getString(R.string.ok));
+        DialogUtils.showOneActionDialog(getParentFragmentManager(), TAG, REQUEST_CODE_SCHEDULE_CHANGE_ERROR, null, errorMessage, getString(R.string.ok));
     }
 
     /**
@@ -278,7 +278,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
         SnackBarData snackBarData = new SnackBarData();
         snackBarData.setMessage(message);
         snackBarData.setStatus(isSuccess);
-        DialogUtils.showSnackBar(binding.getRoot(), 0, snackBarData, null);
+        DialogUtils.showCustomSnackbar(binding.getRoot(), 0, snackBarData, null);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
     }
 
     @Override
-    public void D(BindingViewHolder<ScheduleUiData> holder) {
+    public void onViewRecycled(BindingViewHolder<ScheduleUiData> holder) {
         // Clearing the click listeners means the holder no longer keeps the last bound item or the
         // listener through them.
         if (holder.getBinding() instanceof ScheduleCardBindingBase) {
@@ -114,13 +114,13 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
         if (scheduleWrapper == null) return;
         this.scheduleWrapper = scheduleWrapper;
         ArrayList<ScheduleUiData> data = new ArrayList<>(scheduleWrapper.getScheduleUiDataList());
-        L(data);
+        submitList(data);
     }
 
     // The layout id doubles as the view type passed to createBinding.
     @Override
-    public int j(int position) {
-        ScheduleUiData viewParams = J(position);
+    public int getItemViewType(int position) {
+        ScheduleUiData viewParams = getItem(position);
         // Any row type other than HEADER, ITEM or EMPTY throws IllegalStateException.
         switch (viewParams.viewType) {
             case HEADER:

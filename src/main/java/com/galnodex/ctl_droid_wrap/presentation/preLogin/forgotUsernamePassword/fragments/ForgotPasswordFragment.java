@@ -174,7 +174,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                     binding.emailLayout.setVisibility(View.GONE);
                     isFormValid();
                 } else {
-                    navController.R();
+                    navController.popBackStack();
                 }
             }
         };
@@ -213,7 +213,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
     }
 
     private void observeViewState() {
-        viewModel29.getDetailsState().h(getViewLifecycleOwner(), this::onViewStateChanged);
+        viewModel29.getDetailsState().observe(getViewLifecycleOwner(), this::onViewStateChanged);
     }
 
     private void onViewStateChanged(SingleEvent singleEvent) {
@@ -240,7 +240,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             // with submit still disabled; any other code does nothing here.
             switch (data.errorCode) {
                 case 5:
-                    navController.K(R.id.actionToUserNameMailed);
+                    navController.navigate(R.id.actionToUserNameMailed);
                     break;
                 case 2:
                 case 3:
@@ -260,9 +260,9 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         int isEmbargo = 0;
         MaterialAlertDialogBuilder customDialog = new MaterialAlertDialogBuilder(getContext(), R.style.MaterialAlertDialog_Rounded);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.customer_forgot_embargo, null, false);
-        customDialog.n(view);
-        customDialog.u(false);
-        customDialog.a();
+        customDialog.setView(view);
+        customDialog.setCancelable(false);
+        customDialog.create();
         String flowType = "";
         AlertDialog dialog=null;
         // The flag matches "Y" in any case. GA is checked before MI, so a state list containing
@@ -283,7 +283,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                 } else
                     analytics.logEvent("post_embargo");
             }
-            dialog = customDialog.o();
+            dialog = customDialog.show();
         }else{
             // java.time needs API 26. Older devices do the same comparison with Calendar.
             if(Build.VERSION.SDK_INT >= 26) {
@@ -313,7 +313,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             // ignored and no log is posted.
             if (isEmbargo!=0) {
                 analytics.logEvent("during_embargo");
-                dialog = customDialog.o();
+                dialog = customDialog.show();
                 RequestQueue queue1 = Volley.newRequestQueue(getActivity());
                 String urlc = "https://api-pr.example/digital/v1/digitalId";
                 StringRequest postRequest1 = new StringRequest(Request.Method.GET, urlc,
@@ -467,7 +467,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                 error -> onDwLogError(is_user_profile, error))
         {
             @Override
-            public byte[] p() {
+            public byte[] getBody() {
                 try {
                     return requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException uee) {
@@ -477,7 +477,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             }
 
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("Authorization", "Bearer " + GalnoDexApp.digitalId);
                 headers.put("Content-Type", "application/json");
@@ -511,14 +511,14 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         // else validate user name
         if (emailMode) {
             // If it's validation due to OnFocusLost or due to button click but the current focus is on the TextInputEditTextEmail layout
-            if ((isSubmitButtonPressed || focusField == R.id.verifyEmailEditText)) {
+            if ((isSubmitButtonPressed || focusField == binding.emailInput.getId())) {
                 if (!emailStr.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
                     binding.emailLayout.setError("Please enter a valid email address.");
                     returnValue = false;
                 }
             }
         } else {
-            if ((isSubmitButtonPressed || focusField == R.id.passwordEditText)) {
+            if ((isSubmitButtonPressed || focusField == binding.usernameInput.getId())) {
                 if (usernameStr.isEmpty()) {
                     binding.usernameLayout.setError("Please enter a valid user name.");
                     returnValue = false;

@@ -121,9 +121,9 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.MaterialAlertDialog_Rounded);
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.customer_forgot_embargo, null, false);
-        builder.n(dialogView);
-        builder.u(false);
-        alert = builder.a();
+        builder.setView(dialogView);
+        builder.setCancelable(false);
+        alert = builder.create();
         TextView text = dialogView.findViewById(R.id.text1);
         TextView text2 = dialogView.findViewById(R.id.headerText);
         TextView text3 = dialogView.findViewById(R.id.postEmMsg);
@@ -147,7 +147,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
                 }
             }
 
-            alert = builder.o();
+            alert = builder.show();
             flowType = "post";
         } else {
 
@@ -179,7 +179,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
             if (isEmbargoPeriod) {
                 // During embargo: show the dialog and publish a log once the digital id is known
                 analytics.logEvent("during_embargo");
-                alert = builder.o();
+                alert = builder.show();
                 // Fetch the digital id used as bearer token
                 String digtalid = "https://api.isp-portal.example/digital/v1/digitalId";
                 RequestQueue queue = Volley.newRequestQueue(getActivity());
@@ -289,7 +289,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
             // Sends the JSON text as UTF-8. Every Java platform must support UTF-8, so the null
             // return is not reached in practice.
             @Override
-            public byte[] p() {
+            public byte[] getBody() {
                 try {
                     return requestBody.getBytes("utf-8");
                 } catch (UnsupportedEncodingException e) {
@@ -300,7 +300,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
 
             // Authorization uses whatever digitalId holds when this map is built.
             @Override
-            public Map<String, String> t() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> header = new HashMap<>();
                 header.put("Authorization", "Bearer " + GalnoDexApp.digitalId);
                 header.put("Content-Type", "application/json");

@@ -38,9 +38,9 @@ public class ForgotUserNamePasswordFragment extends ForgotUserNamePasswordFragme
     private void setTabTitle(TabLayout.Tab tab, int position) {
         String title = tabTitles.get(position);
         if (title.equalsIgnoreCase("FORGOT_USER_NAME")) {
-            tab.t(getResources().getString(R.string.forgotUserName));
+            tab.setText(getResources().getString(R.string.forgotUserName));
         } else {
-            tab.t(getResources().getString(R.string.forgotPassword));
+            tab.setText(getResources().getString(R.string.forgotPassword));
         }
     }
 
@@ -51,11 +51,11 @@ public class ForgotUserNamePasswordFragment extends ForgotUserNamePasswordFragme
         tabTitles.add(0, "FORGOT_USER_NAME");
         tabTitles.add(1, "FORGOT_PASSWORD");
         binding.viewPager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tab, position)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tab, position)).attach();
         // Position 1 gets the semi-bold font only on a fresh start from a change-password entry.
         // After a state restore, or when arriving from elsewhere, position 0 is the semi-bold one.
         if (savedInstanceState == null && (fromSettingsChange || fromLoginChange)) {
-            binding.tabLayout.x(1).l();
+            binding.tabLayout.getTabAt(1).select();
             styleTab(binding.tabLayout, 1, R.font.poppins_semi_bold);
             styleTab(binding.tabLayout, 0, R.font.poppins_regular);
         } else {
@@ -65,20 +65,20 @@ public class ForgotUserNamePasswordFragment extends ForgotUserNamePasswordFragme
 
         // Restyles whichever tab the callback receives. The second callback applies the regular
         // font, the third applies semi-bold, and the first does nothing.
-        binding.tabLayout.d(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                styleTab(binding.tabLayout, tab.g(), R.font.poppins_regular);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                styleTab(binding.tabLayout, tab.getPosition(), R.font.poppins_regular);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                styleTab(binding.tabLayout, tab.g(), R.font.poppins_semi_bold);
+            public void onTabSelected(TabLayout.Tab tab) {
+                styleTab(binding.tabLayout, tab.getPosition(), R.font.poppins_semi_bold);
             }
         });
     }
@@ -93,7 +93,7 @@ public class ForgotUserNamePasswordFragment extends ForgotUserNamePasswordFragme
         // the tab's label is its second child
         TextView tabText = (TextView) tabView.getChildAt(1);
         tabText.setTextSize(getResources().getDimension(R.dimen.tab_item_text_size));
-        tabText.setTypeface(ResourcesCompat.g(requireContext(), font));
+        tabText.setTypeface(ResourcesCompat.getFont(requireContext(), font));
     }
 
     @Override

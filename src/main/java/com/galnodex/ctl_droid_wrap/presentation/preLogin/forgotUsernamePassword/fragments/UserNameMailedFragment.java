@@ -70,9 +70,9 @@ public class UserNameMailedFragment extends BaseNavFragment {
         // Goes back to settings only when the flow started there; otherwise it goes to the sign-in
         // screen.
         if (viewModel.isFromSettings()) {
-            navController.K(R.id.action_forgot_success_to_settings);
+            navController.navigate(R.id.action_forgot_success_to_settings);
         } else {
-            navController.K(R.id.action_UserNameMailed_to_AuthFragment);
+            navController.navigate(R.id.action_UserNameMailed_to_AuthFragment);
         }
     }
 

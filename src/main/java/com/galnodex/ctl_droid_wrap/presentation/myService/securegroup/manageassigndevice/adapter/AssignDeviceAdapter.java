@@ -32,7 +32,7 @@ public class AssignDeviceAdapter extends BindingAdapter<AssignDeviceListModel> {
 
     // View type of the item at the given position
     @Override
-    public int j(int position) {
+    public int getItemViewType(int position) {
         return items.get(position).getViewType();
     }
 
@@ -95,7 +95,7 @@ public class AssignDeviceAdapter extends BindingAdapter<AssignDeviceListModel> {
      */
     public void setSelectedDevices(HashMap<String, Boolean> selectedDevices) {
         this.selectedDevices = selectedDevices;
-        n();
+        notifyDataSetChanged();
     }
 
     public HashMap<String, Boolean> getSelectedDevices() {

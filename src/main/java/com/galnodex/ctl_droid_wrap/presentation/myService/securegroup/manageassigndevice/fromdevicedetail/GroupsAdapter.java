@@ -86,7 +86,7 @@ public class GroupsAdapter extends BindingAdapter<SecureWifiGroups> {
     public void selectGroup(String groupId) {
         // Null is stored as "" so the comparison in bindGroupCell always has a non-null receiver.
         selectedGroupId = groupId != null ? groupId : "";
-        n();
+        notifyDataSetChanged();
     }
 
     public interface GroupSelectionListener {

@@ -90,16 +90,16 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentManageAssignDeviceBinding2.inflate(inflater, container, false);
 
-        if (K() != null && K().getWindow() != null) {
-            K()
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog()
                     .getWindow()
                     .setNavigationBarColor(
                             0);
-            K()
+            getDialog()
                     .getWindow()
                     .setBackgroundDrawable(
                             new ColorDrawable(0));
-            K().getWindow().setSoftInputMode(
+            getDialog().getWindow().setSoftInputMode(
                     5);
         }
 
@@ -131,7 +131,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
 
             private void selectAndRefresh(String groupId) {
                 viewModel.setSelectedGroupId(groupId);
-                groupsAdapter.n();
+                groupsAdapter.notifyDataSetChanged();
                 // Runs after the view model holds the new id, so the Save state reflects the new
                 // choice.
                 updateSaveButton();
@@ -165,9 +165,9 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
     }
 
     private void observeState() {
-        viewModel.getState().h(getViewLifecycleOwner(), new w<DeviceDetailState>() {
+        viewModel.getData().observe(getViewLifecycleOwner(), new Observer<DeviceDetailState>() {
             @Override
-            public void a(DeviceDetailState deviceDetailState) {
+            public void onChanged(DeviceDetailState deviceDetailState) {
                 if (deviceDetailState instanceof DeviceDetailState.DefaultDeviceDetailState) {
                     DeviceDetailState.DefaultDeviceDetailState defaultState = (DeviceDetailState.DefaultDeviceDetailState) deviceDetailState;
 
@@ -213,7 +213,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
             // A null throwable hides the toolbar but shows no error.
             if (error.throwable != null) {
                 if (error.throwable instanceof ResponseDataIoException) {
-                    host.showIoError();
+                    host.showNoInternetDialog();
                 } else if (error.throwable instanceof ResponseDataException) {
                     host.showNoInternetDialog();
                 } else {

@@ -153,9 +153,9 @@ public class ScheduleFragment extends HiltInjectedFragment {
 
                     if (result.throwable != null) {
                         if (result.throwable instanceof NetworkException)
-                            host.showNetworkError();
+                            host.showNoInternetDialog();
                         else if (result.throwable instanceof ApiException)
-                            host.showApiError();
+                            host.showGenericError();
                         else
                             host.showGenericError();
 
