@@ -1,5 +1,24 @@
 package com.galnodex.ctl_droid_wrap;
 
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2FragmentMembersInjector;
+import com.galnodex.ctl_droid_wrap.model.dtoconverter.SessionInitializeMapper_MembersInjector;
+import dagger.hilt.android.ViewModelLifecycle;
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFragment2;
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingNavHostFragment;
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingEmptyFragment;
+import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleFragmentMembersInjector;
+import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleFragment;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.pobox.PoBoxAddressFragment;
+import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingFragment2;
+import com.galnodex.ctl_droid_wrap.presentation.myService.MyServicePhoneFragment;
+import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceInternetFragment;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment2;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.InternetMailingAddressFragment;
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.ContactSupportFragmentMembersInjector;
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.ContactSupportFragment;
+import com.galnodex.ctl_droid_wrap.repository.home.setting.BiometricSettings;
+import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialog;
+import com.galnodex.ctl_droid_wrap.presentation.home.AlertFragment;
 import com.galnodex.ctl_droid_wrap.repository.logging.LoggingRepository;
 import com.galnodex.ctl_droid_wrap.utils.network.AddCookiesInterceptor;
 import com.galnodex.ctl_droid_wrap.repository.selfinstall.SelfInstallRepositoryImpl;
@@ -66,7 +85,6 @@ import android.print.PrintManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.galnodex.ctl_droid_wrap.analytics.AnalyticsManager;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseActivityMembersInjector;
 import com.galnodex.ctl_droid_wrap.base.BaseDialogFragmentMembersInjector;
@@ -81,17 +99,10 @@ import com.galnodex.ctl_droid_wrap.data.network.NotificationPreferenceApi;
 import com.galnodex.ctl_droid_wrap.data.network.SelfInstallApi;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
-import com.galnodex.ctl_droid_wrap.data.storage.AppStorage;
-import com.galnodex.ctl_droid_wrap.data.storage.AppState;
-import com.galnodex.ctl_droid_wrap.di.module.ActivityModule;
 import com.galnodex.ctl_droid_wrap.di.module.AnalyticsFactory;
-import com.galnodex.ctl_droid_wrap.di.module.ApiEProvider;
-import com.galnodex.ctl_droid_wrap.di.module.ApiHProvider;
-import com.galnodex.ctl_droid_wrap.di.module.ApiIProvider;
 import com.galnodex.ctl_droid_wrap.di.module.AppHelperProvider;
 import com.galnodex.ctl_droid_wrap.di.module.AppModule;
 import com.galnodex.ctl_droid_wrap.di.module.AppServicesModule;
-import com.galnodex.ctl_droid_wrap.di.module.AppUpdateManagerFactory;
 import com.galnodex.ctl_droid_wrap.di.module.AppUtilsProvider;
 import com.galnodex.ctl_droid_wrap.di.module.AuthOkHttpClientProvider;
 import com.galnodex.ctl_droid_wrap.di.module.AuthRepositoryProvider;
@@ -102,9 +113,7 @@ import com.galnodex.ctl_droid_wrap.di.module.ConvertersProvider;
 import com.galnodex.ctl_droid_wrap.di.module.CookieHandlerFactory;
 import com.galnodex.ctl_droid_wrap.di.module.CookieJarProvider;
 import com.galnodex.ctl_droid_wrap.di.module.CookieManagerFactory;
-import com.galnodex.ctl_droid_wrap.di.module.DataModule;
 import com.galnodex.ctl_droid_wrap.di.module.DataRepositoryProvider;
-import com.galnodex.ctl_droid_wrap.di.module.DataStorageFactory;
 import com.galnodex.ctl_droid_wrap.di.module.EcShopTokenRepositoryFactory;
 import com.galnodex.ctl_droid_wrap.di.module.EnrollApiFactory;
 import com.galnodex.ctl_droid_wrap.di.module.EnrollRepositoryFactory;
@@ -120,32 +129,22 @@ import com.galnodex.ctl_droid_wrap.di.module.LoggingInterceptorFactory;
 import com.galnodex.ctl_droid_wrap.di.module.LottieAnimationFactory;
 import com.galnodex.ctl_droid_wrap.di.module.MiscModule;
 import com.galnodex.ctl_droid_wrap.di.module.NetworkHelperProvider;
-import com.galnodex.ctl_droid_wrap.di.module.NetworkInterceptorProvider;
 import com.galnodex.ctl_droid_wrap.di.module.NetworkModule;
-import com.galnodex.ctl_droid_wrap.di.module.NetworkModule_ProvideAppHelperFactory;
-import com.galnodex.ctl_droid_wrap.di.module.NetworkModule_ProvideConvertersFactory;
-import com.galnodex.ctl_droid_wrap.di.module.NetworkModule_ProvideSchedulerFactory;
 import com.galnodex.ctl_droid_wrap.di.module.NetworkMonitorProvider;
 import com.galnodex.ctl_droid_wrap.di.module.NetworkStatusProvider;
-import com.galnodex.ctl_droid_wrap.di.module.NotificationManagerFactory;
 import com.galnodex.ctl_droid_wrap.di.module.PermissionFactory;
 import com.galnodex.ctl_droid_wrap.di.module.PersonalizedWifiRepositoryProvider;
-import com.galnodex.ctl_droid_wrap.di.module.PollingDependencyFactory;
 import com.galnodex.ctl_droid_wrap.di.module.PreLoginAuthRepositoryFactory;
-import com.galnodex.ctl_droid_wrap.di.module.PreferenceStoreFactory;
 import com.galnodex.ctl_droid_wrap.di.module.PrintManagerFactory;
 import com.galnodex.ctl_droid_wrap.di.module.RepositoryModule;
 import com.galnodex.ctl_droid_wrap.di.module.RetrofitAltProvider;
 import com.galnodex.ctl_droid_wrap.di.module.RetrofitProvider;
 import com.galnodex.ctl_droid_wrap.di.module.ReviewManagerFactory;
-import com.galnodex.ctl_droid_wrap.di.module.SchedulerProvider;
-import com.galnodex.ctl_droid_wrap.di.module.SecondSharedPreferencesFactory;
 import com.galnodex.ctl_droid_wrap.di.module.SecureWifiRepositoryProvider;
 import com.galnodex.ctl_droid_wrap.di.module.SelfInstallRepositoryFactory;
 import com.galnodex.ctl_droid_wrap.di.module.SelfInstallUtilsProvider;
 import com.galnodex.ctl_droid_wrap.di.module.ServiceApiModule;
 import com.galnodex.ctl_droid_wrap.di.module.ServiceMonitorFactory;
-import com.galnodex.ctl_droid_wrap.di.module.SharedPreferencesFactory;
 import com.galnodex.ctl_droid_wrap.di.module.SupportRepositoryFactory;
 import com.galnodex.ctl_droid_wrap.di.module.TestMyServiceRepositoryFactory;
 import com.galnodex.ctl_droid_wrap.di.module.UseCaseProvider;
@@ -236,18 +235,14 @@ import com.galnodex.ctl_droid_wrap.presentation.myService.AddOnsFragmentMembersI
 import com.galnodex.ctl_droid_wrap.presentation.myService.AnalyticsFieldInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.EarlyLifeMyServicesFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.EarlyLifeMyServicesMembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceDetailsFragment;
-import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceFragmentMembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceHost;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceHostMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceViewModelFactory;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceViewModelMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.RestartModemDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.RestartModemDialogMembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.myService.SecurityGroupsFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.editNetworkDetails.EditNetworkDetailsViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.myService.editNetworkDetails.EditNetworkDetailsViewModelFactory;
 import com.galnodex.ctl_droid_wrap.presentation.myService.editNetworkDetails.EditNetworkDetailsViewModelMembersInjector;
@@ -279,22 +274,16 @@ import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.groupdetai
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.AnalyticsMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.ManageAssignDeviceFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.ManageAssignDeviceViewModel;
-import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.AssignDeviceFragment;
-import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.DeviceDetailMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailFragment;
+import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.DeviceDetailMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.AccessScheduleFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.AccessScheduleFragment_MembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.AccessScheduleViewModel;
-import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.ScheduleAccessFragment;
-import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.CreateEditSchedule;
-import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.CreateEditScheduleFragment;
-import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.CreateEditScheduleMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
-import com.galnodex.ctl_droid_wrap.presentation.payment.PaymentFragment;
-import com.galnodex.ctl_droid_wrap.presentation.payment.PaymentViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.payment.PostPaidPaymentFragment;
+import com.galnodex.ctl_droid_wrap.presentation.payment.PaymentViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.payment.PrePaidPaymentFragment;
 import com.galnodex.ctl_droid_wrap.presentation.payment.PrePaidPaymentFragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginActivity;
@@ -325,7 +314,6 @@ import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.ForgotUserNameFragment;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.ForgotUserNameFragment_MembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.ForgotUserNamePasswordFragment;
-import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.ForgotUsernameFragment;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.UserNameMailedFragment;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.UserNameMailedFragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.welcome.WelcomeFragment;
@@ -337,7 +325,6 @@ import com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone.SelfInstallH
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone.SelfInstallHelpOneFragment_MembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone.SelfInstallHelpOneViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2Fragment;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2FragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2ViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.pre.SelfInstallInterstitial1Fragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.pre.SelfInstallInterstitial1MembersInjector;
@@ -363,15 +350,9 @@ import com.galnodex.ctl_droid_wrap.presentation.selfinstall.personolizedwifi.Wif
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.scan.SelfInstallScanFragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.scan.SelfInstallScanFragment_MembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.scan.SelfInstallScanViewModel;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingRecordFragment;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingStepFragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsViewModel;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleshootingFragment;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleshootingHelpFragment;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleshootingResultFragment;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleshootingStepFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.EarlyLifeSettingsFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.EarlyLifeSettingsMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.EmailAddressChangeDialogFragment;
@@ -387,7 +368,6 @@ import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPre
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPreference.NotificationPreferenceViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.OneFieldChangeViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.FragmentMembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PasswordChangeDialogFragment;
@@ -396,23 +376,18 @@ import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingFragment
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingViewModelFactory;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingViewModelInjector;
-import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingsDetailFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingsDialogFragmentMembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingsEditFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.UserNameChangeDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.InternetMailingAddressMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragmentFieldsInjector;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragmentMembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressConfirmFragment;
-import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressEditFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.MailingAddressViewModelExt;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.UpdatedMailingAddressFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.UpdatedMailingAddressFragment_MembersInjector;
-import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.pobox.PoBoxFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.streetAddress.StreetAddressFragment;
 import com.galnodex.ctl_droid_wrap.presentation.support.fragment.EarlyLifeSupportFragment;
 import com.galnodex.ctl_droid_wrap.presentation.support.fragment.EarlyLifeSupportMembersInjector;
@@ -422,11 +397,9 @@ import com.galnodex.ctl_droid_wrap.presentation.support.fragment.SpeedTestFragme
 import com.galnodex.ctl_droid_wrap.presentation.support.fragment.SupportFragment;
 import com.galnodex.ctl_droid_wrap.presentation.support.fragment.SupportFragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.support.fragment.SupportViewModel;
-import com.galnodex.ctl_droid_wrap.repository.DataRepository;
 import com.galnodex.ctl_droid_wrap.repository.DeviceConnectionMapper;
 import com.galnodex.ctl_droid_wrap.repository.NetworkInterceptorRepository;
 import com.galnodex.ctl_droid_wrap.repository.addAccount.AddAccountRepository;
-import com.galnodex.ctl_droid_wrap.repository.auth.AuthDataRepository;
 import com.galnodex.ctl_droid_wrap.repository.billing.BillingRepository;
 import com.galnodex.ctl_droid_wrap.repository.ecShopToken.EcShopTokenRepository;
 import com.galnodex.ctl_droid_wrap.repository.home.Alerts.AlternativeNumbersRepository;
@@ -435,9 +408,7 @@ import com.galnodex.ctl_droid_wrap.repository.home.MyService.ContactDataSource;
 import com.galnodex.ctl_droid_wrap.repository.home.MyService.ServiceDataSource;
 import com.galnodex.ctl_droid_wrap.repository.home.setting.BillingProfileRepository;
 import com.galnodex.ctl_droid_wrap.repository.home.setting.NotificationRepository;
-import com.galnodex.ctl_droid_wrap.repository.home.setting.SettingRepository;
 import com.galnodex.ctl_droid_wrap.repository.hsi_polling.HsiOutagePoller;
-import com.galnodex.ctl_droid_wrap.repository.hsi_polling.HsiPollingRepository;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.apputils.AppUtilRepository;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.auth.AuthRepository;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.enroll.EnrollRepository;
@@ -460,12 +431,8 @@ import com.galnodex.ctl_droid_wrap.utils.ViewUtils;
 import com.galnodex.ctl_droid_wrap.utils.appreview.AppReviewManager;
 import com.galnodex.ctl_droid_wrap.utils.appupdate.AppUpdateManager;
 import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialogMembersInjector;
-import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricsDialogFragment;
 import com.galnodex.ctl_droid_wrap.utils.network.AuthInterceptor;
 import com.galnodex.ctl_droid_wrap.utils.network.NetworkChecker;
-import com.galnodex.ctl_droid_wrap.utils.network.NetworkHelper;
-import com.galnodex.ctl_droid_wrap.utils.network.NetworkInterceptor;
-import com.galnodex.ctl_droid_wrap.utils.network.NetworkMonitor;
 import com.galnodex.ctl_droid_wrap.utils.network.PersistentCookieStore;
 import com.galnodex.ctl_droid_wrap.utils.network.SaveCookiesInterceptor;
 import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
@@ -918,7 +885,7 @@ public final class AppComponent extends AbstractViewModelComponent {
     return component.createSettingNetwork();
   }
 
-  static AuthRepository getAuthRepository(AppComponent component) {
+  static com.galnodex.ctl_droid_wrap.repository.auth.AuthRepository getAuthRepository(AppComponent component) {
     return component.createAuthRepositoryBase();
   }
 
@@ -1069,6 +1036,11 @@ public final class AppComponent extends AbstractViewModelComponent {
     return ForgotUsernameRepositoryFactory.provideForgotUsernameRepository(repositoryModule, createNetworkEndpoint(), AppHelperProvider.provideAppHelper(dtoModule));
   }
 
+  private SessionInitializeMapper injectSessionInitializeMapper(SessionInitializeMapper instance) {
+    SessionInitializeMapper_MembersInjector.injectMAnalyticsManager(instance, analyticsProvider.get());
+    return instance;
+  }
+
   private SessionInitializeMapper createSessionInitializeMapper() {
     // The mapper is constructed first and member-injected afterwards, so its constructor cannot
     // use anything that injectSessionInitializeMapper sets.
@@ -1148,9 +1120,10 @@ public final class AppComponent extends AbstractViewModelComponent {
     return new GetAccountPostPaidDtoMapperNew(ConvertersProvider.provideConverters(dtoModule), AppHelperProvider.provideAppHelper(dtoModule), createAlterNativeNumberDtoMapper(), createPaymentHistoryMapper(), createNotificationsPreferenceMapper(), createBillDetailsMapper(), createPaperlessBillingMapper());
   }
 
-  private AuthRepository createAuthRepositoryBase() {
+  private com.galnodex.ctl_droid_wrap.repository.auth.AuthRepository createAuthRepositoryBase() {
     // Uses dataNetworkModule, whereas createAuthRepository goes through repositoryModule. The two
-    // return different types, AuthRepository and AuthRepository, and are not interchangeable.
+    // return different types, repository.auth.AuthRepository and preLogin.auth.AuthRepository,
+    // and are not interchangeable.
     return AuthRepositoryProvider.provideAuthRepository(dataNetworkModule, createNetworkApi(), storageProvider.get(), utilsProvider.get(), gsonProvider.get(), SchedulerProviderFactory.provideScheduler(dtoModule));
   }
 
@@ -1401,10 +1374,9 @@ public final class AppComponent extends AbstractViewModelComponent {
         public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // Each call returns a new builder. An activity component must be built with a fresh
             // builder each time.
-            return new AppComponent.ActivityComponentBuilderImpl(appComponent, activityRetainedComponentImpl);
+            return new ActivityCBuilder(appComponent, activityRetainedComponentImpl);
         }
 
-        @Override
         public dagger.hilt.android.ActivityRetainedLifecycle activityRetainedComponent() {
             // The provider is wrapped in DoubleCheck in initialize(), so every call returns the
             // same lifecycle object for this component.
@@ -2108,7 +2080,7 @@ public final class AppComponent extends AbstractViewModelComponent {
      * constructor in the SwitchingProvider.
      */
     private EditNetworkDetailsViewModel injectEditNetworkDetailsViewModel(EditNetworkDetailsViewModel model) {
-      EditNetworkDetailsViewModelMembersInjector.injectAnalyticsTracker(model,
+      EditNetworkDetailsViewModelMembersInjector.injectEdit_value(model,
           (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
       return model;
     }
@@ -2117,7 +2089,7 @@ public final class AppComponent extends AbstractViewModelComponent {
      * The app helper is obtained from the module on every injection, not held by this component.
      */
     private ForgotDetailsViewModel injectForgotDetailsViewModel(ForgotDetailsViewModel model) {
-      ForgotDetailsViewModel_MembersInjector.injectAppHelper(model,
+      ForgotDetailsViewModel_MembersInjector.injectUtils(model,
           AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
       return model;
     }
@@ -2138,9 +2110,9 @@ public final class AppComponent extends AbstractViewModelComponent {
     private MyServiceViewModel injectMyServiceViewModel(MyServiceViewModel model) {
       MyServiceViewModelMembersInjector.injectConverters(model,
           ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)));
-      MyServiceViewModelMembersInjector.injectAppHelper(model,
+      MyServiceViewModelMembersInjector.injectUtils(model,
           AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
-      MyServiceViewModelMembersInjector.injectAnalyticsTracker(model,
+      MyServiceViewModelMembersInjector.injectAnalytics(model,
           (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
       return model;
     }
@@ -2149,17 +2121,17 @@ public final class AppComponent extends AbstractViewModelComponent {
      * Same three dependencies as MyServiceViewModel, each resolved anew for this instance.
      */
     private OverViewViewModel injectOverViewViewModel(OverViewViewModel model) {
-      OverViewViewModel_MembersInjector.injectConverters(model,
+      OverViewViewModel_MembersInjector.injectConverter(model,
           ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)));
-      OverViewViewModel_MembersInjector.injectAppHelper(model,
+      OverViewViewModel_MembersInjector.injectUtils(model,
           AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
-      OverViewViewModel_MembersInjector.injectAnalyticsTracker(model,
+      OverViewViewModel_MembersInjector.injectAnalytics(model,
           (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
       return model;
     }
 
     private SettingViewModel injectSettingViewModel(SettingViewModel model) {
-      SettingViewModelInjector.injectConverters(model,
+      SettingViewModelInjector.injectConverter(model,
           ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)));
       return model;
     }
@@ -2170,12 +2142,7 @@ public final class AppComponent extends AbstractViewModelComponent {
      * Providers.
      */
     private SelfInstallRepository createSelfInstallRepository() {
-      return new SelfInstallRepository(AppComponent.getWifiManager(appComponent),
-          (AppState) AppComponent.getDataStorageProvider(appComponent).get(), AppComponent.getAppUtils(appComponent),
-          (PreferenceStore) AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getNetworkHelper(appComponent),
-          ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)),
-          AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)), AppComponent.getCallUs(appComponent),
-          (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return AppComponent.getSelfInstallRepository(appComponent);
     }
 
     private BiometricSettings createSettingRepository() {
@@ -2360,6 +2327,8 @@ public final class AppComponent extends AbstractViewModelComponent {
     private final ActivityRetainedComponentImpl retainedComponent;
         private SavedStateHandle savedStateHandle;
 
+        private ViewModelLifecycle viewModelLifecycle;
+
         private ViewModelCBuilder(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
             this.appComponent = appComponent;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
@@ -2373,10 +2342,17 @@ public final class AppComponent extends AbstractViewModelComponent {
         }
 
         @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
         public AbstractFragmentComponent build() {
             // Throws IllegalStateException unless savedStateHandle(...) was called first. Every
             // view model graph needs its own handle.
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(appComponent, activityRetainedComponentImpl, savedStateHandle);
         }
         /**
@@ -2446,7 +2422,7 @@ public final class AppComponent extends AbstractViewModelComponent {
       // A fresh ViewModelCBuilder is made per call. It gets only the app and retained
       // components, so view models cannot reach this activity's own bindings, such as the print
       // manager or service monitor.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)), getHiltViewModelKeys(), new ViewModelCBuilder(appComponent, retainedComponent));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getHiltViewModelKeys(), new ViewModelCBuilder(appComponent, retainedComponent));
     }
 
     private PrintManager providePrintManager() {
@@ -2508,57 +2484,57 @@ public final class AppComponent extends AbstractViewModelComponent {
       // duplicate key is silently dropped. The set is rebuilt on every call. A Hilt view model
       // whose key is missing here is not created through the ViewModelCBuilder passed in
       // getHiltInternalFactoryFactory.
-      return ImmutableSet.of(com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.AccessScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.addAccount.AddAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.AlertsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlternateTn.AlternateTnViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.preLogin.apputils.AppUtilsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.preLogin.auth.AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          new String[]{com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.BillDetailPostPaidViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid.BillDetailPrePaidViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.billing.bills_list.BillFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.blockwebcontent.BlockContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.createeditgroup.CreateGroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.deviceInfo.DeviceDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.editDeviceInfo.EditDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.editNetworkDetails.EditNetworkDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll.EnrollViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.setting.fragment.FieldChangeDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.ForgotUserNamePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.groupdetails.GroupDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.MailingAddressUpdatedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.billing.MainBill.MainBillViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.home.activities.MyServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.NetworkViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.ManageAssignDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.MyServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.networkDetails.NetworksViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPreference.NotificationPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.notifyMe.NotifyMeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.setting.fragment.OneFieldChangeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.OutageDetails.OutageDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.OverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PdfViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.billing.payment_history.PaymentHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.payment.PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.eula.SelfInstallEulaViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone.SelfInstallHelpOneViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.pre.SelfInstallInterstitial1ViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2ViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.intro.SelfInstallIntroViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkEmptySSIDViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkUnverifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.personolizedwifi.PersonalizedWifiViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry.ManualEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.scan.SelfInstallScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.support.fragment.SupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+      return ImmutableSet.of(com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.AccessScheduleViewModelNameProvider.provideViewModelName(),
+          com.galnodex.ctl_droid_wrap.presentation.addAccount.AddAccountViewModelNameProvider.provideClassName(),
+          com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.AlertsViewModelNameProvider.provideClassName(),
+          com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlternateTn.AlternateTnViewModelKeyProvider.provide(),
+          com.galnodex.ctl_droid_wrap.presentation.preLogin.apputils.AppUtilsViewModelNameProvider.provideViewModelClassName(),
+          com.galnodex.ctl_droid_wrap.presentation.preLogin.auth.AuthViewModelExtNameProvider.provideName(),
+          new String[]{com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.ViewModelClassNameProvider.provide(),
+              com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.BillDetailPostPaidViewModelNameProvider.provideViewModelName(),
+              com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid.BillDetailPrePaidViewModelKeyProvider.getViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.billing.bills_list.BillFragmentViewModelKeyProvider.getViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.blockwebcontent.BlockContentViewModelNameProvider.provideViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.createeditgroup.CreateGroupViewModelKey.getViewModelName(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.deviceInfo.DeviceDetailsViewModelKeyProvider.provideKey(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi.editDeviceInfo.EditDeviceDetailsViewModelNameProvider.provideViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.editNetworkDetails.EditNetworkDetailsViewModelKeyProvider.mapKey(),
+              com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll.EnrollViewModelName_Provider.viewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.setting.fragment.FieldChangeDialogViewModelNameProvider.provide(),
+              "com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments.ForgotDetailsViewModel",
+              com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.groupdetails.GroupDetailsViewModelNameProvider.provideViewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.MailingAddressViewModelNameProvider.provideViewModelName(),
+              com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressViewModelNameProvider.get(),
+              com.galnodex.ctl_droid_wrap.presentation.billing.MainBill.MainBillViewModelKeyProvider.getProvidedClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModelName.className(),
+              "com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailViewModel",
+              com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.ViewModelKeyProvider.viewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.ViewModelClassNameProvider.getClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.networkDetails.NetworksViewModelKeyProvider.getViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPreference.ViewModelClassNameProvider.resolveViewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.notifyMe.NotifyMeViewModelNames.viewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.setting.fragment.OneFieldChangeViewModelNameProvider.provide(),
+              com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.OutageDetails.OutageDetailsViewModelNameProvider.provideClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.OverViewViewModelClassNameProvider.getClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PdfViewModelNameProvider.providePdfViewModelName(),
+              com.galnodex.ctl_droid_wrap.presentation.billing.payment_history.PaymentHistoryViewModelKeyProvider.provide(),
+              com.galnodex.ctl_droid_wrap.presentation.payment.PaymentViewModelKeyProvider.getViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginViewModelName.getClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleViewModelNameProvider.provide(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.eula.SelfInstallEulaViewModelNameProvider.provideViewModelName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.helpone.SelfInstallHelpOneViewModelNameProvider.provideViewModelName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.pre.SelfInstallInterstitial1ViewModelKeyProvider.getViewModelKey(),
+              "com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2ViewModel",
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.intro.SelfInstallIntroViewModelKeyProvider.getViewModelKey(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkEmptySSIDViewModelNameProvider.getViewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkUnverifiedViewModelNameProvider.getViewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework.SelfInstallNiceWorkViewModelNameProvider.getViewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.personolizedwifi.ViewModelClassNameProvider.provideClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry.ManualEntryViewModelKey.getViewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.scan.SelfInstallScanViewModelNames.viewModelClassName(),
+              com.galnodex.ctl_droid_wrap.presentation.setting.fragment.SettingViewModelNameProvider.provide(),
+              com.galnodex.ctl_droid_wrap.presentation.support.fragment.SupportViewModelKeyProvider.provideKey(),
+              com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingViewModelNameProvider.provideViewModelName()});
     }
   }
 
@@ -2716,14 +2692,6 @@ public final class AppComponent extends AbstractViewModelComponent {
     }
 
     /**
-     * TroubleShootingRecordFragment gets only the base UI helper and nothing of its own.
-     */
-    private TroubleShootingRecordFragment injectTroubleShootingRecordFragment2(TroubleShootingRecordFragment instance) {
-      BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
-      return instance;
-    }
-
-    /**
      * ManageAssignDeviceFragment: the three base dialog fields plus analytics through
      * AnalyticsMembersInjector.
      */
@@ -2733,14 +2701,6 @@ public final class AppComponent extends AbstractViewModelComponent {
       BaseDialogFragmentMembersInjector.injectTypeConverter(instance, ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)));
       AnalyticsMembersInjector.injectAnalytics(instance,
           (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
-      return instance;
-    }
-
-    /**
-     * TroubleShootingStepFragment gets only the base UI helper.
-     */
-    private TroubleShootingStepFragment injectTroubleShootingStepFragment2(TroubleShootingStepFragment instance) {
-      BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
       return instance;
     }
 
@@ -2834,20 +2794,9 @@ public final class AppComponent extends AbstractViewModelComponent {
     }
 
     /**
-     * SecurityGroupsFragment: its analytics is set through AnalyticsFieldInjector, not an injector
-     * named after the class.
+     * MyServicePhoneFragment: base UI helper, then the app helper as utils, Gson and analytics.
      */
-    private SecurityGroupsFragment injectSecurityGroupsFragment2(SecurityGroupsFragment instance) {
-      BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
-      AnalyticsFieldInjector.injectAnalytics(instance,
-          (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
-      return instance;
-    }
-
-    /**
-     * MyServiceHost: base UI helper, then the app helper as utils, Gson and analytics.
-     */
-    private MyServiceHost injectMyServiceHost2(MyServiceHost instance) {
+    private MyServicePhoneFragment injectMyServiceHost2(MyServicePhoneFragment instance) {
       BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
       MyServiceHostMembersInjector.injectUtils(instance,
           AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
@@ -3134,7 +3083,7 @@ public final class AppComponent extends AbstractViewModelComponent {
             BillDetailPrePaidFragmentMembersInjector.injectScheduler(instance, SchedulerProviderFactory.provideScheduler(AppComponent.getNetworkModule(appComponent)));
             // The print manager comes from the host activity's component, not the app component,
             // so it is tied to the activity that owns this fragment.
-            BillDetailPrePaidFragmentMembersInjector.injectPrintManager(instance, ActivityCImpl.printManager(activityComponent));
+            BillDetailPrePaidFragmentMembersInjector.injectPrintManager(instance, ActivityCImpl.getPrintManager(activityComponent));
             return instance;
         }
 
@@ -3169,8 +3118,7 @@ public final class AppComponent extends AbstractViewModelComponent {
 
         private com.galnodex.ctl_droid_wrap.utils.biometrics
                 .BiometricEnrollDialog injectBiometricsFragment2(
-                com.galnodex.ctl_droid_wrap.utils.
-                        com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialog instance) {
+                com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialog instance) {
             BaseDialogFragmentMembersInjector.injectCommonUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
             BaseDialogFragmentMembersInjector.injectAnalyticsTracker(instance,
                     AppComponent.getAnalyticsManagerProvider(appComponent).get());
@@ -3184,7 +3132,7 @@ public final class AppComponent extends AbstractViewModelComponent {
                 com.galnodex.ctl_droid_wrap.presentation
                         .payment.PostPaidPaymentFragment instance) {
             BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
-            AnalyticsMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+            com.galnodex.ctl_droid_wrap.presentation.payment.AnalyticsMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
             return instance;
         }
 
@@ -3211,11 +3159,11 @@ public final class AppComponent extends AbstractViewModelComponent {
       return instance;
     }
 
-    private CreateEditSchedule injectCreateEditSchedule(CreateEditSchedule instance) {
+    private ScheduleFragment injectCreateEditSchedule(ScheduleFragment instance) {
       BaseDialogFragmentMembersInjector.injectCommonUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.networkModule(appComponent)));
       BaseDialogFragmentMembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponent.analyticsManagerProvider(appComponent).get());
       BaseDialogFragmentMembersInjector.injectTypeConverter(instance, ConvertersProvider.provideConverters(AppComponent.networkModule(appComponent)));
-      CreateEditScheduleMembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponent.analyticsManagerProvider(appComponent).get());
+      ScheduleFragmentMembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponent.analyticsManagerProvider(appComponent).get());
       return instance;
     }
 
@@ -3358,7 +3306,7 @@ public final class AppComponent extends AbstractViewModelComponent {
       SelfInstallInterstitial1MembersInjector.injectPermissionChecker(instance, PermissionFactory.providePermissionHelper(ActivityCImpl.getActivityModule(activityCImpl)));
       // appUtils fills the session helper. The network monitor and wifi helper on the next lines
       // also come from the application component.
-      SelfInstallInterstitial1MembersInjector.injectSessionHelper(instance, AppComponent.appUtils(appComponent));
+      SelfInstallInterstitial1MembersInjector.injectSessionHelper(instance, AppComponent.getResourceProvider(appComponent));
       SelfInstallInterstitial1MembersInjector.injectNetworkMonitor(instance, (NetworkChecker) AppComponent.networkMonitorProvider(appComponent).get());
       SelfInstallInterstitial1MembersInjector.injectWifiHelper(instance, AppComponent.wifiModemManagerHelper(appComponent));
       return instance;
@@ -3386,148 +3334,121 @@ public final class AppComponent extends AbstractViewModelComponent {
       return instance;
     }
 
-        @Override
         public void dispatchHome(HomeFragment arg0) {
             injectHomeFragment(arg0);
         }
 
-        @Override
         public void dispatchMyService(MyServiceFragment arg0) {
             injectMyServiceFragment(arg0);
         }
 
-        @Override
         public void dispatchNetworkDetails(NetworkDetailsFragment arg0) {
-            injectNetworkDetailsFragment(arg0);
+            injectNetworkDetailsFragment2(arg0);
         }
 
-        @Override
         public void dispatchPasswordChangeDialog(
                 PasswordChangeDialogFragment arg0) {
             // The name matches the dispatch method, but the call goes through the same injector
             // pattern as the other dispatch methods.
-            injectPasswordChangeDialogFragment(arg0);
+            injectPasswordChangeDialogFragmentMembers(arg0);
         }
 
-        @Override
         public void dispatchSelfInstallIntro(SelfInstallIntroFragment arg0) {
             // Forwards to the self-install intro injector.
             injectSelfInstallIntro(arg0);
         }
 
-        @Override
         public void dispatchSelfInstallPersonalizedWifi(
                 SelfInstallPersonalizedWifiFragment arg0) {
             injectSelfInstallPersonalizedWifiFragment(arg0);
         }
 
-        @Override
         public void dispatchAuth(AuthFragment arg0) {
             // Forwards to the auth fragment injector.
             injectAuthFragment(arg0);
         }
 
-        @Override
         public void dispatchEditNetworkDetails(EditNetworkFragment arg0) {
             injectEditNetworkDetails(arg0);
         }
 
-        @Override
         public void dispatchMyBill(MyBillFragment arg0) {
-            injectMyBillFragment(arg0);
+            injectMyBillFragment2(arg0);
         }
 
-        @Override
         public void dispatchDeviceDetails(DeviceDetailsFragment arg0) {
             injectDeviceDetails(arg0);
         }
 
-        @Override
         public void dispatchEditDeviceInfo(EditDeviceDetailsFragment arg0) {
             injectEditDeviceInfo(arg0);
         }
 
-        @Override
         public void dispatchForgotUserNamePassword(
                 ForgotUserNamePasswordFragment arg0) {
             injectForgotUserNamePasswordFragment(arg0);
         }
 
-        @Override
         public void dispatchAlternatePhoneNumber(
                 AlternatePhoneNumberFragment arg0) {
-            injectAlternatePhoneNumberFragment(arg0);
+            injectAlternatePhoneNumberFragment2(arg0);
         }
 
-        @Override
         public void dispatchRetrieveAccountSuccess(
                 RetrieveAccountSuccessFragment arg0) {
             injectRetrieveAccountSuccess(arg0);
         }
 
-        @Override
         public void dispatchPaymentHistory(PaymentHistoryFragment arg0) {
-            injectPaymentHistoryFragment(arg0);
+            injectPaymentHistoryFragmentMembers(arg0);
         }
 
-        @Override
         public void dispatchEmbargoAccount(EmbargoAccountFragment arg0) {
             injectEmbargoAccount(arg0);
         }
 
-        @Override
         public void dispatchAppUtils(AppUtilsFragment arg0) {
             injectAppUtilsFragment(arg0);
         }
 
-        @Override
         public void dispatchMailingAddressCris(
                 MailingAddressCRISFragment arg0) {
             injectMailingAddressCRISFragment(arg0);
         }
 
-        @Override
         public void dispatchPayment(PostPaidPaymentFragment arg0) {
             injectPaymentFragment(arg0);
         }
 
-        @Override
         public void dispatchTroubleShootingTips(
                 TroubleShootingTipsFragment arg0) {
-            injectTroubleShootingTipsFragment(arg0);
+            injectTroubleShootingTipsFragment2(arg0);
         }
 
-        @Override
         public void dispatchManageAssignDevice(ManageAssignDeviceFragment arg0) {
-            injectManageAssignDeviceFragment(arg0);
+            injectManageAssignDeviceFragment2(arg0);
         }
 
-        @Override
         public void dispatchPdf(PDFFragment arg0) {
             injectPdfFragment(arg0);
         }
 
-        @Override
         public void dispatchBlockWebContent(BlockContentFragment arg0) {
-            injectBlockWebContentFragment(arg0);
+            injectBlockWebContentFragment2(arg0);
         }
 
-        @Override
         public void dispatchGroupDetails(GroupDetailsFragment arg0) {
-            injectGroupDetailsFragment(arg0);
+            injectGroupDetailsFragment2(arg0);
         }
 
-        @Override
         public void dispatchC2EAccountDetails(C2EAccountDetailsFragment arg0) {
             injectC2EAccountDetails(arg0);
         }
 
-        @Override
         public void dispatchAccountSelectionDialog(AccountSelectionDialog arg0) {
-            injectAccountSelectionDialog(arg0);
+            injectAccountSelectionDialog2(arg0);
         }
 
-        @Override
         public void dispatchSelfInstallScanManualEntry(
                 SelfInstallScanManualEntryFragment arg0) {
             // Manual entry gets the base UI helper plus analytics, with no permission helper,
@@ -3535,14 +3456,12 @@ public final class AppComponent extends AbstractViewModelComponent {
             injectSelfInstallScanManualEntryFragment(arg0);
         }
 
-        @Override
         public void dispatchEnrollStep1(EnrollStep1Fragment arg0) {
             // First step of enrollment; the later enrollment injectors follow the same two-field
             // layout.
             injectEnrollStep1Fragment(arg0);
         }
 
-        @Override
         public void dispatchSelfInstallEula(SelfInstallEulaFragment arg0) {
             // Forwards to the EULA injector.
             injectSelfInstallEula(arg0);
@@ -3561,8 +3480,7 @@ public final class AppComponent extends AbstractViewModelComponent {
             return instance;
         }
 
-        private ShipmentDetailsFragment injectShipmentDetailsFragment(
-                ShipmentDetailsFragment instance) {
+        private ShipmentDetailsFragment injectShipmentDetailsFragmentMembers(ShipmentDetailsFragment instance) {
             // Dialog fragments use the base dialog injector, which sets three fields where plain
             // fragments get only a UI helper.
             BaseDialogFragmentMembersInjector.injectCommonUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
@@ -3579,7 +3497,7 @@ public final class AppComponent extends AbstractViewModelComponent {
             return instance;
         }
 
-        private FeedBackFragment injectFeedBackFragment(FeedBackFragment instance) {
+        private FeedBackFragment injectFeedBackFragmentMembers(FeedBackFragment instance) {
             BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
             return instance;
         }
@@ -3624,7 +3542,7 @@ public final class AppComponent extends AbstractViewModelComponent {
                 SelfInstallPersonalizedWifiFragment instance) {
             BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
             WifiFragmentMembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
-            WifiFragmentMembersInjector.injectUtils(instance, AppComponent.getAppUtils(appComponent));
+            WifiFragmentMembersInjector.injectUtils(instance, AppComponent.getResourceProvider(appComponent));
             // The permission helper comes from the hosting activity's module, so it is tied to the
             // activity this fragment is attached to, not to the application.
             WifiFragmentMembersInjector.injectPermissions(instance, PermissionFactory.providePermissionHelper(ActivityCImpl.getActivityModule(activityComponent)));
@@ -3633,8 +3551,7 @@ public final class AppComponent extends AbstractViewModelComponent {
             return instance;
         }
 
-        private ForgotUserNameFragment injectForgotUserNameFragment(
-                ForgotUserNameFragment instance) {
+        private ForgotUserNameFragment injectForgotUserNameFragmentMembers(ForgotUserNameFragment instance) {
             BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
             ForgotUserNameFragment_MembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponent.getAnalyticsManagerProvider(appComponent).get());
             return instance;
@@ -3692,39 +3609,53 @@ public final class AppComponent extends AbstractViewModelComponent {
          */
         private final ActivityCImpl activityComponentImpl;
 
-        @Override
         public void injectSelfInstallInterstitial2Fragment(SelfInstallInterstitial2Fragment fragment) {
-            injectSelfInstallInterstitial2FragmentMembers(fragment);
+            injectSelfInstallInterstitial2(fragment);
         }
 
-        @Override
-        public void injectPaymentFragment(PaymentFragment fragment) {
-            injectPaymentFragmentMembers(fragment);
+        public void injectPaymentFragment(PostPaidPaymentFragment fragment) {
+            injectPaymentFragment2(fragment);
         }
 
-        @Override
         public void injectMyServiceFragment(MyServiceFragment fragment) {
-            injectMyServiceFragmentMembers(fragment);
+            injectMyServiceFragment2(fragment);
         }
 
-        @Override
         public void injectSelfInstallNiceWorkEmptySSIDFragment(SelfInstallNiceWorkEmptySSIDFragment fragment) {
-            injectSelfInstallNiceWorkEmptySSIDFragmentMembers(fragment);
+            injectSelfInstallNiceWork(fragment);
         }
 
         @Override
         public void injectBillingDetailPrePaidFragment(BillingDetailPrePaidFragment fragment) {
-            injectBillingDetailPrePaidFragmentMembers(fragment);
+            injectBillingDetailPrePaidFragment2(fragment);
         }
 
-        @Override
         public void injectHomeFragment(HomeFragment fragment) {
-            injectHomeFragmentMembers(fragment);
+            injectHomeFragment2(fragment);
         }
 
-        @Override
         public void injectBillAndPaymentDialog(BillAndPaymentDialog dialog) {
-            injectBillAndPaymentDialogMembers(dialog);
+            injectBillAndPaymentDialog2(dialog);
+        }
+
+        private PasswordChangeDialogFragment injectPasswordChangeDialogFragmentMembers(PasswordChangeDialogFragment instance) {
+            BaseDialogFragmentMembersInjector.injectTypeConverter(instance, ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)));
+            BaseDialogFragmentMembersInjector.injectCommonUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
+            BaseDialogFragmentMembersInjector.injectAnalyticsTracker(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+            FragmentAnalyticsMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+            return instance;
+        }
+
+        private PaymentHistoryFragment injectPaymentHistoryFragmentMembers(PaymentHistoryFragment instance) {
+            BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
+            PaymentHistoryFragmentMembersInjector.injectAnalyticsTracker(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+            return instance;
+        }
+
+        private BillsListFragment injectBillsListFragmentMembers(BillsListFragment instance) {
+            BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
+            BillsListFragmentMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+            return instance;
         }
 
         @Override
@@ -3732,39 +3663,28 @@ public final class AppComponent extends AbstractViewModelComponent {
             injectBillsListFragmentMembers(fragment);
         }
 
-        @Override
-        public void injectCreateEditScheduleFragment(CreateEditScheduleFragment fragment) {
-            injectCreateEditScheduleFragmentMembers(fragment);
+        public void injectCreateEditScheduleFragment(ScheduleFragment fragment) {
+            injectCreateEditSchedule(fragment);
         }
 
-        @Override
-        public void injectScheduleAccessFragment(ScheduleAccessFragment fragment) {
-            injectScheduleAccessFragmentMembers(fragment);
+        public void injectScheduleAccessFragment(AccessScheduleFragment fragment) {
+            injectScheduleAccessFragment2(fragment);
         }
 
-        @Override
         public void injectEarlyLifeBillingFragment(EarlyLifeBillingFragment fragment) {
-            injectEarlyLifeBillingFragmentMembers(fragment);
+            injectEarlyLifeBilling(fragment);
         }
 
-        @Override
         public void injectNotifyMeFragment(NotifyMeFragment fragment) {
-            injectNotifyMeFragmentMembers(fragment);
+            injectNotifyMeFragment2(fragment);
         }
 
-        @Override
         public void injectModemInfoDialogFragment(ModemInfoDialogFragment fragment) {
-            injectModemInfoDialogFragmentMembers(fragment);
+            injectModemInfoDialogFragment2(fragment);
         }
 
-        @Override
-        public void injectMyServiceDetailsFragment(MyServiceDetailsFragment fragment) {
-            injectMyServiceDetailsFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectPayBillFragment(PayBillFragment fragment) {
-            injectPayBillFragmentMembers(fragment);
+            injectPayBillFragment2(fragment);
         }
 
         /**
@@ -3776,214 +3696,649 @@ public final class AppComponent extends AbstractViewModelComponent {
             return activityComponentImpl.getHiltInternalFactoryFactory();
         }
 
-        @Override
-        public void injectForgotUsernameFragment(ForgotUsernameFragment fragment) {
-            injectForgotUsernameFragmentMembers(fragment);
+        public void injectForgotUsernameFragment(ForgotUserNameFragment fragment) {
+            injectForgotUserNameFragment(fragment);
         }
 
-        @Override
         public void injectPaperlessBillingFragment(PaperlessBillingFragment fragment) {
-            injectPaperlessBillingFragmentMembers(fragment);
+            injectPaperlessBillingFragment2(fragment);
         }
 
-        @Override
-        public void injectMyServiceDialogFragment(MyServiceDialogFragment fragment) {
-            injectMyServiceDialogFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectEmailAddressChangeDialogFragment(EmailAddressChangeDialogFragment fragment) {
-            injectEmailAddressChangeDialogFragmentMembers(fragment);
+            injectEmailAddressChange(fragment);
         }
 
-        @Override
         public void injectEarlyLifeMyServicesFragment(EarlyLifeMyServicesFragment fragment) {
-            injectEarlyLifeMyServicesFragmentMembers(fragment);
+            injectEarlyLifeMyServices(fragment);
         }
 
-        @Override
         public void injectEarlyLifeSettingsFragment(EarlyLifeSettingsFragment fragment) {
-            injectEarlyLifeSettingsFragmentMembers(fragment);
+            injectEarlyLifeSettings(fragment);
         }
 
-        @Override
         public void injectNotificationPreferenceFragment(NotificationPreferenceFragment fragment) {
-            injectNotificationPreferenceFragmentMembers(fragment);
+            injectNotificationPreferenceFragment2(fragment);
         }
 
-        @Override
         public void injectRetrieveAccountNumberFragment(RetrieveAccountNumberFragment fragment) {
-            injectRetrieveAccountNumberFragmentMembers(fragment);
+            injectRetrieveAccountNumber(fragment);
         }
 
-        @Override
         public void injectStreetAddressFragment(StreetAddressFragment fragment) {
-            injectStreetAddressFragmentMembers(fragment);
+            injectStreetAddressFragment2(fragment);
         }
 
-        @Override
-        public void injectPoBoxFragment(PoBoxFragment fragment) {
-            injectPoBoxFragmentMembers(fragment);
+        public void injectPoBoxFragment(PoBoxAddressFragment fragment) {
+            injectPoBoxAddressFragmentMembers(fragment);
         }
 
-        @Override
         public void injectRestartModemDialogFragment(RestartModemDialogFragment fragment) {
-            injectRestartModemDialogFragmentMembers(fragment);
+            injectRestartModemDialog(fragment);
         }
 
         @Override
         public void injectWelcomeFragment(WelcomeFragment fragment) {
-            injectWelcomeFragmentMembers(fragment);
+            injectWelcomeFragment2(fragment);
         }
 
-        @Override
-        public void injectTroubleshootingFragment(TroubleshootingFragment fragment) {
-            injectTroubleshootingFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectMailingAddressFragment(MailingAddressFragment fragment) {
-            injectMailingAddressFragmentMembers(fragment);
+            injectMailingAddressDialogFragment2(fragment);
         }
 
-        @Override
         public void injectOverViewFragmentExt(OverViewFragmentExt ext) {
-            injectOverViewFragmentExtMembers(ext);
+            injectOverViewFragment2(ext);
         }
 
-        @Override
         public void injectSelfInstallInterstitial1Fragment(SelfInstallInterstitial1Fragment fragment) {
-            injectSelfInstallInterstitial1FragmentMembers(fragment);
+            injectSelfInstallInterstitial1(fragment);
         }
 
         /**
          * The parameter name is kept as it stands. The target is still AddAccountStep1FragmentNew.
          */
-        @Override
         public void injectAddAccountStep1FragmentNew(AddAccountStep1FragmentNew aasfn) {
-            injectAddAccountStep1FragmentNewMembers(aasfn);
+            injectAddAccountStep1Fragment2(aasfn);
         }
 
-        @Override
         public void injectCreateEditGroupFragment(CreateEditGroupFragment fragment) {
-            injectCreateEditGroupFragmentMembers(fragment);
+            injectCreateEditGroup(fragment);
         }
 
-        @Override
-        public void injectTroubleshootingResultFragment(TroubleshootingResultFragment fragment) {
-            injectTroubleshootingResultFragmentMembers(fragment);
+        public void injectBiometricsDialogFragment(BiometricEnrollDialog fragment) {
+            injectBiometricEnrollDialogMembers(fragment);
         }
 
-        @Override
-        public void injectBiometricsDialogFragment(BiometricsDialogFragment fragment) {
-            injectBiometricsDialogFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectUserNameChangeDialogFragment(UserNameChangeDialogFragment fragment) {
-            injectUserNameChangeDialogFragmentMembers(fragment);
+            injectSettingFragment2(fragment);
         }
 
         @Override
         public void injectEarlyLifeSupportFragment(EarlyLifeSupportFragment fragment) {
-            injectEarlyLifeSupportFragmentMembers(fragment);
+            injectEarlyLifeSupport(fragment);
         }
 
-        @Override
         public void injectAddAccountStep2FragmentNew(AddAccountStep2FragmentNew aasfn) {
-            injectAddAccountStep2FragmentNewMembers(aasfn);
+            injectAddAccountStep2Fragment2(aasfn);
         }
 
         @Override
         public void injectSupportFragment(SupportFragment fragment) {
-            injectSupportFragmentMembers(fragment);
+            injectSupportFragment2(fragment);
         }
 
-        @Override
         public void injectSelfInstallHelpOneFragment(SelfInstallHelpOneFragment fragment) {
-            injectSelfInstallHelpOneFragmentMembers(fragment);
+            injectSelfInstallHelpOne(fragment);
         }
 
-        @Override
-        public void injectMailingAddressConfirmFragment(MailingAddressConfirmFragment fragment) {
-            injectMailingAddressConfirmFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectAddAccountSuccessFragmentNew(AddAccountSuccessFragmentNew aasfn) {
-            injectAddAccountSuccessFragmentNewMembers(aasfn);
+            injectAddAccountSuccessFragment2(aasfn);
         }
 
-        @Override
         public void injectLottieAnimationFragment(LottieAnimationFragment fragment) {
-            injectLottieAnimationFragmentMembers(fragment);
+            injectLottieAnimation(fragment);
         }
 
         @Override
         public void injectOrderDetailsFragment(OrderDetailsFragment fragment) {
-            injectOrderDetailsFragmentMembers(fragment);
+            injectOrderDetailsFragment2(fragment);
         }
 
-        @Override
         public void injectUserNameMailedFragment(UserNameMailedFragment fragment) {
-            injectUserNameMailedFragmentMembers(fragment);
+            injectUserNameMailedFragment2(fragment);
         }
 
         @Override
         public void injectAlertsFragment(AlertsFragment fragment) {
-            injectAlertsFragmentMembers(fragment);
+            injectAlertsFragment2(fragment);
         }
 
-        @Override
         public void injectPaymentDetailPostPaidFragment(PaymentDetailPostPaidFragment fragment) {
-            injectPaymentDetailPostPaidFragmentMembers(fragment);
+            injectPaymentDetailPostPaidFragment2(fragment);
         }
 
-        @Override
-        public void injectSettingsDetailFragment(SettingsDetailFragment fragment) {
-            injectSettingsDetailFragmentMembers(fragment);
-        }
-
-        @Override
-        public void injectTroubleshootingStepFragment(TroubleshootingStepFragment fragment) {
-            injectTroubleshootingStepFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectOutageDetailsFragment(OutageDetailsFragment fragment) {
-            injectOutageDetailsFragmentMembers(fragment);
+            injectOutageDetailsFragment2(fragment);
         }
 
-        @Override
-        public void injectTroubleshootingHelpFragment(TroubleshootingHelpFragment fragment) {
-            injectTroubleshootingHelpFragmentMembers(fragment);
-        }
-
-        @Override
-        public void injectSettingsEditFragment(SettingsEditFragment fragment) {
-            injectSettingsEditFragmentMembers(fragment);
-        }
-
-        @Override
         public void injectUpdatedMailingAddressFragment(UpdatedMailingAddressFragment fragment) {
-            injectUpdatedMailingAddressFragmentMembers(fragment);
+            injectUpdatedMailingAddressFragment2(fragment);
         }
 
-        @Override
-        public void injectAssignDeviceFragment(AssignDeviceFragment fragment) {
-            injectAssignDeviceFragmentMembers(fragment);
+        public void injectAssignDeviceFragment(ManageAssignDeviceFromDeviceDetailFragment fragment) {
+            injectDeviceDetailFragment2(fragment);
         }
-
-        @Override
-        public void injectPaperlessBillingDialogFragment(PaperlessBillingDialogFragment fragment) {
-            injectPaperlessBillingDialogFragmentMembers(fragment);
-        }
-
-        @Override
-        public void injectMailingAddressEditFragment(MailingAddressEditFragment fragment) {
-            injectMailingAddressEditFragmentMembers(fragment);
-        }
+    
+    private AlertFragment injectAlertFragmentMembers(AlertFragment instance) {
+      AlertFragmentMembersInjector.injectAnalyticsTracker(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return instance;
     }
+
+    private MyServiceInternetFragment injectMyServiceInternetFragmentMembers(MyServiceInternetFragment instance) {
+      AnalyticsFieldInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private MyServicePhoneFragment injectMyServicePhoneFragmentMembers(MyServicePhoneFragment instance) {
+      MyServiceHostMembersInjector.injectGson(instance, AppComponent.getGsonProvider(appComponent).get());
+      MyServiceHostMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      MyServiceHostMembersInjector.injectUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
+      return instance;
+    }
+
+    private ScheduleFragment injectScheduleFragmentMembers(ScheduleFragment instance) {
+      ScheduleFragmentMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private TroubleShootingTipsFragment2 injectTroubleShootingTipsFragment2Members(TroubleShootingTipsFragment2 instance) {
+
+      return instance;
+    }
+
+    private ContactSupportFragment injectContactSupportFragmentMembers(ContactSupportFragment instance) {
+      ContactSupportFragmentMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private TroubleShootingEmptyFragment injectTroubleShootingEmptyFragmentMembers(TroubleShootingEmptyFragment instance) {
+
+      return instance;
+    }
+
+    private TroubleShootingNavHostFragment injectTroubleShootingNavHostFragmentMembers(TroubleShootingNavHostFragment instance) {
+
+      return instance;
+    }
+
+    private PaperlessBillingFragment2 injectPaperlessBillingFragment2Members(PaperlessBillingFragment2 instance) {
+      FragmentMembersInjector.injectGson(instance, AppComponent.getGsonProvider(appComponent).get());
+      FragmentMembersInjector.injectHandler(instance, AppComponent.getHandlerProvider(appComponent).get());
+      FragmentMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      FragmentMembersInjector.injectUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
+      return instance;
+    }
+
+    private MailingAddressCRISFragment2 injectMailingAddressCRISFragment2Members(MailingAddressCRISFragment2 instance) {
+      MailingAddressCRISFragmentMembersInjector.injectGson(instance, AppComponent.getGsonProvider(appComponent).get());
+      MailingAddressCRISFragmentMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      MailingAddressCRISFragmentMembersInjector.injectRawResourceReader(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
+      return instance;
+    }
+
+    private InternetMailingAddressFragment injectInternetMailingAddressFragmentMembers(InternetMailingAddressFragment instance) {
+      InternetMailingAddressMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    private PoBoxAddressFragment injectPoBoxAddressFragmentMembers(PoBoxAddressFragment instance) {
+
+      return instance;
+    }
+
+    private BiometricEnrollDialog injectBiometricEnrollDialogMembers(BiometricEnrollDialog instance) {
+      BiometricEnrollDialogMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AccountSelectionDialog fragment) {
+      injectAccountSelectionDialog2(fragment);
+    }
+
+    @Override
+    public void inject(AddAccountStep1FragmentNew fragment) {
+      injectAddAccountStep1Fragment2(fragment);
+    }
+
+    @Override
+    public void inject(AddAccountStep2FragmentNew fragment) {
+      injectAddAccountStep2Fragment2(fragment);
+    }
+
+    @Override
+    public void inject(AddAccountSuccessFragmentNew fragment) {
+      injectAddAccountSuccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(EarlyLifeBillingFragment fragment) {
+      injectEarlyLifeBilling(fragment);
+    }
+
+    @Override
+    public void injectFragment(MyBillFragment fragment) {
+      injectMyBillFragment2(fragment);
+    }
+
+    @Override
+    public void injectDialog(BillAndPaymentDialog fragment) {
+      injectBillAndPaymentDialog2(fragment);
+    }
+
+    @Override
+    public void injectPdfFragment(PDFFragment fragment) {
+      injectPdfFragment2(fragment);
+    }
+
+    @Override
+    public void injectPaymentDetail(PaymentDetailPostPaidFragment fragment) {
+      injectPaymentDetailPostPaidFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(PaymentHistoryFragment fragment) {
+      dispatchPaymentHistory(fragment);
+    }
+
+    @Override
+    public void inject(AlertFragment fragment) {
+      injectAlertFragmentMembers(fragment);
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+      injectHomeFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(EmbargoAccountFragment fragment) {
+      injectEmbargoAccount(fragment);
+    }
+
+    @Override
+    public void inject(OverViewFragmentExt fragment) {
+      injectOverViewFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(AlternatePhoneNumberFragment fragment) {
+      injectAlternatePhoneNumberFragment2(fragment);
+    }
+
+    @Override
+    public void injectC2EAccountDetailsFragment(C2EAccountDetailsFragment fragment) {
+      injectC2EAccountDetails(fragment);
+    }
+
+    @Override
+    public void injectFragment(OutageDetailsFragment fragment) {
+      injectOutageDetailsFragment2(fragment);
+    }
+
+    @Override
+    public void injectShipmentDetailsFragment(ShipmentDetailsFragment fragment) {
+      injectShipmentDetailsFragmentMembers(fragment);
+    }
+
+    @Override
+    public void inject(PayBillFragment fragment) {
+      injectPayBillFragment2(fragment);
+    }
+
+    @Override
+    public void inject(LottieAnimationFragment fragment) {
+      injectLottieAnimation(fragment);
+    }
+
+    @Override
+    public void injectFragment(EarlyLifeMyServicesFragment fragment) {
+      injectEarlyLifeMyServices(fragment);
+    }
+
+    @Override
+    public void injectMembers(AddOnsFragment fragment) {
+      injectAddOnsFragment2(fragment);
+    }
+
+    @Override
+    public void injectMembers(MyServiceFragment fragment) {
+      injectMyServiceFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(MyServiceInternetFragment fragment) {
+      injectMyServiceInternetFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectMembers(MyServicePhoneFragment fragment) {
+      injectMyServicePhoneFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectMembers(RestartModemDialogFragment fragment) {
+      injectRestartModemDialog(fragment);
+    }
+
+    @Override
+    public void injectFragment(EditNetworkFragment fragment) {
+      injectEditNetworkDetails(fragment);
+    }
+
+    @Override
+    public void inject(NetworkDetailsFragment fragment) {
+      injectNetworkDetailsFragment2(fragment);
+    }
+
+    @Override
+    public void inject(NotifyMeFragment fragment) {
+      injectNotifyMeFragment2(fragment);
+    }
+
+    @Override
+    public void inject(ModemInfoDialogFragment fragment) {
+      injectModemInfoDialogFragment2(fragment);
+    }
+
+    @Override
+    public void inject(DeviceDetailsFragment fragment) {
+      injectDeviceDetails(fragment);
+    }
+
+    @Override
+    public void inject(EditDeviceDetailsFragment fragment) {
+      injectEditDeviceInfo(fragment);
+    }
+
+    @Override
+    public void inject(BlockContentFragment fragment) {
+      dispatchBlockWebContent(fragment);
+    }
+
+    @Override
+    public void injectFragment(CreateEditGroupFragment fragment) {
+      injectCreateEditGroup(fragment);
+    }
+
+    @Override
+    public void inject(GroupDetailsFragment fragment) {
+      injectGroupDetailsFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(ManageAssignDeviceFragment fragment) {
+      injectManageAssignDeviceFragment2(fragment);
+    }
+
+    @Override
+    public void injectMembers(ManageAssignDeviceFromDeviceDetailFragment fragment) {
+      injectDeviceDetailFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(AccessScheduleFragment fragment) {
+      injectScheduleAccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(ScheduleFragment fragment) {
+      injectScheduleFragmentMembers(fragment);
+    }
+
+    @Override
+    public void inject(PostPaidPaymentFragment fragment) {
+      dispatchPayment(fragment);
+    }
+
+    @Override
+    public void inject(PrePaidPaymentFragment fragment) {
+      injectPayment(fragment);
+    }
+
+    @Override
+    public void injectAppUtilsFragment(AppUtilsFragment fragment) {
+      injectAppUtilsFragment2(fragment);
+    }
+
+    @Override
+    public void injectAuthFragment(AuthFragment fragment) {
+      injectAuthFragment2(fragment);
+    }
+
+    @Override
+    public void inject(EnrollShellFragment fragment) {
+      injectEnrollShellFragment(fragment);
+    }
+
+    @Override
+    public void inject(EnrollStep1Fragment fragment) {
+      injectEnrollStep1Fragment(fragment);
+    }
+
+    @Override
+    public void inject(EnrollStep2Fragment fragment) {
+      injectEnrollStep2Fragment(fragment);
+    }
+
+    @Override
+    public void inject(EnrollSuccessFragment fragment) {
+      injectEnrollSuccessFragment(fragment);
+    }
+
+    @Override
+    public void inject(RetrieveAccountNumberFragment fragment) {
+      injectRetrieveAccountNumber(fragment);
+    }
+
+    @Override
+    public void inject(RetrieveAccountSuccessFragment fragment) {
+      injectRetrieveAccountSuccess(fragment);
+    }
+
+    @Override
+    public void injectFragment(ForgotPasswordFragment fragment) {
+      injectForgotPasswordFragment(fragment);
+    }
+
+    @Override
+    public void injectForgotUserNameFragment(ForgotUserNameFragment fragment) {
+      injectForgotUserNameFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectForgotUserNamePasswordFragment(ForgotUserNamePasswordFragment fragment) {
+      injectForgotUserNamePasswordFragment2(fragment);
+    }
+
+    @Override
+    public void injectFragment(UserNameMailedFragment fragment) {
+      injectUserNameMailedFragment2(fragment);
+    }
+
+    @Override
+    public void inject(SelfInstallEulaFragment fragment) {
+      injectSelfInstallEula(fragment);
+    }
+
+    @Override
+    public void inject(SelfInstallHelpOneFragment fragment) {
+      injectSelfInstallHelpOne(fragment);
+    }
+
+    @Override
+    public void injectFragment(SelfInstallInterstitial1Fragment fragment) {
+      injectSelfInstallInterstitial1(fragment);
+    }
+
+    @Override
+    public void injectFragment(SelfInstallIntroFragment fragment) {
+      injectSelfInstallIntro(fragment);
+    }
+
+    @Override
+    public void inject(SelfInstallScanManualEntryFragment fragment) {
+      injectSelfInstallScanManualEntryFragment(fragment);
+    }
+
+    @Override
+    public void inject(SelfInstallNiceWorkEmptySSIDFragment fragment) {
+      injectSelfInstallNiceWork(fragment);
+    }
+
+    @Override
+    public void inject(SelfInstallNiceWorkFragment fragment) {
+      injectSelfInstallNiceWorkFragment(fragment);
+    }
+
+    @Override
+    public void inject(SelfInstallNiceWorkUnverifiedFragment fragment) {
+      injectSelfInstallNiceWorkUnverifiedFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(SelfInstallPersonalizedWifiFragment fragment) {
+      injectSelfInstallPersonalizedWifiFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(SelfInstallScanFragment fragment) {
+      injectSelfInstallScanFragment(fragment);
+    }
+
+    @Override
+    public void injectTipsFragment(TroubleShootingTipsFragment2 fragment) {
+      injectTroubleShootingTipsFragment2Members(fragment);
+    }
+
+    @Override
+    public void injectContactSupportFragment(ContactSupportFragment fragment) {
+      injectContactSupportFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectTipsFragmentView(TroubleShootingTipsFragment fragment) {
+      injectTroubleShootingTipsFragment2(fragment);
+    }
+
+    @Override
+    public void injectEmptyFragment(TroubleShootingEmptyFragment fragment) {
+      injectTroubleShootingEmptyFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectNavHostFragment(TroubleShootingNavHostFragment fragment) {
+      injectTroubleShootingNavHostFragmentMembers(fragment);
+    }
+
+    @Override
+    public void inject(EarlyLifeSettingsFragment fragment) {
+      injectEarlyLifeSettings(fragment);
+    }
+
+    @Override
+    public void inject(EmailAddressChangeDialogFragment fragment) {
+      injectEmailAddressChange(fragment);
+    }
+
+    @Override
+    public void inject(FirstNameLastNameChangeDialogFragment fragment) {
+      injectFirstNameLastNameChangeDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(NickNameChangeDialogFragment fragment) {
+      injectNickNameChangeDialogFragment2(fragment);
+    }
+
+    @Override
+    public void inject(NotificationPreferenceFragment fragment) {
+      injectNotificationPreferenceFragment2(fragment);
+    }
+
+    @Override
+    public void inject(PaperlessBillingFragment2 fragment) {
+      injectPaperlessBillingFragment2Members(fragment);
+    }
+
+    @Override
+    public void inject(PaperlessBillingFragment fragment) {
+      injectPaperlessBillingFragment2(fragment);
+    }
+
+    @Override
+    public void inject(PasswordChangeDialogFragment fragment) {
+      dispatchPasswordChangeDialog(fragment);
+    }
+
+    @Override
+    public void inject(SettingFragment fragment) {
+      injectSettingFragment(fragment);
+    }
+
+    @Override
+    public void inject(UserNameChangeDialogFragment fragment) {
+      injectSettingFragment2(fragment);
+    }
+
+    @Override
+    public void injectMailingAddressCRISFragment2(MailingAddressCRISFragment2 fragment) {
+      injectMailingAddressCRISFragment2Members(fragment);
+    }
+
+    @Override
+    public void injectMailingAddressCRISFragment(MailingAddressCRISFragment fragment) {
+      injectMailingAddressCRISFragment2(fragment);
+    }
+
+    @Override
+    public void inject(InternetMailingAddressFragment fragment) {
+      injectInternetMailingAddressFragmentMembers(fragment);
+    }
+
+    @Override
+    public void inject(MailingAddressFragment fragment) {
+      injectMailingAddressFragment(fragment);
+    }
+
+    @Override
+    public void inject(UpdatedMailingAddressFragment fragment) {
+      injectUpdatedMailingAddressFragment2(fragment);
+    }
+
+    @Override
+    public void inject(PoBoxAddressFragment fragment) {
+      injectPoBoxAddressFragmentMembers(fragment);
+    }
+
+    @Override
+    public void inject(StreetAddressFragment fragment) {
+      injectStreetAddressFragment(fragment);
+    }
+
+    @Override
+    public void injectFeedBackFragment(FeedBackFragment fragment) {
+      injectFeedBackFragmentMembers(fragment);
+    }
+
+    @Override
+    public void injectFragment(SpeedTestFragment fragment) {
+      injectSpeedTestFragment(fragment);
+    }
+
+    @Override
+    public void onDialogResult(BiometricEnrollDialog fragment) {
+      injectBiometricEnrollDialogMembers(fragment);
+    }}
 
     /**
      * Collects the modules for the application graph. Only applicationContextModule must be
@@ -4015,7 +4370,7 @@ public final class AppComponent extends AbstractViewModelComponent {
          * Calling build() twice on one builder reuses the module instances created by the first
          * call, because the null checks then find them set.
          */
-        public AbstractViewModelComponent build() {
+        public AppComponent build() {
             if (appModule == null) {
                 appModule = new AppModule();
             }
@@ -4037,9 +4392,9 @@ public final class AppComponent extends AbstractViewModelComponent {
             if (serviceApiModule == null) {
                 serviceApiModule = new ServiceApiModule();
             }
-            // The argument order has to match the AppComponent constructor. All seven modules are
+            // The argument order follows the AppComponent constructor. All seven modules are
             // non-null by this point.
-            return new AppComponent(appModule, applicationContextModule, dataModule, repositoryModule, networkModule, appServicesModule, serviceApiModule);
+            return new AppComponent(dataModule, applicationContextModule, appModule, appServicesModule, networkModule, repositoryModule, serviceApiModule);
         }
     }
 }

@@ -1,6 +1,24 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.ItemContentCheckBoxBinding;
+import com.galnodex.ctl_droid_wrap.databinding.EmptyViewBinding;
+import com.galnodex.ctl_droid_wrap.databinding.SelectAllHeaderBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.CellIconHeaderInfoBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ScheduleCardBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.TimeSlotBinding;
+import com.galnodex.ctl_droid_wrap.databinding.SortHeaderBinding;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceCardItemBinding;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceEmptyStateBinding;
+import com.galnodex.ctl_droid_wrap.databinding.GetStartedBinding;
+import com.galnodex.ctl_droid_wrap.databinding.GroupCreateBinding;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceGroupsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.WifiNetworkBinding;
+import com.galnodex.ctl_droid_wrap.databinding.NetworkCardBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceCardBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ConnectedDeviceBinding;
+import com.galnodex.ctl_droid_wrap.databinding.HeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollStepOneBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OnboardingBinding;
@@ -30,40 +48,23 @@ import com.galnodex.ctl_droid_wrap.databinding.AccountsListBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.HeaderViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding5;
-import com.galnodex.ctl_droid_wrap.databinding.CellAccessScheduleHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellActionButtonFooterBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellAlertDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecentPaymentItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentHeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentItemBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentSorttypeBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellConnectedDeviceCardHeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellConnectedDeviceChildBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellConnectedDeviceParentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MenuItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellDeviceAssignParentBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellEmptyBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBlockWebcontentBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellGroupDeviceBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellGroupDevicesEmptyBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutGroupInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupScheduleAccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellInternetEquipmentsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellInternetWifiNetworksBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellPaymentMethodBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellScheduleFooterBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellScheduleHeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellScheduleInfoBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellScheduleItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupDefaultBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupFooterBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ArticleItemBinding;
-import com.galnodex.ctl_droid_wrap.databinding.CellWifiNetworksFailureBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CustomFieldBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CustomFieldToggleBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CustomMenuBindingImpl;
@@ -173,7 +174,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ItemContactBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MostRecentStatementBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElMyServicesComingSoonBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.OrderOverviewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElPaymentMethodsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ShipmentDetailsBinding;
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLACCESSSCHEDULEHEADER: {
         if("layout/cell_access_schedule_header_0".equals(tag)) {
-          return new CellAccessScheduleHeaderBindingImpl(bindingComponent, view);
+          return new CellIconHeaderInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_access_schedule_header is invalid. Received: " + tag);
       }
@@ -1109,31 +1109,31 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLBLOCKCONTENTITEM: {
         if("layout/cell_blockcontent_item_0".equals(tag)) {
-          return new CellBlockcontentItemBindingImpl(bindingComponent, view);
+          return new ItemContentCheckBoxBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_blockcontent_item is invalid. Received: " + tag);
       }
       case LAYOUT_CELLBLOCKCONTENTSORTTYPE: {
         if("layout/cell_blockcontent_sorttype_0".equals(tag)) {
-          return new CellBlockcontentSorttypeBindingImpl(bindingComponent, view);
+          return new SortHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_blockcontent_sorttype is invalid. Received: " + tag);
       }
       case LAYOUT_CELLCONNECTEDDEVICECARDHEADER: {
         if("layout/cell_connected_device_card_header_0".equals(tag)) {
-          return new CellConnectedDeviceCardHeaderBindingImpl(bindingComponent, view);
+          return new HeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_connected_device_card_header is invalid. Received: " + tag);
       }
       case LAYOUT_CELLCONNECTEDDEVICECHILD: {
         if("layout/cell_connected_device_child_0".equals(tag)) {
-          return new CellConnectedDeviceChildBindingImpl(bindingComponent, view);
+          return new DeviceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_connected_device_child is invalid. Received: " + tag);
       }
       case LAYOUT_CELLCONNECTEDDEVICEPARENT: {
         if("layout/cell_connected_device_parent_0".equals(tag)) {
-          return new CellConnectedDeviceParentBindingImpl(bindingComponent, view);
+          return new ConnectedDeviceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_connected_device_parent is invalid. Received: " + tag);
       }
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLEMPTY: {
         if("layout/cell_empty_0".equals(tag)) {
-          return new CellEmptyBindingImpl(bindingComponent, view);
+          return new EmptyViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_empty is invalid. Received: " + tag);
       }
@@ -1175,13 +1175,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLGROUPDEVICE: {
         if("layout/cell_group_device_0".equals(tag)) {
-          return new CellGroupDeviceBindingImpl(bindingComponent, view);
+          return new DeviceCardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_group_device is invalid. Received: " + tag);
       }
       case LAYOUT_CELLGROUPDEVICESEMPTY: {
         if("layout/cell_group_devices_empty_0".equals(tag)) {
-          return new CellGroupDevicesEmptyBindingImpl(bindingComponent, view);
+          return new DeviceEmptyStateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_group_devices_empty is invalid. Received: " + tag);
       }
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLINTERNETWIFINETWORKS: {
         if("layout/cell_internet_wifi_networks_0".equals(tag)) {
-          return new CellInternetWifiNetworksBindingImpl(bindingComponent, view);
+          return new NetworkCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_internet_wifi_networks is invalid. Received: " + tag);
       }
@@ -1223,19 +1223,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLSCHEDULEFOOTER: {
         if("layout/cell_schedule_footer_0".equals(tag)) {
-          return new CellScheduleFooterBindingImpl(bindingComponent, view);
+          return new TimeSlotBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_schedule_footer is invalid. Received: " + tag);
       }
       case LAYOUT_CELLSCHEDULEHEADER: {
         if("layout/cell_schedule_header_0".equals(tag)) {
-          return new CellScheduleHeaderBindingImpl(bindingComponent, view);
+          return new SelectAllHeaderBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_schedule_header is invalid. Received: " + tag);
       }
       case LAYOUT_CELLSCHEDULEINFO: {
         if("layout/cell_schedule_info_0".equals(tag)) {
-          return new CellScheduleInfoBindingImpl(bindingComponent, view);
+          return new ScheduleCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_schedule_info is invalid. Received: " + tag);
       }
@@ -1253,19 +1253,19 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLSECUREGROUPDEFAULT: {
         if("layout/cell_secure_group_default_0".equals(tag)) {
-          return new CellSecureGroupDefaultBindingImpl(bindingComponent, view);
+          return new GroupCreateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_secure_group_default is invalid. Received: " + tag);
       }
       case LAYOUT_CELLSECUREGROUPFOOTER: {
         if("layout/cell_secure_group_footer_0".equals(tag)) {
-          return new CellSecureGroupFooterBindingImpl(bindingComponent, view);
+          return new GetStartedBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_secure_group_footer is invalid. Received: " + tag);
       }
       case LAYOUT_CELLSECUREGROUPHEADER: {
         if("layout/cell_secure_group_header_0".equals(tag)) {
-          return new CellSecureGroupHeaderBindingImpl(bindingComponent, view);
+          return new DeviceGroupsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_secure_group_header is invalid. Received: " + tag);
       }
@@ -1283,7 +1283,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLWIFINETWORKSFAILURE: {
         if("layout/cell_wifi_networks_failure_0".equals(tag)) {
-          return new CellWifiNetworksFailureBindingImpl(bindingComponent, view);
+          return new WifiNetworkBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_wifi_networks_failure is invalid. Received: " + tag);
       }
@@ -2039,7 +2039,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELMYSERVICESCOMINGSOON: {
         if("layout/item_el_my_services_coming_soon_0".equals(tag)) {
-          return new ItemElMyServicesComingSoonBindingImpl(bindingComponent, view);
+          return new ComingSoonBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_my_services_coming_soon is invalid. Received: " + tag);
       }

@@ -96,6 +96,27 @@ public class GalnoDexApp extends HiltBaseApplication {
     public static String dwSessionId;
     /** Prefix of the analytics event names. */
     public static String analyticsPrefix;
+    /** Event-name prefixes read by other screens under their own names; nothing assigns them. */
+    public static String eventPrefix;
+    public static String appPrefix;
+    public static String E;
+    public static String stringListE;
+    /** Session id of the pre-login flow log. */
+    public static String sessionId;
+    /** Cleared on sign-out. */
+    public static String userId;
+    public static String accountId;
+    /** Id token last attached by AuthInterceptor. */
+    public static String currentIdToken;
+    /** Bearer token of the modemDetails calls; nothing assigns it. */
+    public static String modemAccessToken;
+    /** Address and error text sent with the flow logs. */
+    public static String fullAddress;
+    public static String errorMessage;
+    /** Set when the managed account is switched on the server. */
+    public static boolean flagX;
+    /** One-shot: the next home tap goes to the auth action (MainActivity); nothing sets it. */
+    public static boolean pendingAuthNavigation;
 
     /**
      * Leaving the handler empty means errors that reach the global Rx handler are dropped rather

@@ -18,7 +18,7 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
     static {
         // 6 matches the bindings array length used in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        // The include sits under slot 1 and is bound into slot 2, which becomes cellIconHeader.
+        // The include sits under slot 1 and is bound into slot 2, which becomes iconLayout.
         sIncludes.setIncludes(
             1, new String[]{"cell_icon_header"}, new int[]{2}, new int[]{R.layout.cell_icon_header});
         sViewsWithIds = new SparseIntArray();
@@ -40,9 +40,9 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
-        // cellIconHeader is set by the superclass constructor, so this call has to come after
+        // iconLayout is set by the superclass constructor, so this call has to come after
         // super.
-        setContainedBinding(this.cellIconHeader);
+        setContainedBinding(this.iconLayout);
         this.titleContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.titleContainer.setTag(null);
         this.footerContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -61,11 +61,11 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
         }
         // The included header's title is a static string, set only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            this.cellIconHeader.setTitle(
+            this.iconLayout.setTitle(
                     getRoot().getResources().getString(R.string.schedules));
         }
         // Runs on every pass, whether or not bit 0x2 was set.
-        ViewDataBinding.executeBindingsOn(cellIconHeader);
+        ViewDataBinding.executeBindingsOn(iconLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -76,7 +76,7 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
         }
         // This binding counts as dirty when the included header is dirty, even if its own flags
         // are clear.
-        if (cellIconHeader.hasPendingBindings()) {
+        if (iconLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class CellIconHeaderInfoBinding extends HeaderItemBinding {
             // include is invalidated as well.
             mDirtyFlags = 0x2L;
         }
-        cellIconHeader.invalidateAll();
+        iconLayout.invalidateAll();
         requestRebind();
     }
 

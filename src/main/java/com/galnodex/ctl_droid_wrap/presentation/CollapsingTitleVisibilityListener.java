@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * <p>
  * <p>Controls the visibility of collapsing title with regard to its collapsed state.</p>
  */
-public class CollapsingTitleVisibilityListener implements AppBarLayout.h {
+public class CollapsingTitleVisibilityListener implements AppBarLayout.OnOffsetChangedListener {
 
     private final TextView titleView;
     private boolean collapsed = false;
@@ -35,7 +35,7 @@ public class CollapsingTitleVisibilityListener implements AppBarLayout.h {
     }
 
     @Override
-    public void a(final AppBarLayout appBarLayout, final int verticalOffset) {
+    public void onOffsetChanged(final AppBarLayout appBarLayout, final int verticalOffset) {
         if (totalScrollRange == -1) { // Get the total scroll range of the AppBar
             totalScrollRange = appBarLayout.getTotalScrollRange();
         }

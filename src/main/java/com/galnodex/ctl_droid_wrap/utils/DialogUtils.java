@@ -75,7 +75,7 @@ public final class DialogUtils {
                     .setNegativeText(negBtnTxt)
                     .setCancelable(isCloseableFlag);
     MaterialPromptDialogFragment dialog = builder.build();
-    dialog.W(fragmentManager, twoActionsTag);
+    dialog.show(fragmentManager, twoActionsTag);
   }
 
   public static void showSelfInstallOneButtonDialog(FragmentManager fragmentManager,
@@ -84,7 +84,7 @@ public final class DialogUtils {
     // One-button variant: only the positive text is set.
     MaterialPromptDialog dialog =
             new MaterialPromptDialog.Builder(requestCode, title, message, posBtnTxt).show();
-    dialog.W(fragmentManager, "self-install-one-button-dialog");
+    dialog.show(fragmentManager, "self-install-one-button-dialog");
   }
 
   public static void showSelfInstallThreeButtonDialog(FragmentManager fragmentManager,
@@ -97,7 +97,7 @@ public final class DialogUtils {
                     .setNegativeText(midBtnTxt)
                     .setNeutralText(negBtnTxt)
                     .show();
-    dialog.W(fragmentManager, "self-install-three-button-dialog");
+    dialog.show(fragmentManager, "self-install-three-button-dialog");
   }
 
   public static void showMaterialSingleButtonDialog(FragmentManager fragmentManager,
@@ -107,7 +107,7 @@ public final class DialogUtils {
             new MaterialPromptDialog.Builder(requestCode, title, message, posBtnTxt)
                     .setNegativeText(negBtnTxt)
                     .show();
-    dialog.W(fragmentManager, "material-single-button-dialog");
+    dialog.show(fragmentManager, "material-single-button-dialog");
   }
 
   public static void showSelfInstallPersonalizeCallAndChatDialog(FragmentManager fragmentManager,
@@ -123,7 +123,7 @@ public final class DialogUtils {
                     .setShowCall(personaliseCallAndChat)
                     .setShowChat(personaliseCallAndChat)
                     .show();
-    dialog.W(fragmentManager, "self-install-personalize-call-and-chat-dialog");
+    dialog.show(fragmentManager, "self-install-personalize-call-and-chat-dialog");
   }
 
   public static void showSelfInstallPersonalizeWifiDialog(FragmentManager fragmentManager,
@@ -137,7 +137,7 @@ public final class DialogUtils {
                     .setWirelessKey(pwd)
                     .setShowPersonalisedWifi(personaliseWifi)
                     .show();
-    dialog.W(fragmentManager, "self-install-personalize-wifi-dialog");
+    dialog.show(fragmentManager, "self-install-personalize-wifi-dialog");
   }
 
   public static void showSelfInstallQrCodeDialog(FragmentManager fragmentManager,
@@ -148,7 +148,7 @@ public final class DialogUtils {
             new MaterialPromptDialog.Builder(requestCode, title, message, posBtnTxt)
                     .setShowQrCode(true)
                     .show();
-    dialog.W(fragmentManager, "self-install-qr-code-dialog");
+    dialog.show(fragmentManager, "self-install-qr-code-dialog");
   }
 
   /**
@@ -178,14 +178,14 @@ public final class DialogUtils {
                                                     String requestKey, int requestCode, boolean needsUpdate) {
     AlternatePhoneNumberFragment dialog =
             AlternatePhoneNumberFragment.newInstance(requestKey,requestCode, needsUpdate);
-    dialog.W(fragmentManager, "update-alternate-tn-dialog-tag");
+    dialog.show(fragmentManager, "update-alternate-tn-dialog-tag");
   }
 
   public static void showFirstNameLastNameDialog(FragmentManager fragmentManager, DialogType type,
                                                  String currentValueFirstName, String currentValueLastName,
                                                  int requestCode) {
     FirstNameLastNameChangeDialogFragment dialog = FirstNameLastNameChangeDialogFragment.newInstance(type, currentValueFirstName, currentValueLastName,requestCode);
-    dialog.W(fragmentManager, "update-first-name-last-name-dialog-tag");
+    dialog.show(fragmentManager, "update-first-name-last-name-dialog-tag");
   }
 
   public static void showMailingAddressDialog(FragmentManager fragmentManager,
@@ -193,27 +193,27 @@ public final class DialogUtils {
     MailingAddressCRISFragment dialog =
             MailingAddressCRISFragment.newInstance(requestKey,requestCode);
     // The tag is the simple class name, so renaming the fragment class changes the tag.
-    dialog.W(fragmentManager, MailingAddressCRISFragment.class.getSimpleName());
+    dialog.show(fragmentManager, MailingAddressCRISFragment.class.getSimpleName());
   }
 
   public static void showUpdatedMailingAddressDialog(FragmentManager fragmentManager,
                                               String requestKey, int requestCode) {
     UpdatedMailingAddressFragment updatedMailingAddressFragment =UpdatedMailingAddressFragment.newInstance(requestKey,requestCode);
     // Tagged with the simple class name, like showMailingAddressDialog.
-    updatedMailingAddressFragment.W(fragmentManager,UpdatedMailingAddressFragment.class.getSimpleName());
+    updatedMailingAddressFragment.show(fragmentManager,UpdatedMailingAddressFragment.class.getSimpleName());
   }
 
   public static void showNickNameDialog(FragmentManager fragmentManager, DialogType type,
                                         String currentValue, String oldValue,
                                         int requestCode) {
     NickNameChangeDialogFragment dialog = NickNameChangeDialogFragment.newInstance(type, currentValue, oldValue,requestCode);
-    dialog.W(fragmentManager, "update-nick-name-dialog-tag");
+    dialog.show(fragmentManager, "update-nick-name-dialog-tag");
   }
 
   public static void showPasswordDialog(FragmentManager fragmentManager, DialogType type,
                                         String requestKey, int requestCode) {
     PasswordChangeDialogFragment dialog = PasswordChangeDialogFragment.newInstance(type,requestKey,requestCode);
-    dialog.W(fragmentManager, "update-password-dialog-tag");
+    dialog.show(fragmentManager, "update-password-dialog-tag");
   }
 
   public static void showEmailDialog(FragmentManager fragmentManager, DialogType type,
@@ -222,91 +222,91 @@ public final class DialogUtils {
                                      boolean isPrimaryEmail) {
     EmailAddressChangeDialogFragment dialog =
             EmailAddressChangeDialogFragment.newInstance(type, currentValue, oldValue,requestCode, isPrimaryEmail);
-    dialog.W(fragmentManager, "update-email-dialog-tag");
+    dialog.show(fragmentManager, "update-email-dialog-tag");
   }
 
   public static void showUserNameDialog(FragmentManager fragmentManager, DialogType type,
                                         String currentValue, String oldValue,
                                         int requestCode) {
     UserNameChangeDialogFragment dialog = UserNameChangeDialogFragment.newInstance(type, currentValue, oldValue,requestCode);
-    dialog.W(fragmentManager, "update-user-name-dialog-tag");
+    dialog.show(fragmentManager, "update-user-name-dialog-tag");
   }
   public static void showAddAccountStepOneDialog(FragmentManager fragmentManager,
                                                     String requestKey, int requestCode) {
     AddAccountStep1FragmentNew dialog =
             AddAccountStep1FragmentNew.newInstance(requestKey,requestCode);
-    dialog.W(fragmentManager, "add-account-step-one-dialog-tag");
+    dialog.show(fragmentManager, "add-account-step-one-dialog-tag");
   }
   public static void showAddAccountStepTwoDialog(FragmentManager fragmentManager,
                                                     String requestKey, int requestCode, String accName) {
     AddAccountStep2FragmentNew addAccountStep2Fragment = AddAccountStep2FragmentNew.newInstance(requestKey,requestCode,accName);
-    addAccountStep2Fragment.W(fragmentManager,"add-account-step-two-dialog-tag");
+    addAccountStep2Fragment.show(fragmentManager,"add-account-step-two-dialog-tag");
   }
   public static void showAddAccountSuccessDialog(FragmentManager fragmentManager,
                                                  String requestKey, int requestCode, String accName) {
     AddAccountSuccessFragmentNew addAccountSuccessFragment = AddAccountSuccessFragmentNew.newInstance(requestKey,requestCode,accName);
-    addAccountSuccessFragment.W(fragmentManager,"add-account-success-dialog-tag");
+    addAccountSuccessFragment.show(fragmentManager,"add-account-success-dialog-tag");
   }
   public static void showBiometricsDialog(FragmentManager fragmentManager,
                                                  String requestKey, int requestCode, BiometricEnrollDialog.EnrollDialogType type) {
     BiometricEnrollDialog biometricEnrollDialog = BiometricEnrollDialog.newInstance(requestKey,requestCode,type);
-    biometricEnrollDialog.W(fragmentManager,"biometrics-dialog");
+    biometricEnrollDialog.show(fragmentManager,"biometrics-dialog");
   }
   public static void showConvertedAccountDialog(FragmentManager fragmentManager,
                                                 String requestKey, int requestCode, String acctId) {
     C2EAccountDetailsFragment accountDetailsFragment = C2EAccountDetailsFragment.newInstance(requestKey,requestCode,acctId);
-    accountDetailsFragment.W(fragmentManager,"converted-account-dialog-tag");
+    accountDetailsFragment.show(fragmentManager,"converted-account-dialog-tag");
   }
   public static void showDeviceDetailsDialog(FragmentManager fragmentManager,
                                              String requestKey, int requestCode, String deviceImg, String deviceName, String lastActiveTime) {
     DeviceDetailsFragment deviceDetailsFragment = DeviceDetailsFragment.newInstance(requestKey,requestCode, deviceImg, deviceName, lastActiveTime);
-    deviceDetailsFragment.W(fragmentManager,"device-details-dialog-tag");
+    deviceDetailsFragment.show(fragmentManager,"device-details-dialog-tag");
   }
   public static void showEditDeviceDetailsDialog(FragmentManager fragmentManager,
                                                  String requestKey, int requestCode, String deviceImg, String deviceName, String deviceId) {
     EditDeviceDetailsFragment editDeviceDetailsFragment = EditDeviceDetailsFragment.newInstance(requestKey,requestCode, deviceImg,deviceName, deviceId);
-    editDeviceDetailsFragment.W(fragmentManager,"edit-device-details-dialog-tag");
+    editDeviceDetailsFragment.show(fragmentManager,"edit-device-details-dialog-tag");
   }
   public static void showEditNetworkDialog(FragmentManager fragmentManager,
                                              String requestKey, int requestCode, NetworkData networkData) {
     EditNetworkFragment editNetworkDifferenceFragment = EditNetworkFragment.newInstance(requestKey,requestCode,networkData);
-    editNetworkDifferenceFragment.W(fragmentManager,"edit-network-dialog-tag");
+    editNetworkDifferenceFragment.show(fragmentManager,"edit-network-dialog-tag");
   }
 
   public static void showNetworkDetailsDialog(FragmentManager fragmentManager,
                                          String requestKey, int requestCode, String ssid, String password,String gatewayModel) {
     NetworkDetailsFragment networkDetailsFragment = NetworkDetailsFragment.newInstance(requestKey,requestCode,ssid,password,gatewayModel);
-    networkDetailsFragment.W(fragmentManager,"network-details-dialog-tag");
+    networkDetailsFragment.show(fragmentManager,"network-details-dialog-tag");
   }
 
   public static void showOutageDialog(FragmentManager fragmentManager,
                                       String requestKey, int requestCode, String outageId) {
     OutageDetailsFragment outageDetailsFragment = OutageDetailsFragment.newInstance(requestKey,requestCode,outageId);
-    outageDetailsFragment.W(fragmentManager,"outage-dialog-tag");
+    outageDetailsFragment.show(fragmentManager,"outage-dialog-tag");
   }
   public static void showPaperBillingDialog(FragmentManager fragmentManager,
                                       String requestKey, int requestCode) {
     PaperlessBillingFragment paperlessBillingFragment = PaperlessBillingFragment.newInstance(requestKey,requestCode);
     // The tag here is "show-paper", not the "-dialog-tag" form most other dialogs use.
-    paperlessBillingFragment.W(fragmentManager,"show-paper");
+    paperlessBillingFragment.show(fragmentManager,"show-paper");
   }
 
   public static void showOrderDetailDialog(FragmentManager fragmentManager,
                                            String requestKey, int requestCode, String orderID) {
     OrderDetailsFragment orderDetailsFragment = OrderDetailsFragment.newInstance(requestKey,requestCode,orderID);
-    orderDetailsFragment.W(fragmentManager, "order-detail-dialog-tag");
+    orderDetailsFragment.show(fragmentManager, "order-detail-dialog-tag");
   }
   /**
    * Takes only a result key. No request code is passed to this fragment.
    */
   public static void showAccessScheduleDialog(FragmentManager fragmentManager,String requestKey) {
     AccessScheduleFragment accessScheduleFragment = AccessScheduleFragment.newInstance(requestKey);
-    accessScheduleFragment.W(fragmentManager,"access-schedule");
+    accessScheduleFragment.show(fragmentManager,"access-schedule");
   }
   public static void showBlockContentDialog(FragmentManager fragmentManager,
                                             String resultKey, int requestCode, String title, String groupId) {
     BlockContentFragment blockContentFragment = BlockContentFragment.newInstance(resultKey, requestCode,title, groupId);
-    blockContentFragment.W(fragmentManager,"block-content");
+    blockContentFragment.show(fragmentManager,"block-content");
   }
   public static void showCreateEditGroupDialog(FragmentManager fragmentManager,
                                                String resultKey, int requestCode, String title, String groupId) {
@@ -315,7 +315,7 @@ public final class DialogUtils {
     Bundle arg = CreateEditGroupFragment.createArguments(resultKey, requestCode,title, groupId);
     CreateEditGroupFragment createEditGroupFragment = new CreateEditGroupFragment();
     createEditGroupFragment.setArguments(arg);
-    createEditGroupFragment.W(fragmentManager,"create-edit-group");
+    createEditGroupFragment.show(fragmentManager,"create-edit-group");
   }
 
   public static void showPromptDialog(FragmentManager fragmentManager,
@@ -326,7 +326,7 @@ public final class DialogUtils {
     // passed the caller's requestKey.
     RequestResultDialog requestResultDialog=RequestResultDialog.newInstance(requestKey, requestCode, title, message,
             posBtnTxt, negBtnTxt, isCloseableFlag);
-    requestResultDialog.W(fragmentManager,"prompt-dialog-tag");
+    requestResultDialog.show(fragmentManager,"prompt-dialog-tag");
   }
 
   public static void showGroupDetailsDialog(FragmentManager fragmentManager,
@@ -334,15 +334,15 @@ public final class DialogUtils {
     Bundle arg = GroupDetailsFragment.createArguments(resultKey,requestCode,title,groupId);
     GroupDetailsFragment blockContentFragment = new GroupDetailsFragment();
     blockContentFragment.setArguments(arg);
-    blockContentFragment.W(fragmentManager,"group-details-dialog-tag");
+    blockContentFragment.show(fragmentManager,"group-details-dialog-tag");
   }
   public static void showManageAssignDeviceDialog(FragmentManager fragmentManager,
                                             String requestKey, int requestCode, String title, String groupId) {
-    Bundle arg = ManageAssignDeviceFragment.createArguments(requestKey,requestCode,title,groupId);
+    Bundle arg = ManageAssignDeviceFragment.newInstance(requestKey,requestCode,title,groupId);
     ManageAssignDeviceFragment manageAssignDeviceFragment = new ManageAssignDeviceFragment();
     manageAssignDeviceFragment.setArguments(arg);
     // Tagged with the simple class name, so renaming the class changes the tag.
-    manageAssignDeviceFragment.W(fragmentManager,ManageAssignDeviceFragment.class.getSimpleName());
+    manageAssignDeviceFragment.show(fragmentManager,ManageAssignDeviceFragment.class.getSimpleName());
   }
   public static void showDeviceDetailAssignDialog(FragmentManager fragmentManager,
                                                   String requestKey, int requestCode, String deviceId) {
@@ -351,27 +351,27 @@ public final class DialogUtils {
     Bundle arg = com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailFragment.createArguments(requestKey,requestCode,deviceId);
     com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailFragment manageAssignDeviceFreshFragment = new com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailFragment();
     manageAssignDeviceFreshFragment.setArguments(arg);
-    manageAssignDeviceFreshFragment.W(fragmentManager, com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailFragment.class.getSimpleName());
+    manageAssignDeviceFreshFragment.show(fragmentManager, com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.fromdevicedetail.ManageAssignDeviceFromDeviceDetailFragment.class.getSimpleName());
   }
 
   public static void showScheduleDialog(FragmentManager fragmentManager,
                                         String resultKey, int requestCode, String title, String groupId,String groupName) {
     com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleFragment scheduleFragment = com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleFragment.newInstance(resultKey, requestCode,title, groupId,groupName);
-    scheduleFragment.W(fragmentManager,"schedule");
+    scheduleFragment.show(fragmentManager,"schedule");
   }
   public static void showRestartModemDialog(FragmentManager fragmentManager,String requestKey, int requestCode) {
     RestartModemDialogFragment restartModemFragment = RestartModemDialogFragment.newInstance(requestKey, requestCode);
-    restartModemFragment.W(fragmentManager,"restart-modem-dialog-tag");
+    restartModemFragment.show(fragmentManager,"restart-modem-dialog-tag");
   }
   public static void showRetrieveAccountSuccessDialog(FragmentManager fragmentManager,
                                                       String requestKey, int requestCode, String acctId) {
     RetrieveAccountSuccessFragment retrieveAccountSuccessFragment = RetrieveAccountSuccessFragment.newInstance(requestKey, requestCode,acctId);
-    retrieveAccountSuccessFragment.W(fragmentManager,"retrieve-acc-by-email-success");
+    retrieveAccountSuccessFragment.show(fragmentManager,"retrieve-acc-by-email-success");
   }
   public static void showShipmentDetailDialog(FragmentManager fragmentManager,
                                               String requestKey, int requestCode, String shpmntId) {
     ShipmentDetailsFragment shipmentDetailsFragment = ShipmentDetailsFragment.newInstance(requestKey, requestCode,shpmntId);
-    shipmentDetailsFragment.W(fragmentManager,"shipment-detail-dialog-tag");
+    shipmentDetailsFragment.show(fragmentManager,"shipment-detail-dialog-tag");
   }
   public static void showDialogWithNullAction(FragmentManager fragmentManager,
                                           String requestCode,
@@ -391,7 +391,7 @@ public final class DialogUtils {
                     .setNegativeText(null);
 
     MaterialPromptDialogFragment alertDialog = dialog.build();
-    alertDialog.W(fragmentManager, oneActionTag);
+    alertDialog.show(fragmentManager, oneActionTag);
   }
   public static void showOneActionDialog(FragmentManager fragmentManager, String requestCode, int cntx, String title, String message, String positiveActionText){
     // The same as showDialogWithNullAction, except setNegativeText is never called.
@@ -404,7 +404,7 @@ public final class DialogUtils {
                     positiveActionText);
 
     MaterialPromptDialogFragment alertDialog = dialog.build();
-    alertDialog.W(fragmentManager, oneActionTag);
+    alertDialog.show(fragmentManager, oneActionTag);
   }
 
 
@@ -421,6 +421,6 @@ public final class DialogUtils {
                     .setNegativeText(negativeActionText);
 
     MaterialPromptDialogFragment alertDialog = dialog.build();
-    alertDialog.W(fragmentManager, twoActionsTag);
+    alertDialog.show(fragmentManager, twoActionsTag);
   }
 }

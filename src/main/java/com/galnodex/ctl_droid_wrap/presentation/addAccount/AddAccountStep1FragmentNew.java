@@ -136,19 +136,19 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
     }
 
     private void setupToolbar() {
-        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.collapsingToolbar, "Add Account"));
-        binding.toolbarTitle.setText("Add Account");
-        binding.descriptionText.setVisibility(View.VISIBLE);
-        binding.descriptionText.setText(getResources().getString(R.string.AddAccountText));
-        binding.accountNumberEditText.setOnFocusChangeListener(focusListener);
-        binding.zipCodeEditText.setOnFocusChangeListener(focusListener);
-        binding.accountNumberEditText.addTextChangedListener(textWatcher);
-        binding.zipCodeEditText.addTextChangedListener(textWatcher);
+        binding.appBar.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.helpText, "Add Account"));
+        binding.titleText.setText("Add Account");
+        binding.subtitleText.setVisibility(View.VISIBLE);
+        binding.subtitleText.setText(getResources().getString(R.string.AddAccountText));
+        binding.emailInput.setOnFocusChangeListener(focusListener);
+        binding.passwordInput.setOnFocusChangeListener(focusListener);
+        binding.emailInput.addTextChangedListener(textWatcher);
+        binding.passwordInput.addTextChangedListener(textWatcher);
     }
 
     private void setupClickListeners() {
-        binding.accountNumberInputLayout.setEndIconOnClickListener(view1 -> onAccountInfoClicked(view1));
-        binding.zipCodeInputLayout.setEndIconOnClickListener(view1 -> onZipInfoClicked(view1));
+        binding.emailLayout.setEndIconOnClickListener(view1 -> onAccountInfoClicked(view1));
+        binding.passwordLayout.setEndIconOnClickListener(view1 -> onZipInfoClicked(view1));
         binding.nextButton.setOnClickListener(view1 -> onNextClicked(view1));
     }
 
@@ -234,11 +234,11 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
         if (isValid) {
             // The normalized account number is stored and sent, not the raw text; the zip code is
             // only trimmed.
-            String tmpAcctNumber = viewModel.normalizeAccountNumber(binding.accountNumberEditText.getText().toString().trim());
-            String tmpZipCode = binding.zipCodeEditText.getText().toString().trim();
-            viewModel.getAccountInfo().setAccountNumber(tmpAcctNumber);
-            viewModel.getAccountInfo().setZipCode(tmpZipCode);
-            viewModel.addAccount(tmpAcctNumber, tmpZipCode);
+            String tmpAcctNumber = viewModel.formatAccountNumber(binding.emailInput.getText().toString().trim());
+            String tmpZipCode = binding.passwordInput.getText().toString().trim();
+            viewModel.getCurrentValidation().setAccountNumber(tmpAcctNumber);
+            viewModel.getCurrentValidation().setZipCode(tmpZipCode);
+            viewModel.validateAccount(tmpAcctNumber, tmpZipCode);
         }
     }
 
@@ -302,7 +302,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
             switch (state.state) {
                 case 11:
                     if (baseView != null) {
-                        baseView.showLoading(false);
+                        baseView.setToolbarVisible(false);
                     }
                     break;
                 case 1:
@@ -316,7 +316,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                     break;
                 case 10:
                     if (baseView != null) {
-                        baseView.showLoading(true);
+                        baseView.setToolbarVisible(true);
                     }
                     break;
                 case 2:
@@ -417,13 +417,13 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                             // This check does not depend on the conversion check above, so both
                             // dialogs can open for the same state. Account numbers starting with
                             // "PPB" never open the step-two dialog.
-                            if (!binding.accountNumberEditText.getText().toString().trim().startsWith("PPB") && state.hasCpniProducts) {
+                            if (!binding.emailInput.getText().toString().trim().startsWith("PPB") && state.hasCpniProducts) {
                                 if (baseView != null) {
-                                    baseView.showLoading(false);
+                                    baseView.setToolbarVisible(false);
                                 }
                                 // The step-two dialog reports to requestKey with identifier 201,
                                 // not to this fragment's own result key.
-                                DialogUtils.showAddAccountStepTwoDialog(getParentFragmentManager(), requestKey, 201, binding.accountNumberEditText.getText().toString().trim());
+                                DialogUtils.showAddAccountStepTwoDialog(getParentFragmentManager(), requestKey, 201, binding.emailInput.getText().toString().trim());
                             }
                         }
                     }
@@ -581,7 +581,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
     private void observeState() {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so no callback touches a stale binding.
-        viewModel.getAddAccountState().observe(getViewLifecycleOwner(), this::onAddAccountState);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onAddAccountState);
     }
 
     private void registerResultListener() {
@@ -610,10 +610,10 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
         // The button is disabled first and enabled again only when both trimmed fields are
         // non-empty, so whitespace-only input keeps it off.
         binding.nextButton.setEnabled(false);
-        if (binding.accountNumberEditText.getText().toString().trim().length() == 0) {
+        if (binding.emailInput.getText().toString().trim().length() == 0) {
             return false;
         }
-        if (binding.zipCodeEditText.getText().toString().trim().length() == 0) {
+        if (binding.passwordInput.getText().toString().trim().length() == 0) {
             return false;
         }
         binding.nextButton.setEnabled(true);
@@ -622,9 +622,9 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
 
     private void prefillAccount() {
         // Prefill the fields when account number and zip code were already entered
-        if (viewModel.getPrefillAccountInfo() != null && !TextUtils.isEmpty(viewModel.getPrefillAccountInfo().getAccountNumber()) && !TextUtils.isEmpty(viewModel.getPrefillAccountInfo().getZipCode())) {
-            binding.accountNumberEditText.setText(viewModel.getPrefillAccountInfo().getAccountNumber());
-            binding.zipCodeEditText.setText(viewModel.getPrefillAccountInfo().getZipCode());
+        if (viewModel.getStoredValidation() != null && !TextUtils.isEmpty(viewModel.getStoredValidation().getAccountNumber()) && !TextUtils.isEmpty(viewModel.getStoredValidation().getZipCode())) {
+            binding.emailInput.setText(viewModel.getStoredValidation().getAccountNumber());
+            binding.passwordInput.setText(viewModel.getStoredValidation().getZipCode());
         }
     }
 
@@ -634,29 +634,29 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
      */
     private boolean validateFields(boolean validateAll, int validateField) {
         boolean isValid = true;
-        String zipCode = binding.zipCodeEditText.getText().toString().trim();
-        binding.accountNumberInputLayout.setError("");
-        binding.zipCodeInputLayout.setError("");
+        String zipCode = binding.passwordInput.getText().toString().trim();
+        binding.emailLayout.setError("");
+        binding.passwordLayout.setError("");
 
         // Validate account number
-        if ((validateAll || (validateField == R.id.accountNumberEditText))) {
-            if (!viewModel.isValidAccountNumber(binding.accountNumberEditText.getText().toString().trim())) {
+        if ((validateAll || (validateField == binding.emailInput.getId()))) {
+            if (!viewModel.isValidAccountNumber(binding.emailInput.getText().toString().trim())) {
                 isValid = false;
-                binding.accountNumberInputLayout.setError(getResources().getString(R.string.account_number_validation));
+                binding.emailLayout.setError(getResources().getString(R.string.account_number_validation));
             }
         }
         // Validate zip code
-        if ((validateAll || (validateField == R.id.zipCodeEditText))) {
+        if ((validateAll || (validateField == binding.passwordInput.getId()))) {
             // Only the trimmed length is checked here: "1234" and "123456" fail, any five
             // characters pass.
             if (zipCode.length() != 5) {
                 isValid = false;
-                binding.zipCodeInputLayout.setError(getResources().getString(R.string.zip_code_validation));
+                binding.passwordLayout.setError(getResources().getString(R.string.zip_code_validation));
             }
         }
         if (isValid) {
-            binding.accountNumberInputLayout.setError("");
-            binding.zipCodeInputLayout.setError("");
+            binding.emailLayout.setError("");
+            binding.passwordLayout.setError("");
         }
         return isValid;
     }
@@ -817,7 +817,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
         // call below and any later click tracking.
         if (bundle != null && bundle.containsKey("SELF_INSTALL") && bundle.getBoolean("SELF_INSTALL")) {
             eventPrefix = "self_install|global|link_account|account_number|form";
-            viewModel.setSelfInstall(true);
+            viewModel.setPending(true);
         } else {
             eventPrefix = "global|link_account|account_number|form";
         }

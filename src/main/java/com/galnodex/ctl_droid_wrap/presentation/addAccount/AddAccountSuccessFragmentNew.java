@@ -78,7 +78,7 @@ public class AddAccountSuccessFragmentNew extends AddAccountSuccessHiltBase {
     }
 
     private void setupClickListeners() {
-        binding.viewAccountInfoButton.setOnClickListener(this:: onViewAccountInfoClick );
+        binding.doneButton.setOnClickListener(this:: onViewAccountInfoClick );
     }
     /**
      * The result is sent before dismiss, while getParentFragmentManager still belongs to this

@@ -47,23 +47,23 @@ public class LottieAnimationFragment extends HiltBaseFragment {
     };
 
     @Override
-    public void H() {
-        // Releases the orientation lock that N takes, so the activity can rotate again.
+    public void dismiss() {
+        // Releases the orientation lock that onCreateDialog takes, so the activity can rotate again.
         setLockedOrientation(false);
-        super.H();
+        super.dismiss();
     }
 
     @Override
-    public void I() {
+    public void dismissAllowingStateLoss() {
         setLockedOrientation(false);
-        super.I();
+        super.dismissAllowingStateLoss();
     }
 
     @Override
-    public Dialog N(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The orientation lock is taken before the superclass builds the dialog.
         setLockedOrientation(true);
-        return super.N(savedInstanceState);
+        return super.onCreateDialog(savedInstanceState);
     }
 
     // Locks the activity to its current orientation (sensor-based),
@@ -89,17 +89,17 @@ public class LottieAnimationFragment extends HiltBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LottieAnimationDialogBinding.inflate(inflater, container, false);
-        // The window is styled only when K() and its window are both non-null; otherwise the
+        // The window is styled only when getDialog() and its window are both non-null; otherwise the
         // defaults stay.
-        if (K() != null && K().getWindow() != null) {
-            K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-            K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            K().getWindow().setStatusBarColor(androidx.core.content.a.c(requireActivity(), R.color.light_blue_darker_blue));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.light_blue_darker_blue));
         }
-        S(false);
+        setCancelable(false);
         // Every newly created view starts from START, including after recreation.
         resetAnimationState();
-        return binding.a();
+        return binding.getRoot();
     }
 
     public void resetAnimationState() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.navigation.n;
+import androidx.navigation.NavDestination;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseFragment;
@@ -116,9 +116,9 @@ public class NonConfigActivity extends NonConfigHiltBase {
                 // With no recognised extra the container is left empty.
                 if(fragment != null){
                     getSupportFragmentManager().beginTransaction()
-                            .v(true)
-                            .b(R.id.fragment_container, fragment)
-                            .i();
+                            .setReorderingAllowed(true)
+                            .add(R.id.fragment_container, fragment)
+                            .commit();
                 }
 
             }
@@ -159,8 +159,8 @@ public class NonConfigActivity extends NonConfigHiltBase {
      * it is a different instance from destinationId. These are reference comparisons, not equals.
      */
     @Override
-    public boolean navigateIfNeeded(n currentNode, n navGraphNode,
-                                    n destinationId) {return currentNode != null && navGraphNode != null && destinationId!= null && currentNode == navGraphNode && currentNode != destinationId;
+    public boolean navigateIfNeeded(NavDestination currentNode, NavDestination navGraphNode,
+                                    NavDestination destinationId) {return currentNode != null && navGraphNode != null && destinationId!= null && currentNode == navGraphNode && currentNode != destinationId;
     }
 
     @Override

@@ -88,7 +88,7 @@ import org.json.JSONObject;
  * starts the consent SDK and OAuth manager and later the nav graph through startAppFlow.
  */
 @AndroidEntryPoint
-public class PreLoginActivity extends HiltActivityBase<ActivityPreLoginBinding, PreLoginViewModel>
+public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
         implements OAuthManager {
 
     @Inject

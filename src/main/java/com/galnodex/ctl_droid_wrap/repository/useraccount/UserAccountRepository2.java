@@ -34,9 +34,9 @@ import com.galnodex.ctl_droid_wrap.utils.constants.ConstantsSource;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 
-import io.reactivex.rxjava3.core.n;
-import io.reactivex.rxjava3.core.p;
-import io.reactivex.rxjava3.functions.f;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.LinkedHashMap;
 
@@ -77,14 +77,14 @@ public class UserAccountRepository2 implements UserAccountRepository {
         this.preferences = preferences;
     }
 
-    private n<Result<UserAccount>> fetchPostPaidAccount(UserAccount userAccount) {
+    private Observable<Result<UserAccount>> fetchPostPaidAccount(UserAccount userAccount) {
         GetAccountPostPaidAPIRequest request = new GetAccountPostPaidAPIRequest(userAccount.getNumber());
 
         return apiClient.getPostPaidAccountDetail("https://portal.example/eam/api/getAccount.do", request)
-                .f(response -> handlePostPaidResponse(userAccount, response));
+                .flatMap(response -> handlePostPaidResponse(userAccount, response));
     }
 
-    private n<Result<UserAccount>> fetchPrePaidAccount(UserAccount userAccount) {
+    private Observable<Result<UserAccount>> fetchPrePaidAccount(UserAccount userAccount) {
         // Set before mapping and storing, so the stored account and the customer type label both
         // read as prepaid.
         userAccount.setProfileType(ProfileType.PRE_PAID);
@@ -92,15 +92,15 @@ public class UserAccountRepository2 implements UserAccountRepository {
                 new GetAccountPrePaidAPIRequest(userAccount.getNumberWithBaid());
 
         return apiClient.getPrePaidAccountDetail("https://portal.example/eam/api/ec/v1/getAccountDetails.do", request)
-                .f(response -> handlePrePaidResponse(userAccount, response));
+                .flatMap(response -> handlePrePaidResponse(userAccount, response));
     }
 
-    public n<Result<UserAccount>> fetchEarlyLifeAccount(UserAccount userAccount) {
+    public Observable<Result<UserAccount>> fetchEarlyLifeAccount(UserAccount userAccount) {
 
         // With no order number the request would have no key, so fail with 401 and skip the
         // network call.
         if (TextUtils.isEmpty(userAccount.getOrderNumber())) {
-            return n.h(new Result.Failure<>(new ErrorCodeException(401)));
+            return Observable.just(new Result.Failure<>(new ErrorCodeException(401)));
         }
 
         GetEarlyLifeProductOrderRequest request =
@@ -108,15 +108,15 @@ public class UserAccountRepository2 implements UserAccountRepository {
 
         return apiClient.getEarlyLifeProductOrder(
                         "https://portal.example/eam/api/getEarlyLifeAccessProductOrderDetails.do", request)
-                .f(response -> handleEarlyLifeResponse(userAccount, response));
+                .flatMap(response -> handleEarlyLifeResponse(userAccount, response));
     }
 
-    private n<Result<UserAccount>> handlePrePaidResponse(
+    private Observable<Result<UserAccount>> handlePrePaidResponse(
             UserAccount userAccount,
             GetAccountDetailPrePaidResponse response) {
 
         Result<UserAccount> result =
-                prePaidMapper.mapToUIModel(userAccount, storage.getNavigationStep(), response);
+                prePaidMapper.mapToUIModel(userAccount, storage.getAppUtil(), response);
 
         if (result instanceof Result.Success) {
             analytics.setCustomerType(describeAccount(userAccount));
@@ -124,10 +124,10 @@ public class UserAccountRepository2 implements UserAccountRepository {
             return setCurrentAccount(userAccount);
         }
 
-        return n.h(result);
+        return Observable.just(result);
     }
 
-    private n<Result<UserAccount>> handleEarlyLifeResponse(UserAccount userAccount,
+    private Observable<Result<UserAccount>> handleEarlyLifeResponse(UserAccount userAccount,
                                                            EarlyLifeAcatooResponse acatooResponse) {
 
         Result<EarlyLifeProduct> result = earlyLifeMapper.mapToUIModel(acatooResponse);
@@ -142,10 +142,10 @@ public class UserAccountRepository2 implements UserAccountRepository {
             return setCurrentAccount(userAccount);
         }
         // The mapper's own error is replaced by a plain ErrorCodeException.
-        return n.h(new Result.Failure<>(new ErrorCodeException()));
+        return Observable.just(new Result.Failure<>(new ErrorCodeException()));
     }
 
-    private n<Result<UserAccount>> handlePostPaidResponse(
+    private Observable<Result<UserAccount>> handlePostPaidResponse(
             UserAccount userAccount,
             GetAccountPostPaidResponse response) {
 
@@ -175,13 +175,13 @@ public class UserAccountRepository2 implements UserAccountRepository {
             if (code == 506) {
                 // The pre-paid fetch rewrites the profile type to PRE_PAID before its request is
                 // built.
-                return fetchPrePaidAccount(userAccount).o(scheduler.computation());
+                return fetchPrePaidAccount(userAccount).subscribeOn(scheduler.computation());
             }
         }
-        return n.h(result);
+        return Observable.just(result);
     }
 
-    private n<Result<Boolean>> handleEmailResponse(
+    private Observable<Result<Boolean>> handleEmailResponse(
             String email,
             StatusInfoResponse response) {
 
@@ -205,10 +205,10 @@ public class UserAccountRepository2 implements UserAccountRepository {
                     new Throwable()));
         }
 
-        return n.h(result);
+        return Observable.just(result);
     }
 
-    private n<Result<Boolean>> handleNickNameResponse(
+    private Observable<Result<Boolean>> handleNickNameResponse(
             String nickName,
             StatusInfoResponse response) {
 
@@ -225,15 +225,15 @@ public class UserAccountRepository2 implements UserAccountRepository {
                     new Throwable()));
         }
 
-        return n.h(result);
+        return Observable.just(result);
     }
 
-    private static n<Result<UserAccount>> handleSetDefaultResponse(
+    private static Observable<Result<UserAccount>> handleSetDefaultResponse(
             UserAccount userAccount,
             SetDefaultAccountResponse response) {
 
         // The response body is not inspected; the account is returned as a success.
-        return n.h(new Result.Success<>(userAccount));
+        return Observable.just(new Result.Success<>(userAccount));
     }
 
     @Override
@@ -254,17 +254,17 @@ public class UserAccountRepository2 implements UserAccountRepository {
     }
 
     @Override
-    public n<Result<Boolean>> validateEmail(String nickName) {
+    public Observable<Result<Boolean>> validateEmail(String nickName) {
         // Despite the method name, this sends a nickname update for the stored account.
         UpdateAccountNickNameRequest request = new UpdateAccountNickNameRequest();
         request.setAccountNumber(storage.getUserAccount().getNumber());
         request.setNickName(nickName);
         return apiClient.updateAccountNickName("https://portal.example/eam/api/updateNickName.do", request)
-                .f(response -> handleNickNameResponse(nickName, response));
+                .flatMap(response -> handleNickNameResponse(nickName, response));
     }
 
     @Override
-    public n<Result<Boolean>> validateUserName(String email) {
+    public Observable<Result<Boolean>> validateUserName(String email) {
         UpdateAccountEmailRequest updateAccountEmailRequest = new UpdateAccountEmailRequest();
 
         // A null profile type takes the non-prepaid branch. Prepaid uses the contact-medium fields
@@ -284,22 +284,22 @@ public class UserAccountRepository2 implements UserAccountRepository {
                             "https://portal.example/eam/api/ec/v1/updateCTLCustEmail.do" :
                             "https://portal.example/eam/api/updateAccountEmail.do";
         return apiClient.updateAccountEmail(base_url, updateAccountEmailRequest)
-                .f(response -> handleEmailResponse(email, response));
+                .flatMap(response -> handleEmailResponse(email, response));
     }
 
     @Override
-    public n<Result<String>> fetchAccountInfo(String userName) {
+    public Observable<Result<String>> fetchAccountInfo(String userName) {
         // The callback taking a Throwable also clears the logged-in flag and returns a success
         // with the user name. Either way the local flag ends up false.
         return apiClient.checkEndpoint("https://portal.example/eam/logout.do")
-                .f(new f<Void, p<? extends Result<String>>>() {
+                .flatMap(new Function<Void, ObservableSource<? extends Result<String>>>() {
                     @Override
-                    public p<Result<String>> apply(Void unused) {
+                    public ObservableSource<Result<String>> apply(Void unused) {
                         preferences.setBoolean(PreferenceStore.PreferenceKey.LOGGED_IN, false);
-                        return n.h(new Result.Success<>(userName));
+                        return Observable.just(new Result.Success<>(userName));
                     }
                 })
-                .k(new f<Throwable, Result<String>>() {
+                .onErrorReturn(new Function<Throwable, Result<String>>() {
                     @Override
                     public Result<String> apply(Throwable throwable) {
                         preferences.setBoolean(PreferenceStore.PreferenceKey.LOGGED_IN, false);
@@ -310,7 +310,7 @@ public class UserAccountRepository2 implements UserAccountRepository {
     }
 
     @Override
-    public n<Result<UserAccount>> saveUserAccount(UserAccount userAccount) {
+    public Observable<Result<UserAccount>> saveUserAccount(UserAccount userAccount) {
 
         // Early-life types are checked first, so they never reach the post-paid path. A simple-pay
         // account goes post-paid whatever its profile type.
@@ -332,7 +332,7 @@ public class UserAccountRepository2 implements UserAccountRepository {
 
         // Profile types matching no branch, including null, fail with 400 and make no network
         // call.
-        return n.h(new Result.Failure<>(new ErrorCodeException(400)));
+        return Observable.just(new Result.Failure<>(new ErrorCodeException(400)));
     }
 
     public ProfileType getProfileType() {
@@ -342,7 +342,7 @@ public class UserAccountRepository2 implements UserAccountRepository {
         return null;
     }
 
-    private n<Result<UserAccount>> setCurrentAccount(final UserAccount userAccount) {
+    private Observable<Result<UserAccount>> setCurrentAccount(final UserAccount userAccount) {
 
         // Compare against the stored account before it is overwritten below; a missing store,
         // missing account or blank stored number also counts as a switch. The comparison ignores
@@ -368,11 +368,11 @@ public class UserAccountRepository2 implements UserAccountRepository {
             SetDefaultAccountRequest request = new SetDefaultAccountRequest(userAccount.getNumber());
 
             return apiClient.setDefaultAccount("https://portal.example/eam/api/setCurrentlyManaging.do", request)
-                    .f(response -> handleSetDefaultResponse(userAccount, response))
-                    .o(scheduler.computation());
+                    .flatMap(response -> handleSetDefaultResponse(userAccount, response))
+                    .subscribeOn(scheduler.computation());
         }
 
-        return n.h(new Result.Success<>(userAccount));
+        return Observable.just(new Result.Success<>(userAccount));
     }
 
     private void markDefaultAccount(UserAccount currentUserAccount) {

@@ -109,13 +109,13 @@ public class AccountSelectionDialog extends HiltBaseFragment {
         setupClickListeners();
 
         // Tell FullStory to unmask all views
-        FS.unmask(binding.a());
+        FS.unmask(binding.getRoot());
 
         //  Adding a FullStory mask to this element means FullStory will not capture input from or
         //  children of this element in FullStory sessions.
         FS.mask(binding.accountList);
 
-        return binding.a();
+        return binding.getRoot();
     }
 
     public void setupRecyclerView() {

@@ -1,14 +1,19 @@
 package com.galnodex.ctl_droid_wrap.presentation.home.activities;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Static accessor for the string derived from MainViewModelName.className().
  */
-public final class StringProviderFactory implements a {
+public final class StringProviderFactory implements Provider<String> {
+    @Override
+    public String get() {
+        return provideString();
+    }
+
     public static String provideString() {
-        return b.c(MainViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(MainViewModelName.className());
     }
 }

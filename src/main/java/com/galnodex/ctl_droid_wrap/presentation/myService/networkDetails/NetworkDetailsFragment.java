@@ -235,7 +235,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
     binding.labelSix.setText(binding.secondField.getCustomSubtitle().trim());
 
     // Print Date
-    binding.labelSeven.setText(String.format("Printed: %s", dateUtils.formatDate(new Date(), "MMMM dd, yyyy")));
+    binding.labelSeven.setText(String.format("Printed: %s", typeConverter.formatDate(new Date(), "MMMM dd, yyyy")));
 
     binding.horizontalScroll.setVisibility(View.VISIBLE);
     viewModel.loadPrintQrCode(defaultNetworkData);

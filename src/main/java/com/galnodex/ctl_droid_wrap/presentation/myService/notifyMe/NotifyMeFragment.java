@@ -150,15 +150,15 @@ public class NotifyMeFragment extends HiltFragmentBase {
         viewModel.getRequest().setServiceAddr1(binding.editTextAddress.getText().toString().trim());
 
         String selectedUnitType = "";
-        if(selectedUnit != null && selectedUnit.getValue() != null) {
-            selectedUnitType = selectedUnit.getValue().toString();
+        if(selectedUnit != null && selectedUnit.getData() != null) {
+            selectedUnitType = selectedUnit.getData().toString();
         }
         viewModel.getRequest().setServiceAddr2(selectedUnitType + binding.editTextAddress2.getText().toString().trim());
         viewModel.getRequest().setServiceCity(binding.editTextCity.getText().toString().trim());
         // selectedState is non-null whenever save validation passed. The state text is only filled
         // by a successful lookup in populateFields or by the picker, and an empty state text fails
         // validation.
-        viewModel.getRequest().setServiceState(((MailingCommonData) selectedState.getValue()).getCode());
+        viewModel.getRequest().setServiceState(((MailingCommonData) selectedState.getData()).getCode());
         viewModel.getRequest().setServiceZip(binding.editTextZip.getText().toString().trim());
 
         viewModel.getRequest().setPhone(binding.editTextPhone.getText().toString().trim());
@@ -424,7 +424,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
         }
         }
         if ((onSave || validateKey == R.id.editTextPhone)) {
-            if (phoneError.isEmpty() || !StringUtils.isValidPhoneNumber2(phoneError)) {
+            if (phoneError.isEmpty() || !StringUtils.isValidPhoneNumber(phoneError)) {
                 binding.textInputPhone.setError("Please enter valid phone number.");
                 isValid = false;
 

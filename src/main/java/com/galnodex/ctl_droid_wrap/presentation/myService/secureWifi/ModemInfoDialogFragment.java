@@ -338,7 +338,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         items.add(SupportArticlesEnum.HOW_TO_RESET_MODEM);
         items.add(SupportArticlesEnum.FIRMWARE_UPDATES_PERFORMANCE);
         // The lambda captures this same list, so index i resolves against the order shown.
-        binding.supportArticles.setItems(items, (i,s) -> this.onSupportArticleSelected(items, i, s));
+        binding.supportArticles.setArticles(items, (i,s) -> this.onSupportArticleSelected(items, i, s));
     }
 
     private void setupQuickLinks() {
@@ -353,7 +353,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         }
         items.add(CustomMenuEnum.RETURN_MODEM);
         items.add(CustomMenuEnum.UPDGRADE_MODEM_FIRMWARE);
-        binding.menu.setItems(items, (i,s) -> this.onQuickLinkSelected(items, i, s));
+        binding.menu.setMenuItems(items, (i,s) -> this.onQuickLinkSelected(items, i, s));
     }
 
     private void trackClick(String link) {

@@ -163,7 +163,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = EnrollStep1Binding.inflate(inflater, container, false);
-        binding.toolbarLayout.backButton.setVisibility(View.VISIBLE);
+        binding.toolbarLayout.actionButton.setVisibility(View.VISIBLE);
 
         // mask the zip code in session recordings
         FS.mask(binding.zipCodeEditText);
@@ -190,7 +190,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
         // parent dialog fragment result
         registerResultListener();
 
-        return binding.a();
+        return binding.getRoot();
     }
 
     private void onFieldFocusChanged(View v, boolean hasFocus) {
@@ -200,7 +200,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
             validateFields(false, v.getId());
         } else {
 
-            binding.toolbarLayout.appBar.t(false, true);
+            binding.toolbarLayout.appBar.setExpanded(false, true);
 
             if (v.getId() == binding.accountNumberEditText.getId()) {
                 // remove errors
@@ -313,7 +313,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
 
             // prefilled form: verify right away
             if (!TextUtils.isEmpty(viewModel.getModem().getAccountNumber()) && !TextUtils.isEmpty(viewModel.getModem().getZipCode()))
-                viewModel.verifyProfile(viewModel.normalizeAccountNumber(Objects.requireNonNull(binding.accountNumberEditText.getText()).toString().trim()), Objects.requireNonNull(binding.zipCodeEditText.getText()).toString().trim());
+                viewModel.verifyProfile(viewModel.formatAccountNumber(Objects.requireNonNull(binding.accountNumberEditText.getText()).toString().trim()), Objects.requireNonNull(binding.zipCodeEditText.getText()).toString().trim());
         }
     }
 
@@ -414,14 +414,14 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
             binding.nextButton.setEnabled(false);
 
             // send account number
-            viewModel.setAccountNumber(viewModel.normalizeAccountNumber(binding.accountNumberEditText.getText().toString().trim()));
+            viewModel.setAccountNumber(viewModel.formatAccountNumber(binding.accountNumberEditText.getText().toString().trim()));
 
             // send zipcode
             viewModel.setZipCode(binding.zipCodeEditText.getText().toString().trim());
 
             // The same normalised account number and trimmed zip were just stored on the view
             // model; verifyProfile receives them again as arguments.
-            viewModel.verifyProfile(viewModel.normalizeAccountNumber(binding.accountNumberEditText.getText().toString().trim()), binding.zipCodeEditText.getText().toString().trim());
+            viewModel.verifyProfile(viewModel.formatAccountNumber(binding.accountNumberEditText.getText().toString().trim()), binding.zipCodeEditText.getText().toString().trim());
         }
     }
 

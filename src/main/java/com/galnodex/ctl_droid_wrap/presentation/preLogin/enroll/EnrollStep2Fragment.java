@@ -89,7 +89,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         // Without arguments the self-install flag keeps whatever value the shared view model
         // already holds.
         if(getArguments() != null) {
-            viewModel.setFromSelfInstall(getArguments().getBoolean("BUNDLE_ENROLL_IS_FROM_SELF_INSTALL_KEY"));
+            viewModel.isSelfInstall = getArguments().getBoolean("BUNDLE_ENROLL_IS_FROM_SELF_INSTALL_KEY");
         }
 
     }
@@ -102,7 +102,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
 
         // This relies on isFromSelfInstall having been set in onCreate from the fragment
         // arguments.
-        analyticsPrefix = viewModel.isFromSelfInstall ? "self_install|enroll|profile_details|form" : "enroll|profile_details|form";
+        analyticsPrefix = viewModel.isSelfInstall ? "self_install|enroll|profile_details|form" : "enroll|profile_details|form";
         analyticsTracker.trackPage(analyticsPrefix);
 
         // Watchers are attached before bindViewModelState, so the self-install prefill fires
@@ -125,7 +125,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         String caption = getResources().getString(R.string.setup_my_brightspeed);
         String title = getResources().getString(R.string.toolbar_setup_my_brightspeed);
 
-        bindTitleCollapse(
+        bindToolbarCollapse(
                 collapsingBinding.appBar,
                 collapsingBinding.toolbar,
                 collapsingBinding.captionText,
@@ -135,44 +135,44 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     }
 
     private void setupFields() {
-        binding.editTextFirstName.setOnFocusChangeListener(focusChangeListener);
-        binding.editTextLastName.setOnFocusChangeListener(focusChangeListener);
-        binding.editTextEmail.setOnFocusChangeListener(focusChangeListener);
-        binding.editTextReEnterEmail.setOnFocusChangeListener(focusChangeListener);
-        binding.editTextUserName.setOnFocusChangeListener(focusChangeListener);
-        binding.editTextSecurityCodeHint.setOnFocusChangeListener(focusChangeListener);
+        binding.firstNameInput.setOnFocusChangeListener(focusChangeListener);
+        binding.lastNameInput.setOnFocusChangeListener(focusChangeListener);
+        binding.emailInput.setOnFocusChangeListener(focusChangeListener);
+        binding.phoneInput.setOnFocusChangeListener(focusChangeListener);
+        binding.addressInput.setOnFocusChangeListener(focusChangeListener);
+        binding.zipInput.setOnFocusChangeListener(focusChangeListener);
 
         // FullStory masking keeps these personal fields out of recorded sessions.
-        FS.mask(binding.editTextSecurityCodeHint);
-        FS.mask(binding.editTextFirstName);
-        FS.mask(binding.editTextLastName);
-        FS.mask(binding.editTextEmail);
-        FS.mask(binding.editTextReEnterEmail);
-        FS.mask(binding.editTextUserName);
+        FS.mask(binding.zipInput);
+        FS.mask(binding.firstNameInput);
+        FS.mask(binding.lastNameInput);
+        FS.mask(binding.emailInput);
+        FS.mask(binding.phoneInput);
+        FS.mask(binding.addressInput);
 
-        binding.editTextFirstName.addTextChangedListener(textWatcher);
-        binding.editTextLastName.addTextChangedListener(textWatcher);
-        binding.editTextEmail.addTextChangedListener(textWatcher);
-        binding.editTextReEnterEmail.addTextChangedListener(textWatcher);
-        binding.editTextUserName.addTextChangedListener(textWatcher);
-        binding.editTextSecurityCodeHint.addTextChangedListener(textWatcher);
+        binding.firstNameInput.addTextChangedListener(textWatcher);
+        binding.lastNameInput.addTextChangedListener(textWatcher);
+        binding.emailInput.addTextChangedListener(textWatcher);
+        binding.phoneInput.addTextChangedListener(textWatcher);
+        binding.addressInput.addTextChangedListener(textWatcher);
+        binding.zipInput.addTextChangedListener(textWatcher);
 
-        binding.needHelpText.setPaintFlags(binding.needHelpText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.userAgreementText.setPaintFlags(binding.userAgreementText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.paymentAgreementText.setPaintFlags(binding.paymentAgreementText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.helpText.setPaintFlags(binding.helpText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.termsText.setPaintFlags(binding.termsText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.marketingText.setPaintFlags(binding.marketingText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     private void setupListeners() {
         binding.termsCheckBox.setOnCheckedChangeListener((button, checked) -> onAcceptTermsChanged(button, checked));
-        binding.needHelpText.setOnClickListener(this::onSecurityCodeHelpClicked);
+        binding.helpText.setOnClickListener(this::onSecurityCodeHelpClicked);
         binding.marketingCheckBox.setOnCheckedChangeListener((button, checked) -> onEmailAsUsernameChanged(button, checked));
-        binding.userAgreementText.setOnClickListener(this::openUserAgreement);
-        binding.paymentAgreementText.setOnClickListener(this::openPaymentAgreement);
-        binding.userNameInputLayout.setEndIconOnClickListener(this::onUsernameInfoClicked);
+        binding.termsText.setOnClickListener(this::openUserAgreement);
+        binding.marketingText.setOnClickListener(this::openPaymentAgreement);
+        binding.addressLayout.setEndIconOnClickListener(this::onUsernameInfoClicked);
         binding.submitButton.setOnClickListener(this::onSaveClicked);
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 navController.popBackStack();
             }
         };
@@ -181,7 +181,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     }
 
     private void observeUiState() {
-        viewModel.getStepState().observe(getViewLifecycleOwner(), this::handleUiState);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::handleUiState);
     }
 
     private void observeRegistrationResult() {
@@ -192,13 +192,13 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         getParentFragmentManager().setFragmentResultListener("EnrollStep2Fragment", this, this::onFragmentResult);
     }
 
-    private void handleUiState(EnrollUiState state) {
+    private void handleUiState(EnrollBase state) {
         logger.log("observeUiState");
 
         // Only steps 4 and 6 act here. They hide the activity's loading state and move on to
         // EnrollSuccess.
-        if (state instanceof EnrollUiState.Step step) {
-            if (step.step == 4 || step.step == 6) {
+        if (state instanceof EnrollBase.Default step) {
+            if (step.priority == 4 || step.priority == 6) {
                 ((BaseView) requireActivity()).hideLoading();
                 navController.navigate(R.id.EnrollSuccess);
             }
@@ -286,45 +286,45 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         binding.submitButton.setEnabled(false);
 
         if (viewModel != null) {
-            if (viewModel.getEnrollRequest() != null) {
+            if (viewModel.getEnrollModel() != null) {
                 // This matches the field default of useEmailAsUserId, so the request and the form
                 // agree before the checkbox is touched.
-                viewModel.getEnrollRequest().setUseEmailAsUserId(true);
+                viewModel.getEnrollModel().setUseEmailAsUserId(true);
 
-                if (!viewModel.isFromSelfInstall) {
-                    viewModel.setCpniProducts(viewModel.getEnrollRequest().isCpniProducts());
+                if (!viewModel.isSelfInstall) {
+                    viewModel.setEnrollFlow(viewModel.getEnrollModel().isCpniProducts());
 
                     productCode = !TextUtils.isEmpty(viewModel.accountNumber) ? viewModel.accountNumber : "";
-                    convertedBan = viewModel.getEnrollRequest().getConvertedBan();
-                    viewModel.setAccountConverted(viewModel.getEnrollRequest().getConversionStatus().equalsIgnoreCase("C"));
+                    convertedBan = viewModel.getEnrollModel().getConvertedBan();
+                    viewModel.setRetrieveFlow(viewModel.getEnrollModel().getConversionStatus().equalsIgnoreCase("C"));
 
                     // The billing section shows only when a converted number exists and differs
                     // from the normalized account number. The subtitle check below compares
                     // against the raw productCode instead.
-                    if (!TextUtils.isEmpty(convertedBan) && !convertedBan.equalsIgnoreCase(StringUtils.normalizeAccountNumber(productCode))) {
+                    if (!TextUtils.isEmpty(convertedBan) && !convertedBan.equalsIgnoreCase(viewModel.normalizeAccountNumber(productCode))) {
                         binding.billingSection.setVisibility(View.VISIBLE);
                     } else {
                         binding.billingSection.setVisibility(View.GONE);
                     }
 
-                    if (viewModel.getEnrollRequest().isAuthSecurityCodeHintAvailable()) {
-                        binding.securityCodeHintLayout.setVisibility(View.VISIBLE);
-                        binding.planText.setText(viewModel.getEnrollRequest().getAuthSecurityCodeHint());
+                    if (viewModel.getEnrollModel().isAuthSecurityCodeHintAvailable()) {
+                        binding.contactSection.setVisibility(View.VISIBLE);
+                        binding.planText.setText(viewModel.getEnrollModel().getAuthSecurityCodeHint());
                     } else {
-                        binding.securityCodeHintLayout.setVisibility(View.GONE);
+                        binding.contactSection.setVisibility(View.GONE);
                     }
 
                     // A security code is asked for only when the view model requires it and the
                     // account number does not start with "PPB". validateFields and
                     // updateSubmitEnabled repeat this condition.
-                    if(viewModel.isSecurityCodeRequired() && !productCode.startsWith("PPB")) {
-                        if(!viewModel.isAccountConverted()) {
+                    if(viewModel.isEnrollFlow() && !productCode.startsWith("PPB")) {
+                        if(!viewModel.isRetrieveFlow()) {
                             binding.headerText.setVisibility(View.GONE);
                         }
                         binding.addressSection.setVisibility(View.VISIBLE);
                     } else {
                         binding.addressSection.setVisibility(View.GONE);
-                        if(viewModel.isAccountConverted() && !TextUtils.isEmpty(convertedBan) && !convertedBan.equalsIgnoreCase(productCode)) {
+                        if(viewModel.isRetrieveFlow() && !TextUtils.isEmpty(convertedBan) && !convertedBan.equalsIgnoreCase(productCode)) {
                             binding.subtitleText.setVisibility(View.VISIBLE);
                         }
                     }
@@ -334,9 +334,9 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
                     binding.addressSection.setVisibility(View.GONE);
                     // On the self-install path productCode stays "", and names and email are
                     // prefilled from the self-install details.
-                    binding.editTextFirstName.setText(viewModel.getSelfInstallDetails().getFirstName());
-                    binding.editTextLastName.setText(viewModel.getSelfInstallDetails().getLastName());
-                    binding.editTextEmail.setText(viewModel.getSelfInstallDetails().getAccountEmailAddress());
+                    binding.firstNameInput.setText(viewModel.getModem().getFirstName());
+                    binding.lastNameInput.setText(viewModel.getModem().getLastName());
+                    binding.emailInput.setText(viewModel.getModem().getAccountEmailAddress());
 
                 }
 
@@ -363,7 +363,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     }
 
     private void onFocusCleared() {
-        binding.reEnterEmailInputLayout.requestFocus();
+        binding.phoneLayout.requestFocus();
     }
 
     /**
@@ -372,27 +372,27 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
      */
     private void onFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
-            binding.serviceAddressPicker.appBar.t(false, true);
+            binding.serviceAddressPicker.appBar.setExpanded(false, true);
 
-            if (view.getId() == binding.editTextFirstName.getId()) {
-                int position = (int) binding.firstNameInputLayout.getY();
+            if (view.getId() == binding.firstNameInput.getId()) {
+                int position = (int) binding.firstNameLayout.getY();
                 scrollToPositionDelayed(binding.scrollView, position);
-            } else if (view.getId() == binding.editTextLastName.getId()) {
-                int position = (int) binding.lastNameInputLayout.getY();
+            } else if (view.getId() == binding.lastNameInput.getId()) {
+                int position = (int) binding.lastNameLayout.getY();
                 scrollToPositionDelayed(binding.scrollView, position);
-            } else if (view.getId() == binding.editTextEmail.getId()) {
-                int position = (int) binding.emailInputLayout.getY();
+            } else if (view.getId() == binding.emailInput.getId()) {
+                int position = (int) binding.emailLayout.getY();
                 scrollToPositionDelayed(binding.scrollView, position);
-            } else if (view.getId() == binding.editTextReEnterEmail.getId()) {
-                int position = (int) binding.reEnterEmailInputLayout.getY();
+            } else if (view.getId() == binding.phoneInput.getId()) {
+                int position = (int) binding.phoneLayout.getY();
                 scrollToPositionDelayed(binding.scrollView, position);
-            } else if (view.getId() == binding.editTextUserName.getId()) {
-                int position = (int) binding.userNameInputLayout.getY();
+            } else if (view.getId() == binding.addressInput.getId()) {
+                int position = (int) binding.addressLayout.getY();
                 scrollToPositionDelayed(binding.scrollView, position);
-            } else if (view.getId() == binding.editTextSecurityCodeHint.getId()) {
+            } else if (view.getId() == binding.zipInput.getId()) {
                 // The security code field scrolls to securityCodeInputLayout, not
                 // securityCodeHintLayout.
-                int position = (int) binding.securityCodeInputLayout.getY();
+                int position = (int) binding.zipLayout.getY();
                 scrollToPositionDelayed(binding.scrollView, position);
             }
         } else {
@@ -401,24 +401,24 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     }
 
     private void copyFieldsToViewModel() {
-        String firstName = binding.editTextFirstName.getText().toString().trim();
-        String lastName = binding.editTextLastName.getText().toString().trim();
-        String email = binding.editTextEmail.getText().toString().trim();
-        String username = binding.editTextUserName.getText().toString().trim();
-        String securityCode = binding.editTextSecurityCodeHint.getText().toString().trim();
+        String firstName = binding.firstNameInput.getText().toString().trim();
+        String lastName = binding.lastNameInput.getText().toString().trim();
+        String email = binding.emailInput.getText().toString().trim();
+        String username = binding.addressInput.getText().toString().trim();
+        String securityCode = binding.zipInput.getText().toString().trim();
 
-        if (viewModel != null && viewModel.getEnrollRequest() != null) {
-            viewModel.getEnrollRequest().setFirstName(firstName);
-            viewModel.getEnrollRequest().setLastName(lastName);
-            viewModel.getEnrollRequest().setEmail(email);
+        if (viewModel != null && viewModel.getEnrollModel() != null) {
+            viewModel.getEnrollModel().setFirstName(firstName);
+            viewModel.getEnrollModel().setLastName(lastName);
+            viewModel.getEnrollModel().setEmail(email);
             // When email is the user id, the email is sent as the username and the username field
             // is ignored. The re-entered email is never copied.
             if(!useEmailAsUserId) {
-                viewModel.getEnrollRequest().setUserName(username);
+                viewModel.getEnrollModel().setUserName(username);
             } else {
-                viewModel.getEnrollRequest().setUserName(email);
+                viewModel.getEnrollModel().setUserName(email);
             }
-            viewModel.getEnrollRequest().setSecurityCode(securityCode);
+            viewModel.getEnrollModel().setSecurityCode(securityCode);
         }
     }
 
@@ -428,23 +428,23 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
             // handleRegistrationResult turn it back on.
             binding.submitButton.setEnabled(false);
             copyFieldsToViewModel();
-            String username = binding.editTextUserName.getText().toString().trim();
+            String username = binding.addressInput.getText().toString().trim();
             // The username pattern applies only when email is not the user id and a username was
             // typed, and an email-shaped username passes without it. Otherwise it needs 6 to 64
             // letters, digits or - & + . _ ', must not start or end with one of those symbols, and
             // must never have two of them in a row. For example "ab.cd12" passes, while "ab..cd",
             // ".abcdef" and "abc" fail.
             if (!useEmailAsUserId && !TextUtils.isEmpty(username) && !Patterns.EMAIL_ADDRESS.matcher(username).matches() && !username.matches("^(?![-&+._'])(?!.*?[-&+._']{2})(?!.*[-&+._']$)['0-9a-zA-Z-&+._]{6,64}+$")) {
-                DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+                DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                         9,
                         "",
                         getResources().getString(R.string.enroll_username_validation),
                         getResources().getString(R.string.ok));
             } else {
-                if(viewModel.isFromSelfInstall) {
-                    viewModel.submitSelfInstallProfile(viewModel.getEnrollRequest());
+                if(viewModel.isSelfInstall) {
+                    viewModel.submitEnrollModel(viewModel.getEnrollModel());
                 } else {
-                    viewModel.submitProfile(viewModel.getEnrollRequest());
+                    viewModel.submitEnrollment(viewModel.getEnrollModel());
                 }
             }
         }
@@ -457,68 +457,68 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
      */
     private boolean validateFields(boolean checkAll, int keyId) {
         boolean isValid = true;
-        String firstName = binding.editTextFirstName.getText().toString().trim();
-        String lastName = binding.editTextLastName.getText().toString().trim();
-        String email = binding.editTextEmail.getText().toString().trim();
-        String reEnterEmail = binding.editTextReEnterEmail.getText().toString().trim();
-        String username = binding.editTextUserName.getText().toString().trim();
-        String securityCode = binding.editTextSecurityCodeHint.getText().toString().trim();
+        String firstName = binding.firstNameInput.getText().toString().trim();
+        String lastName = binding.lastNameInput.getText().toString().trim();
+        String email = binding.emailInput.getText().toString().trim();
+        String reEnterEmail = binding.phoneInput.getText().toString().trim();
+        String username = binding.addressInput.getText().toString().trim();
+        String securityCode = binding.zipInput.getText().toString().trim();
 
-        binding.firstNameInputLayout.setError("");
-        binding.lastNameInputLayout.setError("");
-        binding.emailInputLayout.setError("");
-        binding.reEnterEmailInputLayout.setError("");
-        binding.userNameInputLayout.setError("");
-        binding.securityCodeInputLayout.setError("");
+        binding.firstNameLayout.setError("");
+        binding.lastNameLayout.setError("");
+        binding.emailLayout.setError("");
+        binding.phoneLayout.setError("");
+        binding.addressLayout.setError("");
+        binding.zipLayout.setError("");
 
-        if ((checkAll || keyId == R.id.editTextFirstName) && firstName.isEmpty()) {
-            binding.firstNameInputLayout.setError(getResources().getString(R.string.please_enter_valid_first_name));
+        if ((checkAll || keyId == binding.firstNameInput.getId()) && firstName.isEmpty()) {
+            binding.firstNameLayout.setError(getResources().getString(R.string.please_enter_valid_first_name));
             isValid = false;
         }
-        if ((checkAll || keyId == R.id.editTextLastName) && lastName.isEmpty()) {
-            binding.lastNameInputLayout.setError(getResources().getString(R.string.please_enter_valid_last_name));
+        if ((checkAll || keyId == binding.lastNameInput.getId()) && lastName.isEmpty()) {
+            binding.lastNameLayout.setError(getResources().getString(R.string.please_enter_valid_last_name));
             isValid = false;
         }
-        if ((checkAll || keyId == R.id.editTextEmail) && (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
-            binding.emailInputLayout.setError(getResources().getString(R.string.email_validation));
+        if ((checkAll || keyId == binding.emailInput.getId()) && (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
+            binding.emailLayout.setError(getResources().getString(R.string.email_validation));
             isValid = false;
         }
-        if (checkAll || keyId == R.id.editTextReEnterEmail) {
+        if (checkAll || keyId == binding.phoneInput.getId()) {
             if (reEnterEmail.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(reEnterEmail).matches()) {
-                binding.reEnterEmailInputLayout.setError(getResources().getString(R.string.email_validation));
+                binding.phoneLayout.setError(getResources().getString(R.string.email_validation));
                 isValid = false;
             }
             // This runs after the format check, so a mismatch message replaces a format message on
             // the same layout.
             if (!email.equals(reEnterEmail)) {
-                binding.reEnterEmailInputLayout.setError(getResources().getString(R.string.email_doesnt_match));
+                binding.phoneLayout.setError(getResources().getString(R.string.email_doesnt_match));
                 isValid = false;
             }
         }
-        if ((checkAll || keyId == R.id.editTextUserName) && !useEmailAsUserId) {
+        if ((checkAll || keyId == binding.addressInput.getId()) && !useEmailAsUserId) {
             if (username.isEmpty()) {
-                binding.userNameInputLayout.setError(getResources().getString(R.string.please_enter_valid_username));
+                binding.addressLayout.setError(getResources().getString(R.string.please_enter_valid_username));
                 isValid = false;
             }
         }
         // Unlike updateSubmitEnabled, this also skips the check when productCode is empty.
-        if ((checkAll || keyId == R.id.editTextSecurityCodeHint) &&
-                !viewModel.isFromSelfInstall &&
-                viewModel.isSecurityCodeRequired() &&
+        if ((checkAll || keyId == binding.zipInput.getId()) &&
+                !viewModel.isSelfInstall &&
+                viewModel.isEnrollFlow() &&
                 !TextUtils.isEmpty(productCode) &&
                 !productCode.startsWith("PPB") &&
                 securityCode.isEmpty()) {
-            binding.securityCodeInputLayout.setError(getResources().getString(R.string.please_enter_security_code));
+            binding.zipLayout.setError(getResources().getString(R.string.please_enter_security_code));
             isValid = false;
         }
 
         if (isValid) {
-            binding.firstNameInputLayout.setError("");
-            binding.lastNameInputLayout.setError("");
-            binding.emailInputLayout.setError("");
-            binding.reEnterEmailInputLayout.setError("");
-            binding.userNameInputLayout.setError("");
-            binding.securityCodeInputLayout.setError("");
+            binding.firstNameLayout.setError("");
+            binding.lastNameLayout.setError("");
+            binding.emailLayout.setError("");
+            binding.phoneLayout.setError("");
+            binding.addressLayout.setError("");
+            binding.zipLayout.setError("");
         }
         return isValid;
     }
@@ -546,25 +546,25 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
      */
     private boolean updateSubmitEnabled() {
         binding.submitButton.setEnabled(false);
-        if (binding.editTextFirstName.getText().toString().trim().length() == 0) {
+        if (binding.firstNameInput.getText().toString().trim().length() == 0) {
             return false;
         }
-        if (binding.editTextLastName.getText().toString().trim().length() == 0) {
+        if (binding.lastNameInput.getText().toString().trim().length() == 0) {
             return false;
         }
-        if (binding.editTextEmail.getText().toString().trim().length() == 0) {
+        if (binding.emailInput.getText().toString().trim().length() == 0) {
             return false;
         }
-        if (binding.editTextReEnterEmail.getText().toString().trim().length() == 0) {
+        if (binding.phoneInput.getText().toString().trim().length() == 0) {
             return false;
         }
         if(!useEmailAsUserId) {
-            if (binding.editTextUserName.getText().toString().trim().length() == 0) {
+            if (binding.addressInput.getText().toString().trim().length() == 0) {
                 return false;
             }
         }
-        if(!viewModel.isFromSelfInstall && viewModel.isSecurityCodeRequired() && !productCode.startsWith("PPB")) {
-            if (binding.editTextSecurityCodeHint.getText().toString().trim().length() == 0) {
+        if(!viewModel.isSelfInstall && viewModel.isEnrollFlow() && !productCode.startsWith("PPB")) {
+            if (binding.zipInput.getText().toString().trim().length() == 0) {
                 return false;
             }
         }
@@ -586,7 +586,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
 
     private void onSecurityCodeHelpClicked(View view) {
         analyticsTracker.trackAction("enroll|profile_details|form|link|need_help_finding_this");
-        DialogUtils.showTwoButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+        DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                 7,
                 "",
                 getResources().getString(R.string.securityCodeFindingHelpText),
@@ -602,21 +602,21 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         if (isChecked) {
             analyticsTracker.trackAction("enroll|profile_details|form|checkbox|select|email_address_as_username");
             useEmailAsUserId = true;
-            viewModel.getEnrollRequest().setUseEmailAsUserId(true);
-            binding.userNameInputLayout.setVisibility(View.GONE);
-            binding.editTextReEnterEmail.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            binding.editTextReEnterEmail.setOnEditorActionListener(editorActionListener);
+            viewModel.getEnrollModel().setUseEmailAsUserId(true);
+            binding.addressLayout.setVisibility(View.GONE);
+            binding.phoneInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+            binding.phoneInput.setOnEditorActionListener(editorActionListener);
         } else {
             analyticsTracker.trackAction("enroll|profile_details|form|checkbox|unselect|email_address_as_username");
             useEmailAsUserId = false;
-            viewModel.getEnrollRequest().setUseEmailAsUserId(false);
-            binding.userNameInputLayout.setVisibility(View.VISIBLE);
-            binding.editTextUserName.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            binding.editTextReEnterEmail.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-            binding.editTextReEnterEmail.setOnEditorActionListener(null);
-            binding.editTextUserName.setOnEditorActionListener(editorActionListener);
-            if (binding.reEnterEmailInputLayout.hasFocus()) {
-                binding.reEnterEmailInputLayout.clearFocus();
+            viewModel.getEnrollModel().setUseEmailAsUserId(false);
+            binding.addressLayout.setVisibility(View.VISIBLE);
+            binding.addressInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+            binding.phoneInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+            binding.phoneInput.setOnEditorActionListener(null);
+            binding.addressInput.setOnEditorActionListener(editorActionListener);
+            if (binding.phoneLayout.hasFocus()) {
+                binding.phoneLayout.clearFocus();
                 // The re-enter field just lost its IME action, so focus is cleared and then
                 // requested again 200 ms later on the main-thread Handler. The field then regains
                 // focus with its new NEXT action.
@@ -642,7 +642,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     private void onUsernameInfoClicked(View view) {
         analyticsTracker.trackAction("enroll|profile_details|form|icon|info_username");
         analyticsTracker.trackPage("enroll|profile_details|form|modal|info_username");
-        DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+        DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                 8,
                 "",
                 getResources().getString(R.string.enroll_username_info_modal_icon),
@@ -678,37 +678,37 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
         // holds several markers. Matching is literal, so the spelling and the double space in the
         // phrases below must stay exactly as written.
         if (error.contains("ENTITY_NOT_AUTHENTICATED")) {
-            DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                     1,
                     "",
                     getResources().getString(R.string.enroll_entity_not_authenticated_error_message),
                     getResources().getString(R.string.ok));
         } else if (error.contains("Required Input parameters are  empty or blank")) {
-            DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                     2,
                     "",
                     getResources().getString(R.string.enroll_create_required_inputs),
                     getResources().getString(R.string.ok));
         } else if (error.contains("ACCOUNT_ALREADY_REGISTERED")) {
-            DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                     3,
                     "",
                     getResources().getString(R.string.enroll_account_already_registered),
                     getResources().getString(R.string.ok));
         } else if (error.contains("ACCOUNT_NOT_FOUND_IN_DVAR") || error.contains("DVAR_SYSTEM_ERROR")) {
-            DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                     4,
                     "",
                     getResources().getString(R.string.enroll2_account_not_found),
                     getResources().getString(R.string.ok));
         } else if (error.contains("ACCOUNT_NOT_REGISTERABLE") || error.contains("BlueMarbel service")) {
-            DialogUtils.showOneButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+            DialogUtils.showOneActionDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                     5,
                     "",
                     getResources().getString(R.string.sorry_the_account_you_provided_cannot_be_registered),
                     getResources().getString(R.string.ok));
         } else if (error.contains("User with given Login Name already exists")) {
-            DialogUtils.showTwoButtonDialog(getParentFragmentManager(), "EnrollStep2Fragment",
+            DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "EnrollStep2Fragment",
                     6,
                     getResources().getString(R.string.user_name_already_exists),
                     getResources().getString(R.string.pick_other_username),

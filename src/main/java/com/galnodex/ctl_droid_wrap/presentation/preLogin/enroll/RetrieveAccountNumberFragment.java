@@ -104,21 +104,21 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
     private void setupViews() {
         // The button starts disabled and is enabled by the text watcher once the trimmed input is
         // non-empty.
-        binding.primaryButton.setEnabled(false);
-        binding.accountInput.setOnFocusChangeListener(focusListener);
-        binding.accountInput.addTextChangedListener(textWatcher);
+        binding.primaryBtn.setEnabled(false);
+        binding.editTextAddress.setOnFocusChangeListener(focusListener);
+        binding.editTextAddress.addTextChangedListener(textWatcher);
 
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(
-                binding.messageText,
+        binding.appbar.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(
+                binding.messageTxt,
                 getResources().getString(R.string.retrieve_account_number))
         );
-        binding.labelTwo.setText(getResources().getString(R.string.retrieve_account_number));
-        binding.labelOne.setVisibility(View.VISIBLE);
-        binding.labelOne.setText(getResources().getString(R.string.retrieve_acc_by_email_subtitle));
+        binding.textEnterDistrictLabel.setText(getResources().getString(R.string.retrieve_account_number));
+        binding.textAddressLabel.setVisibility(View.VISIBLE);
+        binding.textAddressLabel.setText(getResources().getString(R.string.retrieve_acc_by_email_subtitle));
     }
 
     private void setupClickListeners() {
-        binding.primaryButton.setOnClickListener(this::onSubmitClicked);
+        binding.primaryBtn.setOnClickListener(this::onSubmitClicked);
     }
 
     private void onSubmitClicked(View view) {
@@ -129,8 +129,8 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
         if (shouldContinue) {
             // The button is disabled while the request runs. It is re-enabled only by a status 3
             // failure in observeUiState.
-            binding.primaryButton.setEnabled(false);
-            viewModel.sendCodeToEmail(binding.accountInput.getText().toString().trim());
+            binding.primaryBtn.setEnabled(false);
+            viewModel.sendCodeToEmail(binding.editTextAddress.getText().toString().trim());
         }
     }
 
@@ -142,29 +142,29 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
 
     private boolean validateEmail(boolean isCalledFromSubmit, int id) {
         boolean validInput = true;
-        String emailText = binding.accountInput.getText().toString().trim();
-        binding.accountLayout.setError("");
+        String emailText = binding.editTextAddress.getText().toString().trim();
+        binding.inputLayoutAddress.setError("");
         // The address pattern is checked only on submit or for a view with id editTextEmail. In
         // every other case the result is true and the error is cleared.
-        if (isCalledFromSubmit || id == R.id.editTextEmail) {
+        if (isCalledFromSubmit || id == binding.editTextAddress.getId()) {
             // Input is trimmed before matching, so surrounding spaces do not fail validation.
             validInput = emailText.isEmpty() ? false : Patterns.EMAIL_ADDRESS.matcher(emailText).matches();
             if (!validInput) {
-                binding.accountLayout.setError(getResources().getString(R.string.enter_valid_email_address));
+                binding.inputLayoutAddress.setError(getResources().getString(R.string.enter_valid_email_address));
             }
         }
         if (validInput) {
-            binding.accountLayout.setError("");
+            binding.inputLayoutAddress.setError("");
         }
         return validInput;
     }
 
     private boolean updateSubmitButton() {
-        binding.primaryButton.setEnabled(false);
-        if ((binding.accountInput.getText().toString().trim()).length() == 0) {
+        binding.primaryBtn.setEnabled(false);
+        if ((binding.editTextAddress.getText().toString().trim()).length() == 0) {
             return false;
         }
-        binding.primaryButton.setEnabled(true);
+        binding.primaryBtn.setEnabled(true);
         return true;
     }
 
@@ -187,7 +187,7 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
                 }
                 // Status 3 is the sendCodeToEmail failure.
                 if (((EnrollState.ProgressState) progressState).status == 3) {
-                    binding.primaryButton.setEnabled(true);
+                    binding.primaryBtn.setEnabled(true);
                     if (callbacks != null) {
                         callbacks.showGenericError();
                     }

@@ -215,7 +215,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
     protected class AccountViewHolder extends RecyclerView.ViewHolder {
         AccountItemBinding binding;
         public AccountViewHolder(AccountItemBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding=binding;
         }
     }

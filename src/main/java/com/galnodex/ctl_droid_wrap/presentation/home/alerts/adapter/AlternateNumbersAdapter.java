@@ -105,7 +105,7 @@ public class AlternateNumbersAdapter extends BindingAdapter<AlternativeNumbers> 
     }
 
     @Override
-    public void onBindViewHolder(AlternativeNumbers item, ViewBinding binding, int position) {
+    public void bindItem(AlternativeNumbers item, ViewBinding binding, int position) {
         if (binding instanceof ItemAlternateTnBinding) {
             bindRow((ItemAlternateTnBinding) binding, item, position);
         }

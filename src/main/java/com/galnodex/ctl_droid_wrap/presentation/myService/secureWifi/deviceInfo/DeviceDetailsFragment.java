@@ -185,7 +185,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             DialogUtils.showGroupDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                     0,
                     viewModel.getAssignedGroupId(),
-                    GroupDetailsFragment.DEVICE_DETAILS_FLOW);
+                    GroupDetailsFragment.DEVICE_DETAILS_TO_GROUP_FLOW);
         } else {
             analytics.trackAction(" my_services|internet|device_details|device_group|no_group|button|manage_group");
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_no_group");
@@ -227,17 +227,17 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 }
             }
 
-            // The loading flag and the error display above run for every update. Status 1
+            // The loading flag and the error display above run for every update. Result code 1
             // additionally logs the failure and shows dialog 107, which names the device and picks
-            // the resume or pause wording from uiState.resume.
-            if (uiState.status == 1) {
+            // the resume or pause wording from uiState.paused.
+            if (uiState.resultCode == 1) {
                 if (!TextUtils.isEmpty(uiState.errorMessage)) {
                     analytics.trackError(" my_services|internet|device_details|cd.systemerror:[" + uiState.errorMessage);
                 } else {
                     analytics.trackError(" my_services|internet|device_details|cd.systemerror:[" + getResources().getString(R.string.response_string_is_null_from_api) + "setInternetAccessForDevice.do");
                 }
 
-                String message = uiState.resume
+                String message = !uiState.paused
                         ? String.format(getResources().getString(R.string.we_are_unable_to_resume), device.getDeviceName())
                         : String.format(getResources().getString(R.string.we_are_unable_to_pause), device.getDeviceName());
 

@@ -148,7 +148,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
                     // must always carry a throwable.
                     switch (((BlockContentEvent.StateChange) throwable).state) {
                         case 1: {
-                            I();
+                            dismissAllowingStateLoss();
                             Bundle result = new Bundle();
                             // Status 1 reports to the parent under key "GroupDetailsFragment" with
                             // identifier 301.

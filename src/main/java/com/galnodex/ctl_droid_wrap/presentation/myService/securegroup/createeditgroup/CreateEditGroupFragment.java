@@ -91,7 +91,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (CreateGroupViewModel) new k0(this).a(CreateGroupViewModel.class);
+        viewModel = (CreateGroupViewModel) new ViewModelProvider(this).get(CreateGroupViewModel.class);
         if (getArguments() != null) {
             requestKey = getArguments().getString("request-key");
             identifier = getArguments().getInt("identifier-key");
@@ -156,7 +156,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
     }
 
     private void observeState() {
-        viewModel.getResults().h(getViewLifecycleOwner(), this::handleResult);
+        viewModel.getResults().observe(getViewLifecycleOwner(), this::handleResult);
     }
 
     private void updateSaveButton() {
@@ -178,7 +178,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
     }
 
     private void observeEvents() {
-        viewModel.getData().h(getViewLifecycleOwner(), this::handleUiEvent);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::handleUiEvent);
     }
 
     private void registerResultListener() {

@@ -41,7 +41,7 @@ public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
     }
 
     @Override
-    public void bindViewHolder(AssignedDevice item, ViewBinding viewBinding, int position) {
+    public void bindItem(AssignedDevice item, ViewBinding viewBinding, int position) {
         // The branch is chosen by the binding class the layout produced, not by the row type. A
         // binding that matches none of these is left unbound.
         if (viewBinding instanceof TitleIconBinding) {

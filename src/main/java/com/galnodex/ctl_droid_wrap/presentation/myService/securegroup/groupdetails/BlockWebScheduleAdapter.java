@@ -53,7 +53,7 @@ public class BlockWebScheduleAdapter extends BindingListAdapter<BlockWebSchedule
     }
 
     @Override
-    public void bindViewHolder(BlockWebScheduleAccess item, ViewBinding viewBinding, int position) {
+    public void bindItem(BlockWebScheduleAccess item, ViewBinding viewBinding, int position) {
         // The branch is chosen by binding class, and an unmatched binding is left unbound.
         if (viewBinding instanceof ButtonFlowBinding) {
             bindScheduleAccess((ButtonFlowBinding) viewBinding, item);

@@ -39,7 +39,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
     }
 
     @Override
-    public void onBindViewHolder(GroupInformation information, ViewBinding binding, int position) {
+    public void bindItem(GroupInformation information, ViewBinding binding, int position) {
         // Only GroupInfoCellBinding rows are bound; any other binding type is left as it is.
         if (binding instanceof GroupInfoCellBinding) {
             Context context = binding.getRoot().getContext();
@@ -98,7 +98,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
             GroupInfoCellBinding binding = (GroupInfoCellBinding) holder.getBinding();
             binding.groupDetail.pauseSwitch.setOnCheckedChangeListener(null);
         }
-        super.D(holder);
+        super.onViewRecycled(holder);
     }
 
     /**

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 public class GroupDetailsFragment
         extends GroupDetailsBaseFragment
-        implements androidx.navigation.c {
+        implements androidx.navigation.FloatingWindow {
 
     /**
      * These values travel as "group-flow". Only DEVICE_DETAILS_TO_GROUP_FLOW changes behaviour
@@ -83,10 +83,10 @@ public class GroupDetailsFragment
             if (groupInformation.hasAssignedDevices) {
                 if (!isChecked) {
                     analytics.trackAction(" my_services|internet|group_details:group_information|internet_access|switch|on_to_off");
-                    ((GroupDetailsViewModel) viewModel).setGroupPaused(true);
+                    ((GroupDetailsViewModel) viewModel).loadGroups(true);
                 } else {
                     analytics.trackAction(" my_services|internet|group_details:group_information|internet_access|switch|off_to_on");
-                    ((GroupDetailsViewModel) viewModel).setGroupPaused(false);
+                    ((GroupDetailsViewModel) viewModel).loadGroups(false);
                 }
             } else {
                 if (!isChecked) {
@@ -99,7 +99,7 @@ public class GroupDetailsFragment
                             getString(R.string.assign_devices_group), getString(R.string.pause_group));
                 } else {
                     analytics.trackAction(" my_services|internet|group_details:group_information|internet_access|switch|off_to_on");
-                    ((GroupDetailsViewModel) viewModel).setGroupPaused(false);
+                    ((GroupDetailsViewModel) viewModel).loadGroups(false);
                 }
             }
         }
@@ -130,9 +130,9 @@ public class GroupDetailsFragment
                 // Coming from device details, the first opened device also notifies
                 // DeviceDetailsFragment (110). The flow then switches to SHOW_DETAILS_FLOW, so
                 // later clicks do not send it again.
-                if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
+                if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                     sendFragmentResult("DeviceDetailsFragment", 110);
-                    ((GroupDetailsViewModel) viewModel).setGroupFlow(SHOW_DETAILS_FLOW);
+                    ((GroupDetailsViewModel) viewModel).setFlow(SHOW_DETAILS_FLOW);
                 }
                 analytics.trackAction(" my_services|internet|group_details:assigned_devices|device_card|button|device details");
                 analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_group_connected_device_detail");
@@ -153,7 +153,7 @@ public class GroupDetailsFragment
         public void onWebContentClick() {
             analytics.trackAction(" my_services|internet|group_details:block_web_content|button|manage_blocked_content");
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_blocked_content");
-            ((GroupDetailsViewModel) viewModel).manageBlockedContent();
+            ((GroupDetailsViewModel) viewModel).refreshDevices();
         }
 
         @Override
@@ -169,7 +169,7 @@ public class GroupDetailsFragment
             analytics.trackAction(" my_services|internet|group_details:scheduled_access_time|button|manage_access_schedule");
             analytics.trackAction(" my_services|internet|group_details:scheduled_access_time|button|manage_access_schedule");
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_manage_access_schedule");
-            ((GroupDetailsViewModel) viewModel).manageAccessSchedule();
+            ((GroupDetailsViewModel) viewModel).refreshSchedule();
         }
 
         @Override
@@ -234,10 +234,10 @@ public class GroupDetailsFragment
         if (getArguments() != null) {
             requestKey = getArguments().getString("request-key");
             requestIdentifier = getArguments().getInt("identifier-key");
-            ((GroupDetailsViewModel) viewModel).setGroupArguments(getArguments().getString("group-id"), getArguments().getString("group-flow"));
+            ((GroupDetailsViewModel) viewModel).init(getArguments().getString("group-id"), getArguments().getString("group-flow"));
         }
         navController = NavHostFragment.findNavController(this);
-        ((GroupDetailsViewModel) viewModel).loadGroupDetails();
+        ((GroupDetailsViewModel) viewModel).refreshGroupFromRepository();
         // Adapters are built in onCreate, not with the view, so they and their lists outlive view
         // recreation; onViewCreated only attaches them.
         setUpAdapters();
@@ -250,7 +250,7 @@ public class GroupDetailsFragment
         outState.putString("request-key", requestKey);
         outState.putInt("identifier-key", this.requestIdentifier);
         outState.putString("group-id", ((GroupDetailsViewModel) viewModel).getGroupId());
-        outState.putString("group-flow", ((GroupDetailsViewModel) viewModel).getGroupFlow());
+        outState.putString("group-flow", ((GroupDetailsViewModel) viewModel).getFlow());
         super.onSaveInstanceState(outState);
     }
 
@@ -309,10 +309,10 @@ public class GroupDetailsFragment
                         case 200: // group renamed
                             showSnackBar(getString(R.string.group_name_has_been_changed), true);
 
-                            ((GroupDetailsViewModel) viewModel).onGroupNameChanged();
+                            ((GroupDetailsViewModel) viewModel).reloadGroups();
                             updateGroupInformation();
 
-                            if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
+                            if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                                 sendFragmentResult("DeviceDetailsFragment", 109);
                             }
                             sendFragmentResult("MyServiceInternetFragment", 105);
@@ -341,7 +341,7 @@ public class GroupDetailsFragment
                             DialogUtils.showCustomSnackbar(binding.getRoot(), Snackbar.LENGTH_LONG, snackBarData, null);
 
                             updateAssignedDevices();
-                            if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
+                            if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                                 sendFragmentResult("DeviceDetailsFragment", 112);
                             }
                             sendFragmentResult("MyServiceInternetFragment", 107);
@@ -349,15 +349,15 @@ public class GroupDetailsFragment
 
                         case 402: // pause a group without assigned devices
                             if (actionType == 1001) { // assign devices instead, reset the toggle first
-                                // The guard keeps o(0) from running when the adapter has no items.
+                                // The guard keeps notifyItemChanged(0) from running when the adapter has no items.
                                 if (groupInfoAdapter != null && groupInfoAdapter.getItemCount() > 0) {
-                                    groupInfoAdapter.o(0);
+                                    groupInfoAdapter.notifyItemChanged(0);
                                 }
                                 openManageAssignDevices();
                             } else {
                                 analytics.trackAction(" my_services|internet|group_details|exception_modal|pause_even_without_groups");
                                 analytics.trackAction(" my_services|internet|group_details:title_subtext|button|pause_internet_access");
-                                ((GroupDetailsViewModel) viewModel).setGroupPaused(true);
+                                ((GroupDetailsViewModel) viewModel).loadGroups(true);
                             }
                             break;
 
@@ -368,7 +368,7 @@ public class GroupDetailsFragment
                         case 403: // delete group confirmation
                             if (actionType == 1001) {
                                 analytics.trackAction(" my_services|internet|group_details|delete_group|modal|confirm_delete_group|button|delete_group");
-                                ((GroupDetailsViewModel) viewModel).deleteGroup();
+                                ((GroupDetailsViewModel) viewModel).setGroupLocked();
                             } else {
                                 analytics.trackAction(" my_services|internet|group_details|delete_group|modal|confirm_delete_group|link|cancel");
                             }
@@ -385,10 +385,10 @@ public class GroupDetailsFragment
         if (isAssignDevices) {
             if (toResume) {
                 analytics.trackAction(" my_services|internet|group_details:title_subtext|button|resume_internet_access");
-                ((GroupDetailsViewModel) viewModel).setGroupPaused(false);
+                ((GroupDetailsViewModel) viewModel).loadGroups(false);
             } else {
                 analytics.trackAction(" my_services|internet|group_details:title_subtext|button|pause_internet_access");
-                ((GroupDetailsViewModel) viewModel).setGroupPaused(true);
+                ((GroupDetailsViewModel) viewModel).loadGroups(true);
             }
         } else {
             analytics.trackAction(" my_services|internet|group_details:title_subtext|button|assign_devices_to_group");
@@ -411,7 +411,7 @@ public class GroupDetailsFragment
     }
 
     private void observeEvents() {
-        ((GroupDetailsViewModel) viewModel).getEvents().observe(getViewLifecycleOwner(), new Observer<SingleEvent<GroupDetailsState>>() {
+        ((GroupDetailsViewModel) viewModel).getUiEvents().observe(getViewLifecycleOwner(), new Observer<SingleEvent<GroupDetailsState>>() {
             @Override
             public void onChanged(SingleEvent<GroupDetailsState> event) {
                 // getContentIfNotHandled hands the content out once, so an event redelivered to a
@@ -422,10 +422,10 @@ public class GroupDetailsFragment
                 // error path runs, and the switch is skipped.
                 if (host != null) {
                     host.hideLoading();
-                    if (stateUpdate.error != null) {
-                        if (stateUpdate.error instanceof ResponseDataIoException)
+                    if (stateUpdate.throwable != null) {
+                        if (stateUpdate.throwable instanceof ResponseDataIoException)
                             host.showNoInternetDialog();
-                        else if (stateUpdate.error instanceof ResponseDataException)
+                        else if (stateUpdate.throwable instanceof ResponseDataException)
                             host.showGenericError();
                         else {
                             host.hideLoading();
@@ -434,11 +434,11 @@ public class GroupDetailsFragment
                         return;
                     }
                 }
-                switch (stateUpdate.type) {
+                switch (stateUpdate.code) {
                     // Types 5 and 10 both trigger a fresh reload of the group details.
                     case 5:
                     case 10:
-                        ((GroupDetailsViewModel) viewModel).reloadGroupDetails();
+                        ((GroupDetailsViewModel) viewModel).reloadGroups();
                         if (host != null)
                             host.hideLoading();
                         break;
@@ -468,7 +468,7 @@ public class GroupDetailsFragment
      * Listens to ViewState LiveData and update UI
      */
     private void observeViewState() {
-        ((GroupDetailsViewModel) viewModel).getViewState().observe(getViewLifecycleOwner(), new Observer<GroupDetailsViewStateBase>() {
+        ((GroupDetailsViewModel) viewModel).getData().observe(getViewLifecycleOwner(), new Observer<GroupDetailsViewStateBase>() {
             @Override
             public void onChanged(GroupDetailsViewStateBase groupDetailsViewState) {
                 if (groupDetailsViewState instanceof GroupDetailsViewStateBase.GroupDetailsViewStateData) {
@@ -484,10 +484,10 @@ public class GroupDetailsFragment
                         }
                     }
 
-                    switch (viewStateData.type) {
+                    switch (viewStateData.progress) {
                         case 15: // pause state updated
                             updateGroupDetails();
-                            GroupDetailsUiDataWrapper pauseData = viewStateData.data;
+                            GroupDetailsUiDataWrapper pauseData = viewStateData.uiData;
                             if (pauseData != null) {
                                 // Success means the pause state held for the profiles matches the
                                 // server's. For example, true and true shows the "paused" message,
@@ -502,31 +502,31 @@ public class GroupDetailsFragment
                                 }
                                 String message = isSuccess ? getString(pauseData.profilesPauseState ? R.string.internet_access_paused_group : R.string.internet_access_resumed_group) : getString(R.string.request_not_able_process);
                                 showSnackBar(message, isSuccess);
-                                ((GroupDetailsViewModel) viewModel).reloadGroupDetails();
+                                ((GroupDetailsViewModel) viewModel).reloadGroups();
                             }
-                            if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
+                            if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                                 sendFragmentResult("DeviceDetailsFragment", 111);
                             }
                             sendFragmentResult("MyServiceInternetFragment", 106);
                             break;
                         case 20:
                             updateGroupInformation();
-                            ((GroupDetailsViewModel) viewModel).reloadGroupDetails();
+                            ((GroupDetailsViewModel) viewModel).reloadGroups();
                             break;
-                        // The results are set before navigateBack so the earlier screens have them
+                        // The results are set before dismiss so the earlier screens have them
                         // when they come back into view. Coming from device details, both screens
                         // are told, with 115 and 114; otherwise only MyServiceInternetFragment is
                         // told, with 104.
                         case 25: // group deleted, notify the previous screens and go back
                             analytics.trackPage(" my_services|internet|group_details|delete_group|success");
-                            if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
+                            if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                                 sendFragmentResult("DeviceDetailsFragment", 115);
                                 sendFragmentResult("MyServiceInternetFragment", 114);
                             } else {
                                 sendFragmentResult("MyServiceInternetFragment", 104);
                             }
 
-                            navigateBack();
+                            dismiss();
                             break;
                     }
                 }
@@ -539,13 +539,13 @@ public class GroupDetailsFragment
     }
 
     private void updateBlockWebSchedule() {
-        blockWebScheduleAdapter.submitList(((GroupDetailsViewModel) viewModel).getBlockWebScheduleAccess());
+        blockWebScheduleAdapter.submitList(((GroupDetailsViewModel) viewModel).getBlockWebScheduleItems());
     }
 
     // refreshes the internet access button and the group information card
     private void updateGroupInformation() {
         updateInternetAccessButton();
-        groupInfoAdapter.submitGroupInformation(((GroupDetailsViewModel) viewModel).getGroupInformation());
+        groupInfoAdapter.submitInformation(((GroupDetailsViewModel) viewModel).getGroupInformation());
     }
 
     private void updateGroupDetails() {
@@ -582,18 +582,18 @@ public class GroupDetailsFragment
         // The flag is cleared after showing, so a later onStart, for example after a dialog or
         // returning from background, does not show the message and dialog 400 again. The results
         // sent match a rename (109 and 105).
-        if (((GroupDetailsViewModel) viewModel).isGroupCreated()) {
+        if (((GroupDetailsViewModel) viewModel).isCreatingGroup()) {
             analytics.trackPage(" my_services|internet|group_details|group_name|modal|created|success");
             showSnackBar(getString(R.string.group_created_success_msg), true);
 
             DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "GroupDetailsFragment", 400,
                     getString(R.string.create_group_modal_title), getString(R.string.create_group_modal_message),
                     getString(R.string.assign_devices_group), getString(R.string.not_now));
-            if (((GroupDetailsViewModel) viewModel).getGroupFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
+            if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                 sendFragmentResult("DeviceDetailsFragment", 109);
             }
             sendFragmentResult("MyServiceInternetFragment", 105);
-            ((GroupDetailsViewModel) viewModel).setGroupCreated(false);
+            ((GroupDetailsViewModel) viewModel).setCreatingGroup(false);
         }
     }
 

@@ -123,10 +123,10 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentManageAssignDeviceBinding.inflate(inflater, container, false);
         // The window changes are skipped when K() or its window is null.
-        if (this.K() != null && this.K().getWindow() != null) {
-            this.K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-            this.K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            this.K().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        if (this.getDialog() != null && this.getDialog().getWindow() != null) {
+            this.getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
         return binding.getRoot();
     }
@@ -255,7 +255,7 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
                     // passed in.
                     if(loadingState.status == 15){
                         analytics.trackPage("my_services|internet|group_details|manage_assigned_devices|success");
-                        H();
+                        dismiss();
                         final Bundle result = new Bundle();
                         result.putInt("identifier-key", identifier);
                         result.putString("group-id", viewModel.getGroupId());

@@ -188,7 +188,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
     private void observeUiState() {
         // Only overlay states are handled. They drive both the loading indicator and one-off list
         // actions.
-        viewModel.getUiState().observe(getViewLifecycleOwner(), new Observer<ScheduleAccessState>() {
+        viewModel.getData().observe(getViewLifecycleOwner(), new Observer<ScheduleAccessState>() {
             @Override
             public void onChanged(ScheduleAccessState state) {
                 if (state instanceof ScheduleAccessState.OverlayState) {
@@ -270,7 +270,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
      * model.
      */
     private void submitSchedules() {
-        binding.extendedFab.C();
+        binding.extendedFab.extend();
         adapter.setScheduleWrapper(viewModel.buildUiWrapper());
     }
 
@@ -350,9 +350,9 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
                 // toggle the button, and a dy of 0 leaves it unchanged.
                 scrollOffset = dy;
                 if (scrollOffset > 0) {
-                    binding.extendedFab.w();
+                    binding.extendedFab.shrink();
                 } else if (scrollOffset < 0) {
-                    binding.extendedFab.C();
+                    binding.extendedFab.extend();
                 }
             }
         });
@@ -362,6 +362,6 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
         binding.extendedFab.setOnClickListener(this::onAddScheduleFabClick);
 
         // Called after the observers are attached, so the result is picked up by them.
-        viewModel.scheduleCountRefresh();
+        viewModel.loadSchedules();
     }
 }

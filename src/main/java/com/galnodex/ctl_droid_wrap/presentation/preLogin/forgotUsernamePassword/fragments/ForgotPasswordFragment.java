@@ -84,14 +84,14 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             public void afterTextChanged(Editable s) {
                 // One watcher serves both fields, so the edited text is compared against each
                 // field to find its source. This only clears errors and never sets them.
-                if (binding.usernameInput.getText().hashCode() == s.hashCode()) { // If the current input field is the username field
-                    if (binding.usernameInput.getText().toString().trim().length() > 0) {
-                        binding.usernameLayout.setError("");
+                if (binding.editTextUserName.getText().hashCode() == s.hashCode()) { // If the current input field is the username field
+                    if (binding.editTextUserName.getText().toString().trim().length() > 0) {
+                        binding.textInputUserName.setError("");
                     }
                 }
-                if (binding.emailInput.getText().hashCode() == s.hashCode()) { // If the current edit text field is email
-                    if (Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.getText().toString().trim()).matches()) {
-                        binding.emailLayout.setError("");
+                if (binding.editTextMail.getText().hashCode() == s.hashCode()) { // If the current edit text field is email
+                    if (Patterns.EMAIL_ADDRESS.matcher(binding.editTextMail.getText().toString().trim()).matches()) {
+                        binding.textInputMail.setError("");
                     }
                 }
             }
@@ -141,28 +141,28 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * in email mode.
      */
     private boolean isFormValid() {
-        binding.submitButton.setEnabled(false);
+        binding.retrievePasswordBtn.setEnabled(false);
         // If username or email is empty then return false
-        if (emailMode && binding.emailInput.getText().toString().trim().length() == 0) {
+        if (emailMode && binding.editTextMail.getText().toString().trim().length() == 0) {
             return false;
         }
-        if (binding.usernameInput.getText().toString().trim().length() == 0) {
+        if (binding.editTextUserName.getText().toString().trim().length() == 0) {
             return false;
         }
-        binding.submitButton.setEnabled(true);
+        binding.retrievePasswordBtn.setEnabled(true);
         return true;
     }
 
     private void attachInputListeners() {
-        binding.usernameInput.setOnFocusChangeListener(focusChangeListener);
-        binding.emailInput.setOnFocusChangeListener(focusChangeListener);
-        binding.usernameInput.addTextChangedListener(textWatcher);
-        binding.emailInput.addTextChangedListener(textWatcher);
-        binding.submitButton.setEnabled(false);
+        binding.editTextUserName.setOnFocusChangeListener(focusChangeListener);
+        binding.editTextMail.setOnFocusChangeListener(focusChangeListener);
+        binding.editTextUserName.addTextChangedListener(textWatcher);
+        binding.editTextMail.addTextChangedListener(textWatcher);
+        binding.retrievePasswordBtn.setEnabled(false);
     }
 
     private void setupListeners() {
-        binding.submitButton.setOnClickListener(this::onSubmitClicked);
+        binding.retrievePasswordBtn.setOnClickListener(this::onSubmitClicked);
         // In email mode, back returns to the username step instead of leaving the screen. The
         // callback is owned by the activity, so it outlives this fragment's view.
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
@@ -170,8 +170,8 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             public void handleOnBackPressed() {
                 if (emailMode) {
                     emailMode = false;
-                    binding.usernameLayout.setVisibility(View.VISIBLE);
-                    binding.emailLayout.setVisibility(View.GONE);
+                    binding.textInputUserName.setVisibility(View.VISIBLE);
+                    binding.textInputMail.setVisibility(View.GONE);
                     isFormValid();
                 } else {
                     navController.popBackStack();
@@ -195,19 +195,19 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         // mode is validated.
         if (validateInput(true, 0)) {
             InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(binding.rootLayout.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(binding.constraintLayout.getWindowToken(), 0);
             // Stays disabled until a result comes back. Only codes 2 and 3 re-enable it.
-            binding.submitButton.setEnabled(false);
+            binding.retrievePasswordBtn.setEnabled(false);
             if (emailMode) {
                 analytics.trackAction("sign_in|forgot_password|enter_email_address|button|submit");
-                viewModel29.setEmail(binding.emailInput.getText().toString().trim());
+                viewModel29.setEmail(binding.editTextMail.getText().toString().trim());
                 // Reset uses the username held by the view model's ForgotPassword, not the hidden
                 // input field.
-                viewModel29.resetPassword(binding.emailInput.getText().toString().trim(), viewModel29.getForgotPassword().getUsername());
+                viewModel29.resetPassword(binding.editTextMail.getText().toString().trim(), viewModel29.getForgotPassword().getUsername());
             } else {
                 analytics.trackAction("sign_in|forgot_password|enter_username|button|submit");
 
-                viewModel29.lookUpAccount(binding.usernameInput.getText().toString().trim());
+                viewModel29.lookUpAccount(binding.editTextUserName.getText().toString().trim());
             }
         }
     }
@@ -244,7 +244,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                     break;
                 case 2:
                 case 3:
-                    binding.submitButton.setEnabled(true);
+                    binding.retrievePasswordBtn.setEnabled(true);
                     showEmbargoDialog();
                     break;
                 case 6:
@@ -340,8 +340,8 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                 // never shown. The screen switches to the email step instead.
                 emailMode = true;
                 analytics.trackPage("sign_in|forgot_password|enter_email_address");
-                binding.usernameLayout.setVisibility(View.GONE);
-                binding.emailLayout.setVisibility(View.VISIBLE);
+                binding.textInputUserName.setVisibility(View.GONE);
+                binding.textInputMail.setVisibility(View.VISIBLE);
             }
         }
         TextView msg = view.findViewById(R.id.text1);
@@ -499,36 +499,36 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
      * submit or when the view with id passwordEditText loses focus.
      */
     private boolean validateInput(boolean isSubmitButtonPressed, int focusField) {
-        String emailStr = binding.emailInput.getText().toString().trim();
-        String usernameStr = binding.usernameInput.getText().toString().trim();
+        String emailStr = binding.editTextMail.getText().toString().trim();
+        String usernameStr = binding.editTextUserName.getText().toString().trim();
 
         boolean returnValue = true;
 
-        binding.emailLayout.setError("");
-        binding.usernameLayout.setError("");
+        binding.textInputMail.setError("");
+        binding.textInputUserName.setError("");
 
         // If in email mode then validate email
         // else validate user name
         if (emailMode) {
             // If it's validation due to OnFocusLost or due to button click but the current focus is on the TextInputEditTextEmail layout
-            if ((isSubmitButtonPressed || focusField == binding.emailInput.getId())) {
+            if ((isSubmitButtonPressed || focusField == binding.editTextMail.getId())) {
                 if (!emailStr.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
-                    binding.emailLayout.setError("Please enter a valid email address.");
+                    binding.textInputMail.setError("Please enter a valid email address.");
                     returnValue = false;
                 }
             }
         } else {
-            if ((isSubmitButtonPressed || focusField == binding.usernameInput.getId())) {
+            if ((isSubmitButtonPressed || focusField == binding.editTextUserName.getId())) {
                 if (usernameStr.isEmpty()) {
-                    binding.usernameLayout.setError("Please enter a valid user name.");
+                    binding.textInputUserName.setError("Please enter a valid user name.");
                     returnValue = false;
                 }
             }
         }
 
         if (returnValue) {
-            binding.emailLayout.setError("");
-            binding.usernameLayout.setError("");
+            binding.textInputMail.setError("");
+            binding.textInputUserName.setError("");
         }
         return returnValue;
     }
@@ -559,8 +559,8 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
     public void onResume() {
         super.onResume();
         // Clears any leftover error on return when the username is still empty.
-        if (binding.usernameInput.getText().toString().isEmpty()) {
-            binding.usernameLayout.setError("");
+        if (binding.editTextUserName.getText().toString().isEmpty()) {
+            binding.textInputUserName.setError("");
         }
     }
 }

@@ -72,7 +72,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
         // analytics is filled by member injection during onAttach, which runs before onCreate.
         analytics.trackPage(" my_services|internet|group_details");
 
-        viewModel = new k0(this).a(ManageAssignDeviceFromDeviceDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ManageAssignDeviceFromDeviceDetailViewModel.class);
 
         if (getArguments() != null) {
             requestKey = getArguments().getString("request-key");
@@ -184,7 +184,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
                     // the loading indicator.
                     switch (defaultState.maxRetries) {
                         case 15:
-                            H();
+                            dismiss();
                             Bundle result = new Bundle();
                             result.putInt("identifier-key", identifier);
                             getParentFragmentManager().setFragmentResult(requestKey, result);
@@ -197,7 +197,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
 
     private void observeResults() {
         // Observed with the fragment as owner, unlike state, which uses the view lifecycle owner.
-        viewModel.getResults().h(this, singleEvent -> handleViewState(singleEvent));
+        viewModel.getResults().observe(this, singleEvent -> handleViewState(singleEvent));
     }
 
     private void handleViewState(SingleEvent singleEvent) {

@@ -17,8 +17,8 @@ import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingRecyclerBindingBase;
-import com.galnodex.ctl_droid_wrap.exception.ApiException;
-import com.galnodex.ctl_droid_wrap.exception.NetworkException;
+import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
+import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleDaysTimeUiModel;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.presentation.VisibilityMode;
@@ -113,7 +113,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
         outState.putInt("identifier-key", identifier);
         outState.putString("group-id", ((ScheduleViewModel) viewModel).getGroupId());
         outState.putString("schedule-id", ((ScheduleViewModel) viewModel).getScheduleId());
-        outState.putString("schedule-flow", ((ScheduleViewModel) viewModel).getScheduleFlow());
+        outState.putString("schedule-flow", ((ScheduleViewModel) viewModel).getFlowType());
         super.onSaveInstanceState(outState);
     }
 
@@ -123,7 +123,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
         binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.titleView, getString(R.string.schedule)));
         observeState();
         observeResult();
-        adapter = new ScheduleDaysAdapter(((ScheduleViewModel) viewModel).getScheduleItems(), listener);
+        adapter = new ScheduleDaysAdapter(((ScheduleViewModel) viewModel).buildDaysTimeModels(), listener);
         binding.recyclerView.setAdapter(adapter);
         // The true flag sets the save button state without rebuilding the rows at first display.
         adapter.refresh();
@@ -140,7 +140,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
     }
 
     private void observeResult() {
-        ((ScheduleViewModel) viewModel).getResultEvent().observe(getViewLifecycleOwner(), new Observer<SingleEvent<ScheduleResult>>() {
+        ((ScheduleViewModel) viewModel).getResultLiveData().observe(getViewLifecycleOwner(), new Observer<SingleEvent<ScheduleResult>>() {
             @Override
             public void onChanged(SingleEvent<ScheduleResult> event) {
                 // The event is consumed once, so a redelivered value after a view recreation is
@@ -152,9 +152,9 @@ public class ScheduleFragment extends HiltInjectedFragment {
                     host.hideLoading();
 
                     if (result.throwable != null) {
-                        if (result.throwable instanceof NetworkException)
+                        if (result.throwable instanceof ResponseDataIoException)
                             host.showNoInternetDialog();
-                        else if (result.throwable instanceof ApiException)
+                        else if (result.throwable instanceof ResponseDataException)
                             host.showGenericError();
                         else
                             host.showGenericError();
@@ -164,7 +164,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
                 }
 
                 // Action 1 shows the create failure dialog and action 2 the update failure dialog.
-                switch (((ScheduleResult.ScheduleResultState) result).action) {
+                switch (((ScheduleResult.ScheduleResultState) result).state) {
                     case 1:
                         DialogUtils.showOneActionDialog(getParentFragmentManager(), "ScheduleFragment", 401, "", getString(R.string.error_create_schedule), getString(R.string.ok));
                         break;
@@ -179,7 +179,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
     }
 
     private void observeState() {
-        ((ScheduleViewModel) viewModel).getState().observe(getViewLifecycleOwner(), new Observer<ScheduleState>() {
+        ((ScheduleViewModel) viewModel).getData().observe(getViewLifecycleOwner(), new Observer<ScheduleState>() {
             @Override
             public void onChanged(ScheduleState event) {
 
@@ -207,12 +207,12 @@ public class ScheduleFragment extends HiltInjectedFragment {
     }
 
     private void sendResult() {
-        closeDialog();
+        dismiss();
         Bundle bundle;
 
         // Create reports identifier 100; any other flow reports 101. Both go under the
         // "AccessScheduleFragment" result key.
-        if (((ScheduleViewModel) viewModel).getScheduleFlow().equals(CREATE_FLOW)) {
+        if (((ScheduleViewModel) viewModel).getFlowType().equals(CREATE_FLOW)) {
             bundle = new Bundle();
             bundle.putInt("identifier-key", 100);
         } else {
@@ -227,7 +227,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
 
         @Override
         public void onTimeUpdated() {
-            ((ScheduleViewModel) viewModel).setHasChanges(true);
+            ((ScheduleViewModel) viewModel).setCreateFlow(true);
             updateSaveButtonState(false);
         }
 
@@ -264,7 +264,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
         }
 
         public void onDaysChanged() {
-            ((ScheduleViewModel) viewModel).setHasChanges(true);
+            ((ScheduleViewModel) viewModel).setCreateFlow(true);
             updateSaveButtonState(false);
         }
     };
@@ -273,12 +273,12 @@ public class ScheduleFragment extends HiltInjectedFragment {
 
         // Save is enabled only when at least one day is selected, the time is valid and something
         // changed.
-        if (((ScheduleViewModel) viewModel).hasSelectedDays() && ((ScheduleViewModel) viewModel).hasValidTime() && ((ScheduleViewModel) viewModel).hasChanges()) {
+        if (((ScheduleViewModel) viewModel).hasSelectedDays() && ((ScheduleViewModel) viewModel).isFooterValid() && ((ScheduleViewModel) viewModel).isCreateFlow()) {
             binding.saveButton.setEnabled(true);
 
             // After a user edit, the rows are rebuilt and redrawn. The initial call skips this.
             if (!isRefresh) {
-                ((ScheduleViewModel) viewModel).updateScheduleItems();
+                ((ScheduleViewModel) viewModel).markOverlaps();
                 adapter.refresh();
             }
         } else binding.saveButton.setEnabled(false);
@@ -290,7 +290,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
      * stored time first and the display time second.
      */
     private void applyTimeToSchedule(int what, int hour, int minutes) {
-        Pair<String, String> time = ((ScheduleViewModel) viewModel).formatTime(hour, minutes);
+        Pair<String, String> time = ((ScheduleViewModel) viewModel).formatTimePair(hour, minutes);
 
         if (what == 1)
             adapter.setStartTime(hour, minutes, time.first, time.second);
@@ -302,23 +302,23 @@ public class ScheduleFragment extends HiltInjectedFragment {
      * what is passed through unchanged to applyTimeToSchedule.
      */
     private void showTimePicker(int what, String title, int hour, int minutes) {
-        MaterialTimePicker timePicker = new MaterialTimePicker.Builder().m(MaterialTimePicker.INPUT_MODE_CLOCK).k(hour).l(minutes).n(title).build();
+        MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK).setHour(hour).setMinute(minutes).setTitleText(title).build();
 
-        timePicker.f0(new View.OnClickListener() {
+        timePicker.addOnPositiveButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                applyTimeToSchedule(what, timePicker.h0(), timePicker.i0());
+                applyTimeToSchedule(what, timePicker.getHour(), timePicker.getMinute());
             }
         });
 
 
-        timePicker.e0(new View.OnClickListener() {
+        timePicker.addOnNegativeButtonClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
 
-        timePicker.W(getParentFragmentManager(), "schedule-time=picker");
+        timePicker.show(getParentFragmentManager(), "schedule-time=picker");
     }
 }
