@@ -3638,6 +3638,11 @@ public final class AppComponent extends AbstractViewModelComponent {
             injectBillAndPaymentDialog2(dialog);
         }
 
+        @Override
+        public void injectFragment(SelfInstallInterstitial2Fragment fragment) {
+            injectSelfInstallInterstitial2(fragment);
+        }
+
         private PasswordChangeDialogFragment injectPasswordChangeDialogFragmentMembers(PasswordChangeDialogFragment instance) {
             BaseDialogFragmentMembersInjector.injectTypeConverter(instance, ConvertersProvider.provideConverters(AppComponent.getNetworkModule(appComponent)));
             BaseDialogFragmentMembersInjector.injectCommonUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));

@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public abstract class SelfInstallInterstitialBinding extends ViewDataBinding {
   @NonNull
-  public final InterstitialHeaderBinding interstitialHeader;
+  public final CtlLogoBinding interstitialHeader;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -42,7 +42,7 @@ public abstract class SelfInstallInterstitialBinding extends ViewDataBinding {
   public final TextView stepText;
 
   protected SelfInstallInterstitialBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, InterstitialHeaderBinding interstitialHeader, LinearLayout contentLayout,
+      int _localFieldCount, CtlLogoBinding interstitialHeader, LinearLayout contentLayout,
       LinearProgressIndicator progressBar, ConstraintLayout rootLayout, TextView titleText,
       TextView messageText, TextView stepText) {
     // The base class is set up first. The three TextView arguments share a type, so their order

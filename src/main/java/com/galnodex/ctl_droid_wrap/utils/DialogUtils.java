@@ -373,6 +373,21 @@ public final class DialogUtils {
     ShipmentDetailsFragment shipmentDetailsFragment = ShipmentDetailsFragment.newInstance(requestKey, requestCode,shpmntId);
     shipmentDetailsFragment.show(fragmentManager,"shipment-detail-dialog-tag");
   }
+  /**
+   * Two-action prompt under the given request key and code; isCloseableFlag sets whether it can be
+   * cancelled.
+   */
+  public static void showCommonDialog(FragmentManager fragmentManager, String requestKey, int requestCode,
+                                      String title, String message, String posBtnTxt, String negBtnTxt,
+                                      boolean isCloseableFlag) {
+    MaterialPromptDialogFragment dialog =
+            new MaterialPromptDialogFragment.Builder(requestKey, requestCode, title, message, posBtnTxt)
+                    .setNegativeText(negBtnTxt)
+                    .setCancelable(isCloseableFlag)
+                    .build();
+    dialog.show(fragmentManager, twoActionsTag);
+  }
+
   public static void showDialogWithNullAction(FragmentManager fragmentManager,
                                           String requestCode,
                                           int cntx,

@@ -84,7 +84,7 @@ public class AppModule {
      * securePreferences may be the null from createSecurePreferences; it is passed on as is.
      */
     PreferenceStore createPreferenceHelper(SharedPreferences preferences, SharedPreferences securePreferences) {
-        return PreferenceStoreImpl.create(preferences, securePreferences);
+        return PreferenceStoreImpl.create(securePreferences, preferences);
     }
 
     StringUtils createAppHelper() {

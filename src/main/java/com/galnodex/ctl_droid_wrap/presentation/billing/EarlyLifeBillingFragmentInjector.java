@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.billing;
 
 /**
- * The component returned by q() in Hilt_EarlyLifeBillingFragment is cast to this type to inject
+ * The component returned by generatedComponent() in Hilt_EarlyLifeBillingFragment is cast to this type to inject
  * the fragment.
  */
 public interface EarlyLifeBillingFragmentInjector {

@@ -138,7 +138,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
     private final HeaderAdapter.HeaderListener linkClickListener = new HeaderAdapter.HeaderListener() {
 
         @Override
-        public void onPrimaryLinkClicked(final String link) {
+        public void onGlobalUrlClick(final String link) {
             final Uri webpage = Uri.parse(link);
 
             final Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
@@ -146,7 +146,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         }
 
         @Override
-        public void onSecondaryLinkClicked(final String link) {
+        public void onTransitionLinkClick(final String link) {
             final Intent intent =
                     new Intent(
                             Intent.ACTION_VIEW,
@@ -329,7 +329,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
                 // Marks settings as visible before leaving the app; checkBiometricOnResume clears
                 // this flag when the user returns.
                 biometricSettings.setVisible(true);
-                final Intent intent = IntentUtils.createSettingsIntent();
+                final Intent intent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(intent);
                 return;
             }
@@ -352,7 +352,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
 
     private final EarlyLifeAdapter.EarlyLifeListener earlyLifeListener = new EarlyLifeAdapter.EarlyLifeListener() {
         @Override
-        public void onAppointmentClicked(final EarlyLifeHome earlyLifeBase) {
+        public void onRescheduleClick(final EarlyLifeHome earlyLifeBase) {
             if (earlyLifeBase.isCurrentDateBEFOREArrivalWindow) {
                 analytics.trackAction("home:schedule_details|button|reschedule_appointment");
                 analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_reschedule_appointment");
@@ -366,7 +366,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         }
 
         @Override
-        public void onTrackShipment(final EarlyLifeHome earlyLifeBase) {
+        public void onDetailsClick(final EarlyLifeHome earlyLifeBase) {
             analytics.trackAction("home:schedule_details|button|track_shipment");
             analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_track_shipment");
 
@@ -382,14 +382,14 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         }
 
         @Override
-        public void onGetFreeReturnShippingLabel(final EarlyLifeHome earlyLifeBase) {
+        public void onSupportClick(final EarlyLifeHome earlyLifeBase) {
             analytics.trackAction("home:schedule_details|link|get_free_return_shipping_label");
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/internet/modems-and-routers/how-to-pack-and-return-the-modem.html"));
             startActivity(intent);
         }
 
         @Override
-        public void onViewOrderedServices(final EarlyLifeHome earlyLifeBase) {
+        public void onOrderClick(final EarlyLifeHome earlyLifeBase) {
             analytics.trackAction("home:order_overview|button|view_ordered_services");
             analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_view_ordered_services");
             if (HomeFragment.getFooterNavigator(HomeFragment.this) != null) {
@@ -398,7 +398,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         }
 
         @Override
-        public void onChangeStartDate(final EarlyLifeHome earlyLifeBase) {
+        public void onTrackClick(final EarlyLifeHome earlyLifeBase) {
             analytics.trackAction("home:schedule_details|button|change_start_date");
             analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_change_start_date");
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/chatnow"));
@@ -438,7 +438,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
             @Override
             public void onChanged(final UiEvent uiEvent) {
                 if (uiEvent instanceof UiEvent.HsiPollingEvent) {
-                    final OutageResult pollingStatus = ((UiEvent.HsiPollingEvent) uiEvent).getPollingStatus();
+                    final OutageResult pollingStatus = ((UiEvent.HsiPollingEvent) uiEvent).getHsiPollingStatus();
                     if (pollingStatus != null && pollingStatus.getStatus() != null) {
                         pollingStatus.getStatus().equalsIgnoreCase("HSI_OUTAGE_DATA_NOT_SAME_AS_LOCAL");
                     }

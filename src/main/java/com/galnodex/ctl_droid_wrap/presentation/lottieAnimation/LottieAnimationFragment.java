@@ -108,8 +108,8 @@ public class LottieAnimationFragment extends HiltBaseFragment {
 
     public void resumeSafely() {
         try {
-            // Any exception from I() is swallowed, so callers get no signal when it fails.
-            I();
+            // Any exception from dismissAllowingStateLoss() is swallowed, so callers get no signal when it fails.
+            dismissAllowingStateLoss();
         } catch (Exception ignored) {
         }
     }

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.lottieAnimation;
 
 /**
- * HiltBaseFragment casts the result of q() to this type to inject the fragment.
+ * HiltBaseFragment casts the result of generatedComponent() to this type to inject the fragment.
  */
 public interface LottieAnimationInjector {
 

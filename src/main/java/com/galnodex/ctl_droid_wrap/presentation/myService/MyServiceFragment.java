@@ -369,9 +369,9 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
     }
 
     public void refreshContent() {
-        // A switch on a null enum throws, so getProfileType2 must return a value. Profile types
+        // A switch on a null enum throws, so getProfileType must return a value. Profile types
         // other than POST_PAID and PRE_PAID change no content, but the app bar is still updated.
-        switch (mainViewModel.getProfileType2()) {
+        switch (mainViewModel.getProfileType()) {
             case POST_PAID:
 
                 if (mainViewModel.getAccountStatus() == AccountStatus.SUSPENDED) {

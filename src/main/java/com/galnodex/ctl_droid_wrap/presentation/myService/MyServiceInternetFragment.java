@@ -731,7 +731,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         @Override
         public void onParentToggle(View anchor)
         {
-            List<KeyValue<DeviceSortType>> items = myServiceViewModel.buildSortTypeOptions();
+            List<KeyValue<?>> items = myServiceViewModel.buildSortTypeOptions();
 
             SecureWifi wifi = myServiceViewModel.getSecureWifi();
 
@@ -741,7 +741,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             UiUtils.showItemPopupMenu(requireActivity(), anchor, items, menuItem -> {
                 // Menu item ids must be indices into items; any other id throws
                 // IndexOutOfBoundsException.
-                DeviceSortType type = items.get(menuItem.getItemId()).value;
+                DeviceSortType type = (DeviceSortType) items.get(menuItem.getItemId()).value;
 
                 // Choosing the current sort changes nothing.
                 if (type == myServiceViewModel.getDeviceSortType()) {

@@ -117,7 +117,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
     }
 
     @Override
-    protected boolean isNavigationEnabled() {
+    protected boolean shouldSkipUpdate() {
         return false;
     }
 
@@ -239,15 +239,15 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
     @Override
     public void setToolbarVisible(boolean isVisible) {
         if (isVisible) {
-            showToolbar();
+            showLottieAnimation();
         } else {
-            hideToolbar();
+            hideLoading();
         }
     }
 
     @Override
     public void showLoading() {
-        showLoadingScreen();
+        showLottieAnimation();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
     }
 
     @Override
-    protected void onNavigationResult(int navAction) {
+    protected void onUpdateStatusChanged(int status) {
     }
 
     @Override
@@ -368,7 +368,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
             if ((dest != null) && dest.getId() == R.id.AppUtilsFragment) {
                 if (!IntentUtils.isEnabled()) {
                     IntentUtils.setEnabled(true);
-                    checkAppUpdate();
+                    startAppUpdateFlow(1);
                 }
             }
         }
@@ -394,8 +394,8 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
     }
 
     /**
-     * Events that were already handled come back as null and are skipped. data.loading drives the
-     * toolbar and data.completed the progress indicator.
+     * Events that were already handled come back as null and are skipped. data.isLoading drives the
+     * loading animation and data.isCompleted the progress indicator.
      */
     private void handleViewState(SingleEvent<PreLoginResult> viewState) {
         PreLoginResult result = viewState.getContentIfNotHandled();
@@ -403,8 +403,8 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
         if (result instanceof PreLoginResult.PreLoginResultData) {
             PreLoginResult.PreLoginResultData data = (PreLoginResult.PreLoginResultData) result;
-            setToolbarVisible(data.loading);
-            setNavigationEnabled(data.completed);
+            setToolbarVisible(data.isLoading);
+            setNavigationEnabled(data.isCompleted);
             Throwable throwable = result.throwable;
             if (throwable != null) {
                 // The two exception checks run independently. An I/O data error restarts login
@@ -414,16 +414,16 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
                     ((PreLoginViewModel) viewModel).login("bundle_action_signout");
                 }
                 if (result.throwable instanceof ResponseDataException) {
-                    handleResponseDataError();
+                    showGenericError();
                 }
             }
 
-            // Status 3 shows the message and 4 shows the preparation screen. Any other status
+            // Status 3 shows the message and 4 hides the loading animation. Any other status
             // changes nothing more.
             if (data.status == 3) {
-                showMessage(data.message);
+                showToast(data.message);
             } else if (data.status == 4) {
-                showPreparationScreen();
+                hideLoading();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap.presentation.accountSelection.dialog;
 public interface AccountSelectionDialogInjector {
 
     /**
-     * HiltBaseFragment casts the object returned by q() to this type to inject the dialog once.
+     * HiltBaseFragment casts the object returned by generatedComponent() to this type to inject the dialog once.
      */
     public void inject(AccountSelectionDialog fragment);
 

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.billing.MainBill;
 
 /**
- * The component returned by q() in Hilt_MyBillFragment is cast to this type to inject
+ * The component returned by generatedComponent() in Hilt_MyBillFragment is cast to this type to inject
  * MyBillFragment.
  */
 public interface MyBillFragmentInjector {

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid;
 
 /**
- * PdfHiltFragment casts the object returned by q() to this type to inject itself.
+ * PdfHiltFragment casts the object returned by generatedComponent() to this type to inject itself.
  */
 public interface PdfFragmentComponent {
 

@@ -97,7 +97,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     @Override
-    public void signOut() {
+    public void onRetry() {
         viewModel.signOut("bundle_action_signout");
     }
 
@@ -343,19 +343,19 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     private void observeAccountState() {
-        viewModel.getAccountEvents().observe(this, this::handleLoadState);
+        viewModel.getResultLiveData().observe(this, this::handleLoadState);
     }
 
     private void observePollingStatus() {
-        serviceMonitor.getPollingStatus().observe(this, this::handlePollingStatus);
+        serviceMonitor.getLiveResults().observe(this, this::handlePollingStatus);
     }
 
     private void observeEvents() {
-        viewModel.getUiState().observe(this, this::handleSessionEvent);
+        viewModel.getData().observe(this, this::handleSessionEvent);
     }
 
     public void observeAlerts() {
-        viewModel.getUiEvents().observe(this, this::handleAlertsUpdate);
+        viewModel.getViewState().observe(this, this::handleAlertsUpdate);
     }
 
     private void handleLoadState(SingleEvent value) {
@@ -448,7 +448,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     public void showSignOutDialog() {
-        DialogUtils.showTwoActionDialog(getSupportFragmentManager(), MainActivity.class.getSimpleName(), 205,
+        DialogUtils.showTwoActionsDialog(getSupportFragmentManager(), MainActivity.class.getSimpleName(), 205,
                 getResources().getString(R.string.alert_sign_out),
                 getResources().getString(R.string.would_you_like_to_end_your_session_now),
                 getString(R.string.sign_out), getString(R.string.cancel)
@@ -456,14 +456,14 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     public void showSmbPrepaidAlert() {
-        DialogUtils.showTwoActionDialog(getSupportFragmentManager(), MainActivity.class.getSimpleName(), 208, "",
+        DialogUtils.showTwoActionsDialog(getSupportFragmentManager(), MainActivity.class.getSimpleName(), 208, "",
                 getString(R.string.smb_prepaid_alert_message1) + "\n\n" + getString(R.string.smb_prepaid_alert_message2) + "\n\n" + getString(R.string.smb_prepaid_alert_message3),
                 getString(R.string.smb_prepaid_alert_go_to_mya_website),
                 getString(R.string.close_camel));
     }
 
     public void showArchivedAccountAlert() {
-        DialogUtils.showTwoActionDialog(getSupportFragmentManager(), MainActivity.class.getSimpleName(), 206,
+        DialogUtils.showTwoActionsDialog(getSupportFragmentManager(), MainActivity.class.getSimpleName(), 206,
                 getString(R.string.weAreSorry),
                 getString(R.string.account_is_archived_no_longer_available) + "\n" + getString(R.string.copies_of_past_bill_chat_with_us),
                 getString(R.string.chat_for_past_bills), getString(R.string.close_camel));
@@ -480,7 +480,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     private void handleAlertsUpdate(UiEvent event) {
         // The list is re-fetched on each event. A TextEvent marks every alert whose link equals
         // the text as read.
-        alerts = viewModel.getAlertsManager().getAlertsListForAlertsScreen();
+        alerts = viewModel.getHomeAlertModel().getAlertsListForAlertsScreen();
 
         if (event instanceof UiEvent.TextEvent) {
             UiEvent.TextEvent updatedData = (UiEvent.TextEvent) event;
@@ -821,13 +821,18 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         }
     }
 
+    /** Shows the selected account's number in the header line. */
+    private void showPhoneNumber(String phoneNumber) {
+        binding.textViewSubtitle.setText(phoneNumber);
+    }
+
     /**
      * The header name is refreshed first. The dot then shows whenever any alert exists, read or
      * not, and hides on a null or empty list.
      */
     public void refreshAlerts() {
         refresh();
-        alerts = viewModel.getAlertsManager().getAlertsListForAlertsScreen();
+        alerts = viewModel.getHomeAlertModel().getAlertsListForAlertsScreen();
         if (alerts != null && alerts.size() > 0) {
             binding.imageViewThird.setVisibility(View.VISIBLE);
             InstrumentInjector.Resources_setImageResource(binding.imageViewThird,R.drawable.black_round);

@@ -122,7 +122,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     public String getDisplayBalance() {
         // The balance source follows the current profile type, and only PRE_PAID reads the
         // pre-paid value. An empty string is the fallback value.
-        return (String) NullSafe.orDefault(getProfileType2() == ProfileType.PRE_PAID ? homeRepository.getPrePaidDisplayBalance() : homeRepository.getPostPaidDisplayBalance(), "");
+        return (String) NullSafe.orDefault(getProfileType() == ProfileType.PRE_PAID ? homeRepository.getPrePaidDisplayBalance() : homeRepository.getPostPaidDisplayBalance(), "");
     }
 
     public AccountStatus getAccountStatus() {
@@ -200,7 +200,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
         InternetSupport support = new InternetSupport();
         String optional = "Example Home Broadband";
         String internetSpeed = "";
-        if (getProfileType2() == ProfileType.PRE_PAID) {
+        if (getProfileType() == ProfileType.PRE_PAID) {
             // The loop does not stop early, so the last product with a non-empty speed sets the
             // label. With speeds "100" then "300", "300" wins.
             for (InternetProduct internetProduct : getProducts().getInternetProducts()) {
@@ -285,7 +285,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
         return homeRepository.getProfile();
     }
 
-    public ProfileType getProfileType2() {
+    public ProfileType getProfileType() {
         return homeRepository.getProfileType();
     }
 
@@ -427,7 +427,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public String getPaymentMethodLabel() {
-        return (String) NullSafe.orDefault(getProfileType2() == ProfileType.PRE_PAID ? homeRepository.getPrePaidPaymentMethodLabel() : homeRepository.getPostPaidPaymentMethodLabel(),
+        return (String) NullSafe.orDefault(getProfileType() == ProfileType.PRE_PAID ? homeRepository.getPrePaidPaymentMethodLabel() : homeRepository.getPostPaidPaymentMethodLabel(),
                 ""
         );
     }
@@ -553,7 +553,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public void saveProfileType() {
-        lastProfileType = getProfileType2();
+        lastProfileType = getProfileType();
     }
 
     /**

@@ -275,7 +275,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                 break;
             case SUSPENDED:
                 // Any profile type other than POST_PAID takes the pre-paid payment flow.
-                if (mainViewModel.getProfileType2() == ProfileType.POST_PAID) {
+                if (mainViewModel.getProfileType() == ProfileType.POST_PAID) {
                     analytics.trackAction("suspended_postpaid_account_notice|link|make_a_payment_to_restore_your_service");
                     nonConfigLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), "billing", getString(R.string.payment_type_make_payment)));
                 } else {
@@ -288,17 +288,17 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                 analytics.logEvent(GalnoDexApp.analyticsPrefix+"_cta_order_new_service");
                 Intent mIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.isp.example"));
-                IntentUtils.startIntent(getActivity(), mIntent);
+                IntentUtils.startActivitySafely(getActivity(), mIntent);
                 break;
         }
     }
 
     //endregion
     //region Functions
-    private final HeaderAdapter.HeaderClickListener quickLinksListener = new HeaderAdapter.HeaderClickListener() {
+    private final HeaderAdapter.HeaderListener quickLinksListener = new HeaderAdapter.HeaderListener() {
 
         @Override
-        public void onGalnoDexClick(@NonNull String url) {
+        public void onTransitionLinkClick(@NonNull String url) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(url)));
         }
@@ -354,7 +354,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                     break;
                 case R.string.menu_test_your_service:
                     analytics.trackAction("home:quick_links_menu|button|test_your_service");
-                    overViewViewModel.startServiceTest();
+                    overViewViewModel.loadTestMyServiceToken();
                     break;
                 case R.string.menu_improve_your_speed:
                     analytics.trackAction("home:quick_links_menu|button|improve_your_speed");
@@ -374,7 +374,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             // Routing depends on profile type, then account status. Suspended accounts go to
             // payment history and inactive ones go by balance. For active accounts, those on
             // autopay manage autopay and the rest view the current bill.
-            switch (mainViewModel.getProfileType2()) {
+            switch (mainViewModel.getProfileType()) {
                 case POST_PAID:
                     final BillData billData = mainViewModel.getBillData();
                     // Post-paid without bill data: the click does nothing.
@@ -397,8 +397,8 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                                 return;
                             // The selection is stored in the activity-scoped billing view model
                             // before navigating, so the PDF screen finds it.
-                            billAndPaymentViewModel.setSelectedBill(billData.getRecentBill());
-                            billAndPaymentViewModel.setShowPdf(true);
+                            billAndPaymentViewModel.setBill(billData.getRecentBill());
+                            billAndPaymentViewModel.setForceRefresh(true);
                             navController.navigate(R.id.PDFFragment);
                         }else{
                             analytics.trackAction("home:billing|link|view_all_bills");
@@ -413,8 +413,8 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                         analytics.trackAction("home:billing_not_autopay|link|view_current_bill");
                         if(billData.getRecentBill() == null)
                             return;
-                        billAndPaymentViewModel.setSelectedBill(billData.getRecentBill());
-                        billAndPaymentViewModel.setShowPdf(true);
+                        billAndPaymentViewModel.setBill(billData.getRecentBill());
+                        billAndPaymentViewModel.setForceRefresh(true);
                         navController.navigate(R.id.PDFFragment);
                     }
                     break;
@@ -441,7 +441,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
         public void onViewPaymentsClick(Billing billing) {
             // Suspended accounts are sent to make a payment, tagged with the "billing" source
             // rather than the screen name.
-            switch (mainViewModel.getProfileType2()) {
+            switch (mainViewModel.getProfileType()) {
                 case POST_PAID:
                     if(mainViewModel.getAccountStatus() == AccountStatus.SUSPENDED) {
                         analytics.trackAction("home:billing|suspend_post_paid|button|make_payment");
@@ -463,8 +463,8 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                             navController.navigate(R.id.BillAndPaymentDialog, bundle0);
                         }
                     }else if(mainViewModel.getBillData().isAutoPay()) {
-                        billAndPaymentViewModel.setSelectedBill(mainViewModel.getBillData().getRecentBill());
-                        billAndPaymentViewModel.setShowPdf(true);
+                        billAndPaymentViewModel.setBill(mainViewModel.getBillData().getRecentBill());
+                        billAndPaymentViewModel.setForceRefresh(true);
                         navController.navigate(R.id.PDFFragment);
                     }else{
                         nonConfigLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), getScreenName(), getString(R.string.payment_type_make_payment)));
@@ -484,7 +484,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                     } else {
                         // Active pre-paid accounts open the pre-paid bill detail with the most
                         // recent bill selected.
-                        billAndPaymentViewModel.setSelectedBill(mainViewModel.getBillData().getRecentBill());
+                        billAndPaymentViewModel.setBill(mainViewModel.getBillData().getRecentBill());
                         navController.navigate(R.id.BillingDetailPrePaidFragment);
                     }
                     break;
@@ -542,7 +542,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             analytics.logEvent(GalnoDexApp.analyticsPrefix+"_cta_get_a_free_return_shipping_label");
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.isp.example/help/internet/modems-and-routers/how-to-pack-and-return-the-modem.html"));
-            IntentUtils.startIntent(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
     };
 
@@ -597,7 +597,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             final UiEvent.HsiPollingEvent evt = (UiEvent.HsiPollingEvent)event;
             // The header is not refreshed when the poll reports this status code, compared
             // ignoring case.
-            if (!evt.getHsiPollingStatus().getStatusCode().equalsIgnoreCase("HSI_OUTAGE_DATA_NOT_SAME_AS_LOCAL")) {
+            if (!evt.getHsiPollingStatus().getStatus().equalsIgnoreCase("HSI_OUTAGE_DATA_NOT_SAME_AS_LOCAL")) {
                 updateHeader();
             }
         }
@@ -811,7 +811,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     }
 
     private void observeBiometricEvents() {
-        biometricManager.getBiometricEvents()
+        biometricManager.getResultLiveData()
                 .observe(getViewLifecycleOwner(), this::handleBiometricState);
     }
 
@@ -857,7 +857,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     }
 
     private void checkBiometricPrompt() {
-        int status = biometricPrefs.getStatus();
+        int status = biometricPrefs.getErrorCode();
         // Prompts only the first time per activity-scoped main view model, since skipRefresh is
         // then set. It also needs a not-enrolled state and a status of -1 or 1.
         if(!mainViewModel.isSkipRefresh() && !biometricPrefs.isEnrolledState()) {
@@ -923,7 +923,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                 // Marks the visible flag before leaving for system settings;
                 // checkBiometricOnResume clears it on return.
                 biometricPrefs.setVisible(true);
-                final Intent intent = IntentUtils.createSettingsIntent();
+                final Intent intent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(intent);
                 return;
             case 6:
@@ -998,11 +998,11 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     public void observeAccountState() {
         // Observers use the view lifecycle, so they are removed in onDestroyView and added again
         // for each new view.
-        mainViewModel.getViewState().observe(getViewLifecycleOwner(), this::handleAccountState);
+        mainViewModel.getMessageLiveData().observe(getViewLifecycleOwner(), this::handleAccountState);
     }
 
     public void observeOutageStatus() {
-        mainViewModel.getMessageLiveData().observe(getViewLifecycleOwner(), this::handleHsiStatus);
+        mainViewModel.getViewState().observe(getViewLifecycleOwner(), this::handleHsiStatus);
     }
 
     //endregion

@@ -254,7 +254,7 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
     }
 
     @Override
-    public void onBindViewHolder(EarlyLifeHome home, ViewBinding binding, int position) {
+    public void bindItem(EarlyLifeHome home, ViewBinding binding, int position) {
         // Separate instanceof checks. Each binding class matches exactly one bind method.
         if (binding instanceof ItemElOrderOverviewBinding) {
             bindOrderOverview((ItemElOrderOverviewBinding) binding, home);

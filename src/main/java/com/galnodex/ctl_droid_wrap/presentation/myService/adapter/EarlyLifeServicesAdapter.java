@@ -67,19 +67,19 @@ public class EarlyLifeServicesAdapter extends BindingListAdapter<EarlyLifeMyServ
      */
     private void bindProducts(MaterialTextBinding binding, EarlyLifeMyServices services) {
         if (!TextUtils.isEmpty(services.internetProduct)) {
-            binding.internetProductText.setText(services.internetProduct);
-            binding.internetProductText.setVisibility(View.VISIBLE);
+            binding.textFirst.setText(services.internetProduct);
+            binding.textFirst.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(services.phoneProduct)) {
-            binding.phoneProductText.setText(services.phoneProduct);
-            binding.phoneProductText.setVisibility(View.VISIBLE);
+            binding.textSecond.setText(services.phoneProduct);
+            binding.textSecond.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(services.videoProduct)) {
-            binding.videoProductText.setText(services.videoProduct);
-            binding.videoProductText.setVisibility(View.VISIBLE);
+            binding.textThird.setText(services.videoProduct);
+            binding.textThird.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(services.internetProduct) && TextUtils.isEmpty(services.phoneProduct) && TextUtils.isEmpty(services.videoProduct)) {
-            binding.noProductsView.setVisibility(View.VISIBLE);
+            binding.textFourth.setVisibility(View.VISIBLE);
         }
     }
 

@@ -55,29 +55,29 @@ public class EquipmentsAdapter extends BindingListAdapter<Equipments> {
     private void bindEquipment(MyServicesEquipmentBinding binding, Equipments equip) {
         Context context = binding.getRoot().getContext();
         if (rowPosition % 2 == 0) {
-            binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.secondaryBackground));
+            binding.topLayout.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.secondaryBackground));
         } else {
-            binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.background));
+            binding.topLayout.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.background));
         }
-        binding.modemModelText.setText(equip.modemModel);
-        binding.dotsMenuImage.setVisibility(equip.dotsMenuVisibility ? View.VISIBLE : View.INVISIBLE);
-        binding.modemInfoButton.setEnabled(equip.modemInfoEnabled);
-        binding.rebootModemButton.setVisibility(equip.rebootModemVisibility ? View.VISIBLE : View.INVISIBLE);
-        binding.installModemButton.setVisibility(equip.installModemVisibility ? View.VISIBLE : View.INVISIBLE);
+        binding.titleText.setText(equip.modemModel);
+        binding.trailingIcon.setVisibility(equip.dotsMenuVisibility ? View.VISIBLE : View.INVISIBLE);
+        binding.bottomLayout.setEnabled(equip.modemInfoEnabled);
+        binding.primaryButton.setVisibility(equip.rebootModemVisibility ? View.VISIBLE : View.INVISIBLE);
+        binding.secondaryButton.setVisibility(equip.installModemVisibility ? View.VISIBLE : View.INVISIBLE);
         // When modem data is available, the reboot button is removed with GONE, so it takes no
         // space, and install gets the rounded blue background. Install visibility still follows
         // installModemVisibility.
         if (equip.isGetModemDataAvailable) {
-            binding.rebootModemButton.setVisibility(View.GONE);
-            binding.installModemButton.setVisibility(equip.installModemVisibility ? View.VISIBLE : View.INVISIBLE);
-            binding.installModemButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_blue_cornar_round));
+            binding.primaryButton.setVisibility(View.GONE);
+            binding.secondaryButton.setVisibility(equip.installModemVisibility ? View.VISIBLE : View.INVISIBLE);
+            binding.secondaryButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_blue_cornar_round));
         }
 
         // Listeners are replaced on every bind, so a recycled view reports the item it currently
         // shows.
-        binding.modemInfoButton.setOnClickListener(view -> onInfoClicked(equip, view));
-        binding.rebootModemButton.setOnClickListener(view -> onRebootClicked(equip, view));
-        binding.installModemButton.setOnClickListener(clickedView -> onInstallClicked(equip, clickedView));
+        binding.bottomLayout.setOnClickListener(view -> onInfoClicked(equip, view));
+        binding.primaryButton.setOnClickListener(view -> onRebootClicked(equip, view));
+        binding.secondaryButton.setOnClickListener(clickedView -> onInstallClicked(equip, clickedView));
     }
 
     /**

@@ -87,8 +87,8 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
 
     private void bindDualButtons(DualButtonBinding dualButton, SecureWifiGroups groupData) {
         Context context = dualButton.getRoot().getContext();
-        dualButton.container.setBackgroundColor(resolveStripeColor(context, stripeIndex));
-        dualButton.primaryButton.setOnClickListener(new View.OnClickListener() {
+        dualButton.rootLayout.setBackgroundColor(resolveStripeColor(context, stripeIndex));
+        dualButton.acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -97,7 +97,7 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
             }
         });
 
-        dualButton.secondaryButton.setOnClickListener(new View.OnClickListener() {
+        dualButton.declineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -109,7 +109,7 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
 
     private void bindPauseRow(ButtonPairBinding buttonPair, SecureWifiGroups mockData) {
         Context context = buttonPair.getRoot().getContext();
-        buttonPair.container.setBackgroundColor(resolveStripeColor(context, stripeIndex));
+        buttonPair.buttonLayout.setBackgroundColor(resolveStripeColor(context, stripeIndex));
 
         String individualPauseText = context.getString(R.string.pause_individual_group);
         String allPauseButtonText = context.getString(R.string.pause_all_groups);
@@ -122,9 +122,9 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
         } else if (groupData.isAnyOneProfilePause) {
             individualPauseText = context.getString(R.string.resume_individual_group);
         }
-        buttonPair.individualGroupText.setText(individualPauseText);
-        buttonPair.allGroupsButton.setText(allPauseButtonText);
-        buttonPair.individualGroupButton.setOnClickListener(new View.OnClickListener() {
+        buttonPair.messageText.setText(individualPauseText);
+        buttonPair.primaryButton.setText(allPauseButtonText);
+        buttonPair.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -132,7 +132,7 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
                 }
             }
         });
-        buttonPair.allGroupsButton.setOnClickListener(new View.OnClickListener() {
+        buttonPair.primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -154,24 +154,24 @@ public class SecureWifiGroupsAdapter extends BindingListAdapter<SecureWifiGroups
         context.getString(R.string.device_groups);
         // The count comes from the wrapper's numberOfGroups, not from the row item.
         String groupCount = context.getString(R.string.device_groups_formatter, String.valueOf(this.groupData.numberOfGroups));
-        headerView.groupCountText.setText(groupCount);
+        headerView.valueText.setText(groupCount);
     }
 
     private void bindGroupItem(AccountRowBinding rowView, SecureWifiGroups item, int position) {
         Context context = rowView.getRoot().getContext();
-        rowView.container.setBackgroundColor(resolveStripeColor(context, stripeIndex));
+        rowView.rootLayout.setBackgroundColor(resolveStripeColor(context, stripeIndex));
         // A null name is shown as an empty string inside the formatted label.
         String name = item.getName() == null ? "" : item.getName();
         String text = context.getString(R.string.group_name_formatter, name, String.valueOf(item.getNumberOfDevices()));
-        rowView.groupNameText.setText(text);
+        rowView.titleText.setText(text);
         // Both branches set visibility, so a recycled row never keeps the previous row's icon
         // state.
         if (item.isPaused()) {
-            rowView.pausedIcon.setVisibility(View.VISIBLE);
+            rowView.badgeView.setVisibility(View.VISIBLE);
         } else {
-            rowView.pausedIcon.setVisibility(View.GONE);
+            rowView.badgeView.setVisibility(View.GONE);
         }
-        rowView.container.setOnClickListener(new View.OnClickListener() {
+        rowView.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

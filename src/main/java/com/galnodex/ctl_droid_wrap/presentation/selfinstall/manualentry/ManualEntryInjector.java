@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.manualentry;
 
 /**
- * The object returned by q() is cast to this type in inject(), so it must implement this
+ * The object returned by generatedComponent() is cast to this type in inject(), so it must implement this
  * interface.
  */
 public interface ManualEntryInjector {

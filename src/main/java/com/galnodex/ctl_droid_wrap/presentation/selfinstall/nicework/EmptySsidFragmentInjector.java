@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.nicework;
 
 /**
- * EmptySsidFragmentHiltBase casts the object from q() to this type and injects once.
+ * EmptySsidFragmentHiltBase casts the object from generatedComponent() to this type and injects once.
  */
 public interface EmptySsidFragmentInjector {
     void inject(SelfInstallNiceWorkEmptySSIDFragment fragment);

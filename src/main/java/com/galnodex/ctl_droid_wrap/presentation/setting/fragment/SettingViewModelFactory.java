@@ -5,9 +5,8 @@ import com.galnodex.ctl_droid_wrap.repository.home.setting.BiometricSettings;
 import com.galnodex.ctl_droid_wrap.repository.home.setting.BillingProfileRepository;
 import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 
-import javax.inject.a;
 
-public final class SettingViewModelFactory implements a {
+public final class SettingViewModelFactory {
 
     /**
      * Passes its four dependencies straight to the constructor; each call returns a new instance

@@ -101,8 +101,8 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
         binding = AlertsBinding2.inflate(inflater, container, false);
 
         //Navigation bar color and window background
-        getBaseActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getBaseActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Activity-scoped, so the view state set in onFragmentResult reaches the activity and
         // every other fragment sharing this MainViewModel.
@@ -112,7 +112,7 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
         alertDataModel = viewModel7.getHomeAlertModel();
 
         //Analytics
-        analyticsTracker.trackScreenView("alerts|list");
+        analyticsTracker.trackPage("alerts|list");
 
         registerFragmentResultListener();
 
@@ -132,19 +132,19 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
         switch (alert.getType()) {
             case OUTAGE:
                 analyticsTracker.trackAction("alerts|list|topic|link|service_outage");
-                DialogUtils.showOutageDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 100, alert.getIdentifier());
+                DialogUtils.showOutageDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 100, alert.getLink());
                 break;
             case PRODUCT_ORDER:
                 analyticsTracker.trackAction("alerts|list|topic|link|pending_order");
-                DialogUtils.showOrderDetailDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 101, alert.getIdentifier());
+                DialogUtils.showOrderDetailDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 101, alert.getLink());
                 break;
             case CONVERSION:
                 analyticsTracker.trackAction("alerts|list|topic|link|account_conversion_c2e");
-                DialogUtils.showConvertedAccountDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 102, alert.getIdentifier());
+                DialogUtils.showConvertedAccountDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 102, alert.getLink());
                 break;
             case SHIPMENT_INFO:
                 analyticsTracker.trackAction("alerts|list|topic|link|shipment");
-                DialogUtils.showShipmentDetailDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 103, alert.getIdentifier());
+                DialogUtils.showShipmentDetailDialog(getParentFragmentManager(), AlertsFragment.class.getSimpleName(), 103, alert.getLink());
                 break;
             case EMAIL_UPDATE:
                 analyticsTracker.trackAction("alerts|list|topic|link|add_email_address");

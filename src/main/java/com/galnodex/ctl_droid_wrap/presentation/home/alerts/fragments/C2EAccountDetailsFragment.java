@@ -138,11 +138,11 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
         binding = ConvertedAccountBinding.inflate(inflater, container, false);
 
         //Navigation bar color and window background
-        getBaseActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getBaseActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Analytics
-        analyticsTracker.trackScreenView("alert|details|account_number_change");
+        analyticsTracker.trackPage("alert|details|account_number_change");
 
         // Sent on every onCreateView, so a recreated view reports again. The result carries the
         // converted BAN, and only afterwards is the conversion marked visited.

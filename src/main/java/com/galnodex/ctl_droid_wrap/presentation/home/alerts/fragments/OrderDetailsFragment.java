@@ -92,11 +92,11 @@ public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         binding = OrderDetailsFragmentBinding.inflate(inflater, container, false);
 
         //Navigation bar color and window background
-        getBaseActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getBaseActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Analytics
-        analyticsTracker.trackScreenView("alert|details|recent_order");
+        analyticsTracker.trackPage("alert|details|recent_order");
 
         // Sent on each onCreateView, so a recreated view reports again to the same key, before the
         // order is marked visited.

@@ -179,7 +179,7 @@ public class ShipmentDetailsFragment extends Hilt_ShipmentDetailsFragment {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                prepareForNavigation();
+                dismiss();
                 //Analytics
                 analyticsTracker.trackAction("alert|details|recent_shipment|link|install_your_new_modem");
 
@@ -232,11 +232,11 @@ public class ShipmentDetailsFragment extends Hilt_ShipmentDetailsFragment {
         binding = FragmentShipmentDetailsBinding.inflate(inflater, container, false);
 
         //Navigation bar color and window background
-        getBaseActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getBaseActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //Analytics
-        analyticsTracker.trackScreenView("alert|details|recent_shipment");
+        analyticsTracker.trackPage("alert|details|recent_shipment");
 
         // Sent on each onCreateView with the order number, before the shipment is marked visited.
         sendResult(requestKey, identifier, shipment.getOrderNumber());

@@ -232,13 +232,13 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
         if (viewModel.getSortType() == 0) {
             concatAdapter.addAdapter(blockedAdapter);
             concatAdapter.addAdapter(unblockedAdapter);
-            blockedAdapter.setFirstSection(true);
-            unblockedAdapter.setFirstSection(false);
+            blockedAdapter.setHideEmptyView(false);
+            unblockedAdapter.setHideEmptyView(true);
         } else {
             concatAdapter.addAdapter(unblockedAdapter);
             concatAdapter.addAdapter(blockedAdapter);
-            blockedAdapter.setFirstSection(false);
-            unblockedAdapter.setFirstSection(true);
+            blockedAdapter.setHideEmptyView(true);
+            unblockedAdapter.setHideEmptyView(false);
         }
 
         binding.recyclerView.setAdapter(concatAdapter);

@@ -44,21 +44,21 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
         if (binding instanceof GroupInfoCellBinding) {
             Context context = binding.getRoot().getContext();
             GroupInfoCellBinding groupInfoBinding = (GroupInfoCellBinding) binding;
-            groupInfoBinding.groupHeader.setBold(information.name);
+            groupInfoBinding.groupHeader.setTitle(information.name);
             String pauseMessage = information.pause ? context.getString(R.string.internet_has_paused_for_devices) : context.getString(R.string.devices_have_internet_access);
 
             // The switch is the inverse of information.pause: it is checked while the group has
             // internet access and unchecked while paused.
             if(information.pause){
-                groupInfoBinding.groupDetail.pauseSwitch.setChecked(false);
+                groupInfoBinding.groupDetail.toggleSwitch.setChecked(false);
             }
             else{
                 groupInfoBinding.groupDetail.statusText.setTextAppearance(context,R.style.Normal_cl_TextView);
-                groupInfoBinding.groupDetail.pauseSwitch.setChecked(true);
+                groupInfoBinding.groupDetail.toggleSwitch.setChecked(true);
             }
-            groupInfoBinding.groupDetail.setNormal(pauseMessage);
-            groupInfoBinding.groupHeader.detailsLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            groupInfoBinding.groupHeader.detailsLink.setOnClickListener(new View.OnClickListener() {
+            groupInfoBinding.groupDetail.setStatus(pauseMessage);
+            groupInfoBinding.groupHeader.actionView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            groupInfoBinding.groupHeader.actionView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -69,7 +69,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
             // The checked state is set before this listener is attached, so binding does not
             // report a toggle unless an earlier listener is still on the switch. D removes that
             // earlier listener.
-            groupInfoBinding.groupDetail.pauseSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            groupInfoBinding.groupDetail.toggleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (listener != null) {
@@ -96,7 +96,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
     public void onViewRecycled(@NonNull BindingViewHolder<GroupInformation> holder) {
         if (holder.getBinding() instanceof GroupInfoCellBinding) {
             GroupInfoCellBinding binding = (GroupInfoCellBinding) holder.getBinding();
-            binding.groupDetail.pauseSwitch.setOnCheckedChangeListener(null);
+            binding.groupDetail.toggleSwitch.setOnCheckedChangeListener(null);
         }
         super.onViewRecycled(holder);
     }

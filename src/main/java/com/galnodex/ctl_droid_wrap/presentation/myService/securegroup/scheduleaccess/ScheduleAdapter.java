@@ -35,7 +35,7 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
      * such a header is bound.
      */
     private void bindHeader(HeaderItemBinding binding, ScheduleUiData data) {
-        Context context = binding.a().getContext();
+        Context context = binding.getRoot().getContext();
         Drawable icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_ic_calendartoday);
         binding.iconLayout.setIcon(icon);
         if (data.hasSchedules) {
@@ -102,7 +102,7 @@ public class ScheduleAdapter extends BindingListAdapter<ScheduleUiData> {
             scheduleCell.editButton.setOnClickListener(null);
             scheduleCell.deleteButton.setOnClickListener(null);
         }
-        super.D(holder);
+        super.onViewRecycled(holder);
 
     }
 

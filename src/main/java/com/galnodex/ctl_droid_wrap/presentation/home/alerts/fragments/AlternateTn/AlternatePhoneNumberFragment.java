@@ -106,7 +106,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
                     item.setUpdateType(AlternativeNumbers.UpdateType.DELETE);
                     alternateTnViewModel.setSelectedNumber(item);
                     // Identifier 1 must match the identifier that handleDialogResult checks.
-                    DialogUtils.showTwoActionDialog(
+                    DialogUtils.showTwoActionsDialog(
                             getParentFragmentManager(), AlternatePhoneNumberFragment.class.getSimpleName(),
                             1, getResources().getString(R.string.delete_confirmation),
                             getResources().getString(R.string.are_you_sure_to_delete) +   item.getPhoneNumber() + "?",
@@ -388,7 +388,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
     }
 
     private void observeSettings() {
-        alternateTnViewModel.getSettings().observe(getViewLifecycleOwner(), AlternatePhoneNumberFragment::handleSettings);
+        alternateTnViewModel.getData().observe(getViewLifecycleOwner(), AlternatePhoneNumberFragment::handleSettings);
     }
 
     /**
@@ -417,7 +417,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
     }
 
     private void registerResultListener() {
-        // The key is the class simple name, the same string passed to showTwoActionDialog, so the
+        // The key is the class simple name, the same string passed to showTwoActionsDialog, so the
         // dialog's result reaches this listener. The listener is bound to this fragment's
         // lifecycle.
         getParentFragmentManager().setFragmentResultListener(AlternatePhoneNumberFragment.class.getSimpleName(), this, this::handleDialogResult);
@@ -483,8 +483,8 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = AddPhoneBinding.inflate(inflater, container, false);
-        requireHostActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        requireHostActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The view model and binding must exist before setupViews, because its refreshNumbers call
         // reads both.
         alternateTnViewModel = new ViewModelProvider(this).get(AlternateTnViewModel.class);
@@ -505,12 +505,12 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                // navigateBack runs even when the host is not a MainView.
+                // handleBackNavigation runs even when the host is not a MainView.
                 if (mainView != null) {
                     mainView.selectTab(R.id.footer_setting);
                 }
 
-                navigateBack();
+                handleBackNavigation();
             }
 
             @Override

@@ -208,14 +208,14 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
                 binding.smsInput.setText(outage.getSmsNumber());
                 break;
             case 3:
-                analyticsTracker.trackState("alert|details|outage|resolve_notification_sign_up|success");
+                analyticsTracker.trackPage("alert|details|outage|resolve_notification_sign_up|success");
                 SnackBarData snackBarData =
                         new SnackBarData(true, "Your changes have been saved successfully!");
                 if (listener != null) {
                     listener.showSnackBar(snackBarData);
 
                 }
-                H();
+                dismiss();
                 break;
         }
     }
@@ -247,12 +247,12 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     }
 
     private void observeResult() {
-        viewModel10.getStateLiveData().h(getViewLifecycleOwner(), content ->
+        viewModel10.getStateLiveData().observe(getViewLifecycleOwner(), content ->
                 handleResult(content));
     }
 
     private void observeUiState() {
-        viewModel10.getData().h(getViewLifecycleOwner(), state ->
+        viewModel10.getData().observe(getViewLifecycleOwner(), state ->
                 handleUiState(state));
     }
 
@@ -262,14 +262,14 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     private String getEstimatedRepairTimeText() {
         String estRepairTime = "Unknown at this time.";
         if (!TextUtils.isEmpty(outage.getEstRepairTime())) {
-            estRepairTime = typeConverter.formatDateTime(outage.getEstRepairTime());
+            estRepairTime = typeConverter.formatTimestamp(outage.getEstRepairTime());
         }
         return estRepairTime;
     }
 
 
     /**
-     * The duration is in minutes. An empty one passes an empty string to formatDate, and a
+     * The duration is in minutes. An empty one passes an empty string to formatShortDate, and a
      * non-numeric one throws NumberFormatException.
      */
     private String getDurationText() {
@@ -277,7 +277,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         if (!TextUtils.isEmpty(outage.getDurationOfOutage())) {
             durationOfOutage = getOutageStartDate(outage.getDurationOfOutage());
         }
-        return typeConverter.formatDate(durationOfOutage);
+        return typeConverter.formatShortDate(durationOfOutage);
     }
 
     /**
@@ -369,11 +369,11 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // setupViews attaches the watchers before observeUiState can fill the inputs. Both
-        // observers exist before fetchOutageDetails starts.
+        // observers exist before loadOutageDetails starts.
         binding = ContactDetailsBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        analyticsTracker.trackState("alert|details|outage");
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        analyticsTracker.trackPage("alert|details|outage");
         sendFragmentResult(this.requestKey, identifierKey, outage.getOutageId());
         // Marks the outage taken from the view model as visited, after its id has been reported.
         outage.setVisited(true);
@@ -382,7 +382,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         bindOutageInfo();
         observeUiState();
         observeResult();
-        viewModel10.fetchOutageDetails();
+        viewModel10.loadOutageDetails();
         return binding.getRoot();
     }
 
