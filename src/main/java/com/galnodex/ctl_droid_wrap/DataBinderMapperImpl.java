@@ -1,6 +1,11 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.PaymentMethodsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.InvoiceDetailBinding;
+import com.galnodex.ctl_droid_wrap.databinding.OrderTrackingBinding;
+import com.galnodex.ctl_droid_wrap.databinding.SupportViewBinding;
+import com.galnodex.ctl_droid_wrap.databinding.FeedbackBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemContentCheckBoxBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EmptyViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SelectAllHeaderBinding2;
@@ -91,7 +96,6 @@ import com.galnodex.ctl_droid_wrap.databinding.SettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAuthBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentBillingDetailPrepaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AlertMessageDetailsBinding2;
@@ -152,7 +156,6 @@ import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkContentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SelfHelpScreenBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SerialNumberEntryBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentShipmentDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSpeedTestBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentStreetAddressBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ThankYouBinding;
@@ -175,7 +178,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MostRecentStatementBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderOverviewBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElPaymentMethodsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ShipmentDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElScheduleTechinstallBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElServiceInYourOrderBindingImpl;
@@ -186,7 +188,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ItemPhoneBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionSwitchBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerHeadingBinding;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutFeedbackBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
@@ -194,7 +195,6 @@ import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesCurrentplanBindin
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutNotificationOptionsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutSupportBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSupportArticlesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiErrorLayoutBindingImpl;
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTBILLINGDETAILPREPAID: {
         if("layout/fragment_billing_detail_prepaid_0".equals(tag)) {
-          return new FragmentBillingDetailPrepaidBindingImpl(bindingComponent, view);
+          return new InvoiceDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_billing_detail_prepaid is invalid. Received: " + tag);
       }
@@ -1883,7 +1883,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSHIPMENTDETAILS: {
         if("layout/fragment_shipment_details_0".equals(tag)) {
-          return new FragmentShipmentDetailsBindingImpl(bindingComponent, view);
+          return new OrderTrackingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shipment_details is invalid. Received: " + tag);
       }
@@ -2051,7 +2051,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELPAYMENTMETHODS: {
         if("layout/item_el_payment_methods_0".equals(tag)) {
-          return new ItemElPaymentMethodsBindingImpl(bindingComponent, view);
+          return new PaymentMethodsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_payment_methods is invalid. Received: " + tag);
       }
@@ -2141,7 +2141,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_LAYOUTFEEDBACK: {
         if("layout/layout_feedback_0".equals(tag)) {
-          return new LayoutFeedbackBindingImpl(bindingComponent, view);
+          return new FeedbackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_feedback is invalid. Received: " + tag);
       }
@@ -2206,7 +2206,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       // compares the whole string.
       case LAYOUT_LAYOUTSUPPORT: {
         if("layout/layout_support_0".equals(tag)) {
-          return new LayoutSupportBindingImpl(bindingComponent, view);
+          return new SupportViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_support is invalid. Received: " + tag);
       }

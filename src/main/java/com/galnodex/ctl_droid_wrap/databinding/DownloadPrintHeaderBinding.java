@@ -20,10 +20,10 @@ public final class DownloadPrintHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView downloadImage;
+  public final AppCompatImageView downloadButton;
 
   @NonNull
-  public final AppCompatImageView printImage;
+  public final AppCompatImageView printButton;
 
   @NonNull
   public final TextView titleText;
@@ -32,11 +32,11 @@ public final class DownloadPrintHeaderBinding implements ViewBinding {
    * Private, so instances come only through bind.
    */
   private DownloadPrintHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView downloadImage, @NonNull AppCompatImageView printImage,
+      @NonNull AppCompatImageView downloadButton, @NonNull AppCompatImageView printButton,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.downloadImage = downloadImage;
-    this.printImage = printImage;
+    this.downloadButton = downloadButton;
+    this.printButton = printButton;
     this.titleText = titleText;
   }
 
@@ -58,14 +58,14 @@ public final class DownloadPrintHeaderBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.imageDownload;
-      AppCompatImageView downloadImage = ViewBindings.findChildViewById(rootView, id);
-      if (downloadImage == null) {
+      AppCompatImageView downloadButton = ViewBindings.findChildViewById(rootView, id);
+      if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.imageViewPrint;
-      AppCompatImageView printImage = ViewBindings.findChildViewById(rootView, id);
-      if (printImage == null) {
+      AppCompatImageView printButton = ViewBindings.findChildViewById(rootView, id);
+      if (printButton == null) {
         break missingId;
       }
 
@@ -75,7 +75,7 @@ public final class DownloadPrintHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DownloadPrintHeaderBinding((ConstraintLayout) rootView, downloadImage, printImage,
+      return new DownloadPrintHeaderBinding((ConstraintLayout) rootView, downloadButton, printButton,
           titleText);
     }
     // Turns the numeric id into its resource name for the message.

@@ -81,10 +81,10 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
         );
 
         // Registers each included row as a child, so its updates are tied to this binding.
-        setContainedBinding(this.confirmationNumberItem);
-        setContainedBinding(this.paymentMethodItem);
-        setContainedBinding(this.subTotalItem);
-        setContainedBinding(this.totalItem);
+        setContainedBinding(this.confirmationNumberRow);
+        setContainedBinding(this.paymentMethodRow);
+        setContainedBinding(this.subtotalRow);
+        setContainedBinding(this.totalRow);
         this.linearRoot = (LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
         this.contentLayout = (LinearLayoutCompat) bindings[1];
@@ -106,16 +106,16 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
         // Labels are written only when 0x10 is set. For example, invalidateAll sets 0x10, the next
         // pass writes the four labels and leaves the flags at 0, and later passes skip them.
         if ((dirtyFlags & 0x10L) != 0) {
-            confirmationNumberItem.setPrimaryText(getRoot().getResources().getString(R.string.confirmation_number));
-            paymentMethodItem.setPrimaryText(getRoot().getResources().getString(R.string.payment_method));
-            subTotalItem.setPrimaryText(getRoot().getResources().getString(R.string.sub_total));
-            totalItem.setPrimaryText(getRoot().getResources().getString(R.string.total));
+            confirmationNumberRow.setPrimaryText(getRoot().getResources().getString(R.string.confirmation_number));
+            paymentMethodRow.setPrimaryText(getRoot().getResources().getString(R.string.payment_method));
+            subtotalRow.setPrimaryText(getRoot().getResources().getString(R.string.sub_total));
+            totalRow.setPrimaryText(getRoot().getResources().getString(R.string.total));
         }
         // Children run after their primary text is set, so the new labels show in the same pass.
-        executeBindingsOn(confirmationNumberItem);
-        executeBindingsOn(paymentMethodItem);
-        executeBindingsOn(subTotalItem);
-        executeBindingsOn(totalItem);
+        executeBindingsOn(confirmationNumberRow);
+        executeBindingsOn(paymentMethodRow);
+        executeBindingsOn(subtotalRow);
+        executeBindingsOn(totalRow);
     }
 
     @Override
@@ -126,16 +126,16 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
             }
         }
         // The binding stays pending while any included row still has work.
-        if (confirmationNumberItem.hasPendingBindings()) {
+        if (confirmationNumberRow.hasPendingBindings()) {
             return true;
         }
-        if (paymentMethodItem.hasPendingBindings()) {
+        if (paymentMethodRow.hasPendingBindings()) {
             return true;
         }
-        if (subTotalItem.hasPendingBindings()) {
+        if (subtotalRow.hasPendingBindings()) {
             return true;
         }
-        if (totalItem.hasPendingBindings()) {
+        if (totalRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,10 +148,10 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
             mDirtyFlags = 0x10L;
         }
         // The rows are invalidated too, so a full refresh redraws them as well as the labels.
-        confirmationNumberItem.invalidateAll();
-        paymentMethodItem.invalidateAll();
-        subTotalItem.invalidateAll();
-        totalItem.invalidateAll();
+        confirmationNumberRow.invalidateAll();
+        paymentMethodRow.invalidateAll();
+        subtotalRow.invalidateAll();
+        totalRow.invalidateAll();
         requestRebind();
     }
 

@@ -448,7 +448,7 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
         binding.titleText.setText(getString(R.string.services_disconnected));
 
         binding.footerInclude.getRoot().setVisibility(View.VISIBLE);
-        binding.footerInclude.logoImage.setOnClickListener(this::onInternetReturnClicked);
+        binding.footerInclude.actionButton.setOnClickListener(this::onInternetReturnClicked);
 
         binding.tabLayout.setVisibility(View.GONE);
         binding.pager.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
         );
 
         binding.footerInclude.getRoot().setVisibility(View.VISIBLE);
-        binding.footerInclude.logoImage.setOnClickListener(this::onPhoneReturnClicked);
+        binding.footerInclude.actionButton.setOnClickListener(this::onPhoneReturnClicked);
 
         binding.tabLayout.setVisibility(View.GONE);
         binding.pager.setVisibility(View.GONE);
@@ -496,74 +496,74 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
         binding.tabLayout.setVisibility(View.GONE);
         binding.pager.setVisibility(View.GONE);
         binding.contentInclude.getRoot().setVisibility(View.VISIBLE);
-        binding.contentInclude.appBar.setOnClickListener(this::onRestorePaymentClicked);
+        binding.contentInclude.actionButton.setOnClickListener(this::onRestorePaymentClicked);
     }
 
     //#endregion
 
     //#region Header, Content and Footer Functionality
     private void showAlert(AlertType alertType, String title, String subtitle, String button, String caption) {
-        // Argument to view mapping: title goes to subtitleText, subtitle to actionButton, button
-        // to titleText (underlined, opens payment), caption to appBar (opens order new service).
+        // Argument to view mapping: title goes to messageText, subtitle to badgeText, button
+        // to titleText (underlined, opens payment), caption to timeText (opens order new service).
         // All strings must be non-null because they are trimmed. Only OUTAGE sets text
         // appearances, so the INFO types keep whatever styles were applied earlier.
         binding.toolbarInclude.getRoot().setVisibility(View.VISIBLE);
         binding.toolbarInclude.titleText.setPaintFlags(binding.toolbarInclude.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         if (alertType == AlertType.OUTAGE) {
-            binding.toolbarInclude.collapsingToolbar.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
-            binding.toolbarInclude.logoImage.setImageResource(R.drawable.ic_error);
-            binding.toolbarInclude.subtitleText.setTextAppearance(R.style.ErrorHeadline4);
-            binding.toolbarInclude.actionButton.setTextAppearance(R.style.ErrorBodyTextRegular);
+            binding.toolbarInclude.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
+            binding.toolbarInclude.alertIcon.setImageResource(R.drawable.ic_error);
+            binding.toolbarInclude.messageText.setTextAppearance(R.style.ErrorHeadline4);
+            binding.toolbarInclude.badgeText.setTextAppearance(R.style.ErrorBodyTextRegular);
             binding.toolbarInclude.titleText.setTextAppearance(R.style.ErrorBodyTextRegular);
 
         } else if (alertType == AlertType.INFO_FILL) {
-            binding.toolbarInclude.collapsingToolbar.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
-            binding.toolbarInclude.logoImage.setImageResource(R.drawable.ic_info);
+            binding.toolbarInclude.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
+            binding.toolbarInclude.alertIcon.setImageResource(R.drawable.ic_info);
         } else if (alertType == AlertType.INFO_BORDER_WITH_BUTTON) {
             // This type hides titleText, so the button slot never shows. The caption link is
             // underlined instead.
-            binding.toolbarInclude.appBar.setPaintFlags(binding.toolbarInclude.appBar.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.toolbarInclude.collapsingToolbar.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
-            binding.toolbarInclude.logoImage.setImageResource(R.drawable.ic_info);
+            binding.toolbarInclude.timeText.setPaintFlags(binding.toolbarInclude.timeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.toolbarInclude.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
+            binding.toolbarInclude.alertIcon.setImageResource(R.drawable.ic_info);
             binding.toolbarInclude.titleText.setVisibility(View.GONE);
-            binding.toolbarInclude.appBar.setVisibility(View.VISIBLE);
-            binding.toolbarInclude.appBar.setText(caption);
+            binding.toolbarInclude.timeText.setVisibility(View.VISIBLE);
+            binding.toolbarInclude.timeText.setText(caption);
         }
-        binding.toolbarInclude.subtitleText.setText(title);
-        binding.toolbarInclude.actionButton.setText(subtitle);
+        binding.toolbarInclude.messageText.setText(title);
+        binding.toolbarInclude.badgeText.setText(subtitle);
         binding.toolbarInclude.titleText.setText(button);
-        binding.toolbarInclude.appBar.setText(caption);
+        binding.toolbarInclude.timeText.setText(caption);
         if (button.trim().isEmpty()) {
-            binding.toolbarInclude.appBar.setVisibility(View.GONE);
+            binding.toolbarInclude.timeText.setVisibility(View.GONE);
         }
-        // appBar is shown only for a non-blank caption.
+        // timeText is shown only for a non-blank caption.
         if (!caption.trim().isEmpty()) {
-            binding.toolbarInclude.appBar.setVisibility(View.VISIBLE);
+            binding.toolbarInclude.timeText.setVisibility(View.VISIBLE);
         } else {
-            binding.toolbarInclude.appBar.setVisibility(View.GONE);
+            binding.toolbarInclude.timeText.setVisibility(View.GONE);
         }
 
         binding.toolbarInclude.titleText.setOnClickListener(this::onPaymentLinkClicked);
-        binding.toolbarInclude.appBar.setOnClickListener(this::onOrderNewServiceClicked);
+        binding.toolbarInclude.timeText.setOnClickListener(this::onOrderNewServiceClicked);
     }
 
     private void showProductUnknownAlert(String title, String button) {
-        // The title lands in actionButton. The button text lands in the sidebar title, which
+        // The title lands in badgeText. The button text lands in the sidebar title, which
         // bindChatLink has wired to the chat link.
         binding.sidebarInclude.titleText.setPaintFlags(binding.toolbarInclude.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.sidebarInclude.getRoot().setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.GONE);
         binding.pager.setVisibility(View.GONE);
-        binding.sidebarInclude.subtitleText.setVisibility(View.GONE);
+        binding.sidebarInclude.messageText.setVisibility(View.GONE);
 
-        binding.sidebarInclude.collapsingToolbar.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
-        binding.sidebarInclude.logoImage.setImageResource(R.drawable.ic_error);
-        binding.sidebarInclude.subtitleText.setTextAppearance(R.style.ErrorHeadline4);
-        binding.sidebarInclude.actionButton.setTextAppearance(R.style.ErrorBodyTextRegular);
+        binding.sidebarInclude.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
+        binding.sidebarInclude.alertIcon.setImageResource(R.drawable.ic_error);
+        binding.sidebarInclude.messageText.setTextAppearance(R.style.ErrorHeadline4);
+        binding.sidebarInclude.badgeText.setTextAppearance(R.style.ErrorBodyTextRegular);
         binding.sidebarInclude.titleText.setTextAppearance(R.style.ErrorBodyTextRegular);
-        binding.sidebarInclude.actionButton.setText(title);
+        binding.sidebarInclude.badgeText.setText(title);
         binding.sidebarInclude.titleText.setText(button);
-        binding.sidebarInclude.logoImage.setImageResource(R.drawable.ic_error);
+        binding.sidebarInclude.alertIcon.setImageResource(R.drawable.ic_error);
     }
     //#endregion
 }

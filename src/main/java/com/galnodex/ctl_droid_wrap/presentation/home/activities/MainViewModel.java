@@ -22,7 +22,6 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.home.Billing;
 import com.galnodex.ctl_droid_wrap.model.uiModel.home.InternetSupport;
-import com.galnodex.ctl_droid_wrap.presentation.UiResult;
 import com.galnodex.ctl_droid_wrap.repository.abstraction.home.HomeDataRepository;
 import com.galnodex.ctl_droid_wrap.repository.home.HomeRepository;
 import com.galnodex.ctl_droid_wrap.repository.home.MyService.ServiceDataSource;
@@ -58,11 +57,11 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * at zero.
      */
     private final AtomicInteger loadingCount = new AtomicInteger();
-    private final androidx.lifecycle.v<UiEvent> viewState = new androidx.lifecycle.v<>();
-    private final androidx.lifecycle.v<SingleEvent<HomeScreenState>> resultEvents = new androidx.lifecycle.v<>();
+    private final androidx.lifecycle.MutableLiveData<UiEvent> viewState = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<SingleEvent<HomeScreenState>> resultEvents = new androidx.lifecycle.MutableLiveData<>();
     public UserAccount primaryAccount = null;
     public UserAccount secondaryAccount = null;
-    public androidx.lifecycle.v<SingleEvent<UiResult>> messageEvents = new androidx.lifecycle.v<>();
+    public androidx.lifecycle.MutableLiveData<SingleEvent<com.galnodex.ctl_droid_wrap.presentation.Result>> messageEvents = new androidx.lifecycle.MutableLiveData<>();
     private int clickCount = 0;
     private boolean pendingSignOut = false;
     private ProfileType lastProfileType;
@@ -94,7 +93,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * Null states are dropped, so observers never receive a wrapper around null.
      */
     private void postUiEvent(HomeScreenState homeScreenState) {
-        if (homeScreenState != null) resultEvents.n(new SingleEvent<>(homeScreenState));
+        if (homeScreenState != null) resultEvents.postValue(new SingleEvent<>(homeScreenState));
     }
 
     @Override
@@ -112,17 +111,17 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * email.
      */
     public String getBillingEmail() {
-        return (homeRepository.getSelectedAccount().getProfileType() == ProfileType.POST_PAID) ? homeRepository.getProfile().getServiceEmail() : homeRepository.getProfile().getSimplePayAccountEmail();
+        return (homeRepository.getUserAccount().getProfileType() == ProfileType.POST_PAID) ? homeRepository.getProfileModel().getServiceEmail() : homeRepository.getProfileModel().getSimplePayAccountEmail();
     }
 
     public String getPhoneNumber() {
-        return (homeRepository.getSelectedAccount() != null && homeRepository.getSelectedAccount().getNumber() != null) ? homeRepository.getSelectedAccount().getNumber() : null;
+        return (homeRepository.getUserAccount() != null && homeRepository.getUserAccount().getNumber() != null) ? homeRepository.getUserAccount().getNumber() : null;
     }
 
     public String getDisplayBalance() {
         // The balance source follows the current profile type, and only PRE_PAID reads the
         // pre-paid value. An empty string is the fallback value.
-        return (String) NullSafe.orDefault(getProfileType() == ProfileType.PRE_PAID ? homeRepository.getPrePaidDisplayBalance() : homeRepository.getPostPaidDisplayBalance(), "");
+        return (String) NullSafe.orDefault(homeRepository.getAccountBilling() == null ? null : homeRepository.getAccountBilling().getAmount(), "");
     }
 
     public AccountStatus getAccountStatus() {
@@ -130,7 +129,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public LinkedHashMap<String, UserAccount> getUserAccounts() {
-        return homeRepository.getUserAccounts();
+        return homeRepository.getAccountMap();
     }
 
     public LiveData<SingleEvent<HomeScreenState>> getResultLiveData() {
@@ -155,16 +154,16 @@ public class MainViewModel extends BaseViewModel<UiState> {
         return billing;
     }
 
-    public LiveData<SingleEvent<UiResult>> getMessageLiveData() {
+    public LiveData<SingleEvent<com.galnodex.ctl_droid_wrap.presentation.Result>> getMessageLiveData() {
         return messageEvents;
     }
 
     public UserAccount getCurrentAccount() {
-        return homeRepository.getSelectedAccount();
+        return homeRepository.getUserAccount();
     }
 
     public String getFirstName() {
-        return homeRepository.getProfile().getProfileFirstName();
+        return homeRepository.getProfileModel().getProfileFirstName();
     }
 
     public int getLoadingCount() {
@@ -172,11 +171,11 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public HomeAlertDataModelNew getHomeAlertModel() {
-        return homeRepository.getHomeAlerts();
+        return homeRepository.getHomeAlertModel();
     }
 
     public int getAlertCount() {
-        return homeRepository.getAlertCount();
+        return homeRepository.getPendingCount();
     }
 
     public int getClickCount() {
@@ -205,7 +204,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
             // label. With speeds "100" then "300", "300" wins.
             for (InternetProduct internetProduct : getProducts().getInternetProducts()) {
                 if (!TextUtils.isEmpty(internetProduct.getDownloadSpeed())) {
-                    optional = IntentUtils.formatDownloadSpeed(resourceProvider, internetProduct.getDownloadSpeed());
+                    optional = IntentUtils.formatBandwidth(resourceProvider, internetProduct.getDownloadSpeed());
                 }
             }
             // This is only true when formatting a non-empty speed produced an empty string. In
@@ -224,7 +223,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
                 support.internetLayoutVisibility = false;
                 return support;
             }
-            String displaySpeed = IntentUtils.formatDownloadSpeed(resourceProvider, internetSpeed);
+            String displaySpeed = IntentUtils.formatBandwidth(resourceProvider, internetSpeed);
             // An empty formatted speed keeps the placeholder label.
             if (!displaySpeed.isEmpty())
                 optional = displaySpeed;
@@ -234,7 +233,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public String getLastName() {
-        return homeRepository.getProfile().getProfileLastName();
+        return homeRepository.getProfileModel().getProfileLastName();
     }
 
     public LiveData<UiEvent> getViewState() {
@@ -259,9 +258,10 @@ public class MainViewModel extends BaseViewModel<UiState> {
             // guard above.
             pendingFetchState = ApiCallStatus.INTERMEDIATE;
             secureWifiRepository.fetchAccountInfo()
-                    .o(schedulers.computation())
-                    .j(schedulers.mainThread())
-                    .m(createWifiObserver());
+                    .singleOrError()
+                    .subscribeOn(schedulers.computation())
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(createWifiObserver());
         }
     }
 
@@ -270,7 +270,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public String getAccountNickname() {
-        return homeRepository.getProfile().getAccountNickName();
+        return homeRepository.getProfileModel().getAccountNickName();
     }
 
     public Products getProducts() {
@@ -278,11 +278,11 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public String getEmail() {
-        return homeRepository.getProfile().getProfileEmail();
+        return homeRepository.getProfileModel().getProfileEmail();
     }
 
     public ProfileModelNew getProfileModel() {
-        return homeRepository.getProfile();
+        return homeRepository.getProfileModel();
     }
 
     public ProfileType getProfileType() {
@@ -298,19 +298,19 @@ public class MainViewModel extends BaseViewModel<UiState> {
         UiState.LoadingState loadingState = new UiState.LoadingState();
         loadingState.failed = true;
         loadingState.page = 2;
-        liveData.n(loadingState);
+        liveData.postValue(loadingState);
         HomeScreenState.HomeScreenData homeScreenData = new HomeScreenState.HomeScreenData();
-        accountUseCase.switchToAccount(userAccount)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<Result<UserAccount>>() {
+        accountUseCase.updateAccount(userAccount)
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<UserAccount>>() {
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<UserAccount> userAccountResult) {
+                    public void onSuccess(Result<UserAccount> userAccountResult) {
                         // The same loadingState object that was sent before the switch is changed
                         // here and sent again.
                         loadingState.failed = false;
@@ -324,11 +324,11 @@ public class MainViewModel extends BaseViewModel<UiState> {
                             // Marked as not loaded until the new account's loadAccount succeeds
                             // and sets it back to true.
                             setDataLoaded(false);
-                            messageEvents.n(new SingleEvent<>(new UiResult.Error<>(true)));
+                            messageEvents.postValue(new SingleEvent<>(new com.galnodex.ctl_droid_wrap.presentation.Result.Error<>(true)));
                             loadAccount(((Result.Success<UserAccount>) userAccountResult).data, true);
                         } else if (userAccountResult instanceof Result.Failure) {
-                            int status = ((Result.Failure<UserAccount>) userAccountResult).exception.getStatusCode();
-                            homeScreenData.title = ((Result.Failure<UserAccount>) userAccountResult).exception.getErrorMessage();
+                            int status = ((Result.Failure<UserAccount>) userAccountResult).exception.getCode();
+                            homeScreenData.title = ((Result.Failure<UserAccount>) userAccountResult).exception.getDetail();
                             if (status == 402) {
                                 homeScreenData.index = 14;
                             } else if (status == 401) {
@@ -343,12 +343,12 @@ public class MainViewModel extends BaseViewModel<UiState> {
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         homeScreenData.loading = false;
                         homeScreenData.index = 17;
                         homeScreenData.title = "WebServiceException";
                         if (e instanceof ResponseDataException || e instanceof ResponseDataIoException) {
-                            homeScreenData.exception = e;
+                            homeScreenData.throwable = e;
                         }
                         postUiEvent(homeScreenData);
                     }
@@ -356,7 +356,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public UserAccount getSelectedAccount() {
-        return homeRepository.getSelectedAccount();
+        return homeRepository.getUserAccount();
     }
 
     /**
@@ -374,35 +374,35 @@ public class MainViewModel extends BaseViewModel<UiState> {
         HomeScreenState.HomeScreenData homeScreenData = new HomeScreenState.HomeScreenData();
         loadingState.loading = true;
         loadingState.page = 8;
-        liveData.n(loadingState);
+        liveData.postValue(loadingState);
         fetchState = ApiCallStatus.INTERMEDIATE;
-        disposables.d(homeRepository.loadHomeData(userAccount, noCache)
-                .e(schedulers.mainThread())
-                .o(new io.reactivex.rxjava3.subscribers.a<Result<HomeDataRepository.HomeBundle>>() {
+        disposables.add(homeRepository.fetchAccountData(userAccount, noCache)
+                .observeOn(schedulers.mainThread())
+                .subscribeWith(new io.reactivex.rxjava3.subscribers.DisposableSubscriber<Result<HomeDataRepository.HomeBundle>>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // No implementation needed
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         updateLoadingCount(false);
                         fetchState = ApiCallStatus.FAILURE;
                         // Connection errors are wrapped in ResponseDataIoException and reported as
                         // a screen state. Any other error only ends the loading state on page 9.
                         if (isConnectionException(e)) {
                             HomeScreenState.HomeScreenData errorData = new HomeScreenState.HomeScreenData();
-                            errorData.exception = new ResponseDataIoException(e, null);
+                            errorData.throwable = new ResponseDataIoException(e, null);
                             postUiEvent(errorData);
                         } else {
                             loadingState.loading = false;
                             loadingState.page = 9;
-                            liveData.n(loadingState);
+                            liveData.postValue(loadingState);
                         }
                     }
 
                     @Override
-                    public void h(Result<HomeDataRepository.HomeBundle> bundleResult) {
+                    public void onNext(Result<HomeDataRepository.HomeBundle> bundleResult) {
                         // Every result delivered here lowers the count. The clamp in
                         // updateLoadingCount stops it going below zero.
                         updateLoadingCount(false);
@@ -412,22 +412,22 @@ public class MainViewModel extends BaseViewModel<UiState> {
                         loadingState.page = 9;
                         homeScreenData.index = 12;
                         postUiEvent(homeScreenData);
-                        liveData.n(loadingState);
-                        messageEvents.n(new SingleEvent<>(new UiResult.Success<>(true)));
+                        liveData.postValue(loadingState);
+                        messageEvents.postValue(new SingleEvent<>(new com.galnodex.ctl_droid_wrap.presentation.Result.Success<>(true)));
                     }
                 }));
     }
 
     public String getUserName() {
-        return homeRepository.getProfile().getProfileUserName();
+        return homeRepository.getProfileModel().getProfileUserName();
     }
 
     public String getSignInToken() {
-        return homeRepository.getSignInToken();
+        return homeRepository.getSessionToken();
     }
 
     public String getPaymentMethodLabel() {
-        return (String) NullSafe.orDefault(getProfileType() == ProfileType.PRE_PAID ? homeRepository.getPrePaidPaymentMethodLabel() : homeRepository.getPostPaidPaymentMethodLabel(),
+        return (String) NullSafe.orDefault(homeRepository.getAccountBilling() == null ? null : homeRepository.getAccountBilling().getCreditCardType(),
                 ""
         );
     }
@@ -440,11 +440,11 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * A load is started only in the else branch. Either way, the profile type is saved afterwards.
      */
     public void refresh() {
-        if (liveData.f() instanceof UiState) {
-            UiState.LoadingState loadingState = (UiState.LoadingState) liveData.f();
-            liveData.n(loadingState);
+        if (liveData.getValue() instanceof UiState) {
+            UiState.LoadingState loadingState = (UiState.LoadingState) liveData.getValue();
+            liveData.postValue(loadingState);
         } else {
-            liveData.n(new UiState.LoadingState());
+            liveData.postValue(new UiState.LoadingState());
             loadAccount(getCurrentAccount(), false);
         }
         saveProfileType();
@@ -482,15 +482,15 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * is always true. The second and third flags are set only when their part of the pair is
      * present.
      */
-    public io.reactivex.rxjava3.core.o<WifiGroupsPair> createWifiObserver() {
-        return new io.reactivex.rxjava3.core.o<WifiGroupsPair>() {
+    public io.reactivex.rxjava3.core.SingleObserver<WifiGroupsPair> createWifiObserver() {
+        return new io.reactivex.rxjava3.core.SingleObserver<WifiGroupsPair>() {
             @Override
-            public void b(io.reactivex.rxjava3.disposables.c d) {
-                disposables.d(d);
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
             }
 
             @Override
-            public void f(WifiGroupsPair wifiGroupsPair) {
+            public void onSuccess(WifiGroupsPair wifiGroupsPair) {
                 updateLoadingCount(false);
                 HomeScreenState.HomeScreenData homeScreenData1 = new HomeScreenState.HomeScreenData();
                 homeScreenData1.error = false;
@@ -509,14 +509,14 @@ public class MainViewModel extends BaseViewModel<UiState> {
             }
 
             @Override
-            public void e(Throwable e) {
+            public void onError(Throwable e) {
                 updateLoadingCount(false);
                 pendingFetchState = ApiCallStatus.FAILURE;
                 HomeScreenState.HomeScreenData homeScreenData = new HomeScreenState.HomeScreenData();
                 // A connection error is reported as a screen state with ResponseDataIoException.
                 // Any other error sends an empty SecureWifiEvent instead.
                 if (isConnectionException(e)) {
-                    homeScreenData.exception = new ResponseDataIoException(e, null);
+                    homeScreenData.throwable = new ResponseDataIoException(e, null);
                 } else {
                     UiEvent.SecureWifiEvent uiEvent = new UiEvent.SecureWifiEvent();
                     postViewState(uiEvent);
@@ -531,22 +531,22 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * The result and any error are ignored. Only the subscription is kept, in disposables.
      */
     public void resetNotice() {
-        homeRepository.resetNotice()
-                .n(schedulers.computation()
-                ).a(new io.reactivex.rxjava3.core.d() {
+        homeRepository.getNotificationSettings()
+                .subscribeOn(schedulers.computation()
+                ).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         // no-op
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // no-op
                     }
                 });
@@ -560,22 +560,22 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * Same as resetNotice: the outcome is ignored and only the subscription is kept.
      */
     public void refreshProfile() {
-        homeRepository.refreshProfile(true)
-                .n(schedulers.computation())
-                .a(new io.reactivex.rxjava3.core.d() {
+        homeRepository.updateNotifications(true)
+                .subscribeOn(schedulers.computation())
+                .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c disposable) {
-                        disposables.d(disposable);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // no-op
                     }
 
                     @Override
-                    public void e(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // no-op
                     }
                 });
@@ -606,7 +606,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     public void postViewState(UiEvent uiEvents) {
-        viewState.n(uiEvents);
+        viewState.postValue(uiEvents);
     }
 
     public void setPendingSignOut(boolean pendingSignOut) {
@@ -622,27 +622,27 @@ public class MainViewModel extends BaseViewModel<UiState> {
         homeScreenData.index = 6;
         homeScreenData.loading = true;
         postUiEvent(homeScreenData);
-        accountUseCase.signOut(token)
-                .o(schedulers.computation())
-                .j(schedulers.mainThread())
-                .a(new io.reactivex.rxjava3.core.o<Result<String>>() {
+        accountUseCase.lookupAccount(token)
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<String>>() {
 
                     @Override
-                    public void b(io.reactivex.rxjava3.disposables.c d) {
-                        disposables.d(d);
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void f(Result<String> messages) {
+                    public void onSuccess(Result<String> messages) {
                         if (analyticsTracker != null) {
-                            analyticsTracker.trackEvent("mysettings_signout_success");
+                            analyticsTracker.saveSession("mysettings_signout_success");
                         }
                         homeScreenData.loading = false;
                         homeScreenData.index = 7;
                         homeScreenData.messages = messages;
                         postUiEvent(homeScreenData);
                         if (messages instanceof Result.Success) {
-                            accountUseCase.clearAccounts();
+                            accountUseCase.clearAccount();
                             GalnoDexApp.sessionId = "";
                             GalnoDexApp.userId = "";
                             GalnoDexApp.accountId = "";
@@ -650,9 +650,9 @@ public class MainViewModel extends BaseViewModel<UiState> {
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         HomeScreenState.HomeScreenData homeScreenData1 = new HomeScreenState.HomeScreenData();
-                        homeScreenData1.exception = e;
+                        homeScreenData1.throwable = e;
                         postUiEvent(homeScreenData1);
                     }
                 });
@@ -662,6 +662,6 @@ public class MainViewModel extends BaseViewModel<UiState> {
      * Requires analyticsTracker to be non-null. signOut checks it, but this method does not.
      */
     public boolean isConnected() {
-        return analyticsTracker.isOnline();
+        return analyticsTracker.isSessionActive();
     }
 }

@@ -56,8 +56,8 @@ public class EarlyLifeServicesAdapter extends BindingListAdapter<EarlyLifeMyServ
         // Only the prepaid profile changes anything. Other profile types keep the visibility set
         // in the layout.
         if (services.mProfileType == ProfileType.EARLY_LIFE_PREPAID) {
-            binding.postpaidOnlyView.setVisibility(View.GONE);
-            binding.postpaidOnlyLabel.setVisibility(View.GONE);
+            binding.currentMarketName.setVisibility(View.GONE);
+            binding.currentMarketNameLabel.setVisibility(View.GONE);
         }
     }
 

@@ -62,7 +62,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
   private void setupHeader() {
 
-    CollapsingToolbarBinding3 appBarBinding = binding.appBarInclude;
+    CollapsingToolbarBinding3 appBarBinding = binding.includeToolbar;
 
     // Basic setup
     bindTitleCollapse(
@@ -72,44 +72,44 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
         "WiFi network");
 
     // Subtitle
-    binding.appBarInclude.subtitleText.setVisibility(View.VISIBLE);
-    binding.appBarInclude.subtitleText.setText(getResources().getString(R.string.network_details_subtitle));
+    binding.includeToolbar.subtitleText.setVisibility(View.VISIBLE);
+    binding.includeToolbar.subtitleText.setText(getResources().getString(R.string.network_details_subtitle));
 
     // Right button
-    binding.appBarInclude.actionButton.setVisibility(View.VISIBLE);
+    binding.includeToolbar.actionButton.setVisibility(View.VISIBLE);
 
   }
 
   private void setupClickListeners() {
     // Edit button clicked
-    binding.appBarInclude.actionButton.setOnClickListener(this::onEditNetworkClicked);
+    binding.includeToolbar.actionButton.setOnClickListener(this::onEditNetworkClicked);
 
     // Print
-    binding.iconSecond.setOnClickListener(this::onPrintClicked);
+    binding.imageViewShare.setOnClickListener(this::onPrintClicked);
 
     // Network Name
-    binding.secondField.setCustomButtonViewClickListener(this::onNetworkNameInfoClicked);
+    binding.customFieldName.setCustomButtonViewClickListener(this::onNetworkNameInfoClicked);
 
     // Password
-    binding.labelTwo.setPaintFlags(binding.labelTwo.getPaintFlags() |
+    binding.textViewLabel.setPaintFlags(binding.textViewLabel.getPaintFlags() |
         Paint.UNDERLINE_TEXT_FLAG);
 
-    binding.labelTwo.setOnClickListener(this::onPasswordInfoClicked);
+    binding.textViewLabel.setOnClickListener(this::onPasswordInfoClicked);
 
     // Security Type
-    binding.thirdField.setCustomButtonViewClickListener(this::onSecurityTypeInfoClicked);
+    binding.customFieldSecurity.setCustomButtonViewClickListener(this::onSecurityTypeInfoClicked);
 
     // Frequency Band
-    binding.firstField.setCustomButtonViewClickListener(this::onFrequencyBandClicked);
+    binding.customFieldPassword.setCustomButtonViewClickListener(this::onFrequencyBandClicked);
 
     // Learn About Device Speed
-    binding.actionButton.setOnClickListener(this::onDeviceSpeedClicked);
+    binding.saveButton.setOnClickListener(this::onDeviceSpeedClicked);
 
     // Copy Password
-    binding.iconFirst.setOnClickListener(this::onCopyPasswordClicked);
+    binding.imageViewCopy.setOnClickListener(this::onCopyPasswordClicked);
 
     // View Connected Devices
-    binding.secondButton.setOnClickListener(this::onViewDevicesClicked);
+    binding.shareButton.setOnClickListener(this::onViewDevicesClicked);
   }
 
   private void onEditNetworkClicked(View view) {
@@ -185,7 +185,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
   private void onCopyPasswordClicked(View view) {
     analytics.trackAction(" my_services|internet|wifi_network_details|icon|copy_password");
     // The password is trimmed so the copied value carries no surrounding whitespace.
-    String passwordValue = binding.passwordText.getText().toString().trim();
+    String passwordValue = binding.textViewPassword.getText().toString().trim();
     copyToClipboard("Passcode", passwordValue);
   }
 
@@ -204,20 +204,20 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
   private void populateNetworkDetails(NetworkData networkData) {
     // Network Name
-    binding.secondField.setCustomSubTitle(networkData.getWifiName());
+    binding.customFieldName.setCustomSubTitle(networkData.getWifiName());
 
     // Password
-    binding.passwordText.setText(networkData.getPassword());
+    binding.textViewPassword.setText(networkData.getPassword());
 
     // Security Type
-    binding.thirdField.setCustomSubTitle(networkData.getSecurityType());
+    binding.customFieldSecurity.setCustomSubTitle(networkData.getSecurityType());
 
     // Frequency Band
-    binding.firstField.setCustomSubTitle(networkData.getFrequency());
+    binding.customFieldPassword.setCustomSubTitle(networkData.getFrequency());
 
     // Shown when McAfee or Assia is available
     if(viewModel.getModemInfo().isHasMcAfee() || viewModel.getModemInfo().isHasAssia()) {
-      binding.headerLayout.setVisibility(View.VISIBLE);
+      binding.constraintLayoutHeader.setVisibility(View.VISIBLE);
     }
   }
 
@@ -229,15 +229,15 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
 
     // Password
-    binding.labelFour.setText(binding.passwordText.getText().toString().trim());
+    binding.textViewName.setText(binding.textViewPassword.getText().toString().trim());
 
     // Network Name
-    binding.labelSix.setText(binding.secondField.getCustomSubtitle().trim());
+    binding.textViewHeader.setText(binding.customFieldName.getCustomSubtitle().trim());
 
     // Print Date
-    binding.labelSeven.setText(String.format("Printed: %s", typeConverter.formatDate(new Date(), "MMMM dd, yyyy")));
+    binding.textViewMessage.setText(String.format("Printed: %s", typeConverter.formatDate(new Date(), "MMMM dd, yyyy")));
 
-    binding.horizontalScroll.setVisibility(View.VISIBLE);
+    binding.horizontalScrollView.setVisibility(View.VISIBLE);
     viewModel.loadPrintQrCode(defaultNetworkData);
   }
 
@@ -350,7 +350,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
       QrViewState.QrLoadedState loadedState = (QrViewState.QrLoadedState) state;
       // 4 marks a finished qr code
       if (loadedState.status == 4) {
-        binding.iconFourth.setImageBitmap(loadedState.qrBitmap);
+        binding.imageViewEdit.setImageBitmap(loadedState.qrBitmap);
       }
     }
   }
@@ -368,19 +368,19 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
       if (printState.status == 1) {
         // Display the qrBitmap in the ImageView
         if (printState.bitmap != null) {
-          binding.iconThird.setImageBitmap(printState.bitmap);
+          binding.imageViewClose.setImageBitmap(printState.bitmap);
         } else {
-          binding.labelFive.setVisibility(View.GONE);
-          binding.iconThird.setVisibility(View.GONE);
+          binding.textViewDescription.setVisibility(View.GONE);
+          binding.imageViewClose.setVisibility(View.GONE);
         }
         // Capture screenshot of the entire layout for printing
-        HorizontalScrollView printLayout = binding.horizontalScroll;
-        // The height is passed before the width. The capture must happen while horizontalScroll is
+        HorizontalScrollView printLayout = binding.horizontalScrollView;
+        // The height is passed before the width. The capture must happen while horizontalScrollView is
         // still visible, which means before the view is hidden below.
-        Bitmap screenshot = screenshotHelper.captureScreenshot(
+        Bitmap screenshot = screenshotHelper.captureView(
             printLayout,
             printLayout.getChildAt(0).getHeight(),
-            binding.horizontalScroll.getChildAt(0).getWidth()
+            binding.horizontalScrollView.getChildAt(0).getWidth()
         );
         // Print the custom layout
         if (screenshot != null) {
@@ -389,7 +389,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
           photoPrinter.printBitmap("Provider_Network_Details", screenshot);
         }
         // The print layout is hidden again whether or not a screenshot was produced.
-        binding.horizontalScroll.setVisibility(View.GONE);
+        binding.horizontalScrollView.setVisibility(View.GONE);
         ((BaseView) requireActivity()).hideLoading();
       }
     }

@@ -213,7 +213,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         return true;
     }
     private boolean onConnectivityLongClick(View view) {
-        copyToClipboard("Connectivity", binding.connectivityValue.getText().toString());
+        copyToClipboard("Connectivity", binding.valueEight.getText().toString());
         return true;
     }
 
@@ -289,7 +289,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
             binding.valueFour.setOnLongClickListener(this::onSerialNumberLongClick);
             binding.labelFive.setOnLongClickListener(this::onMacAddressLongClick);
             binding.valueSeven.setOnLongClickListener(this::onWirelessBandLongClick);
-            binding.connectivityValue.setOnLongClickListener(this::onConnectivityLongClick);
+            binding.valueEight.setOnLongClickListener(this::onConnectivityLongClick);
             binding.labelThree.setOnLongClickListener(this::onFirmwareLongClick);
         } catch (Exception e) {
             e.printStackTrace();

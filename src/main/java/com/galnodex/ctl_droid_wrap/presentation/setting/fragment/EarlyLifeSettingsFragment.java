@@ -247,7 +247,7 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
         if (action != 3 && action != 4) {
             if (action == 5) {
                 biometricPreferences.setVisible(true);
-                Intent i = IntentUtils.getBiometricSettingsIntent();
+                Intent i = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(i);
             } else if (action == 6) {
                 startBiometricEnrollment();

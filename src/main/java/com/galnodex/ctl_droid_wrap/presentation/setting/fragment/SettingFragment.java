@@ -47,7 +47,7 @@ import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.galnodex.ctl_droid_wrap.utils.UiUtils;
 import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricAuthContract;
-import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollment;
+import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialog;
 import com.galnodex.ctl_droid_wrap.utils.biometrics.ClBiometricManagerImpl;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.fullstory.FS;
@@ -91,7 +91,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
 
     private void onPaperlessEditClick(View view) {
 
-        if (settingViewModel.isPaperlessBilling2()) {
+        if (settingViewModel.isPaperlessBilling()) {
             analytics.trackAction("settings:paperless|button|edit");
 
             analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_paperless_edit");
@@ -168,11 +168,11 @@ public class SettingFragment extends SettingHiltFragmentBase {
         menuList.add(CustomMenuEnum.NOTIFICATION_SETTINGS);
         menuList.add(CustomMenuEnum.CHAT_WITH_SUPPORT);
         binding.menu.setMenuItems(menuList, SettingFragment::onMenuItemSelected);
-        binding.toggleSwitch.setChecked(biometricManager.isBiometricEnabled());
+        binding.toggleSwitch.setChecked(biometricManager.isEnabled());
         binding.helpText.setText(binding.toggleSwitch.isChecked() ? getString(R.string.enabled) : getString(R.string.disabled));
         // Without biometrics the whole section is hidden, and bindClickListeners leaves the switch
         // without a listener.
-        if (!biometricManager.isBiometricAvailable()) {
+        if (!biometricManager.isEnrolled()) {
             binding.sectionOneLayout.setVisibility(View.GONE);
         }
     }
@@ -260,12 +260,12 @@ public class SettingFragment extends SettingHiltFragmentBase {
 
     public void setupViewGroups() {
         ArrayList<View> mutableListOf = new ArrayList<>();
-        UiHelper.addView(mutableListOf, binding.containerThree);
-        UiHelper.addView(mutableListOf, binding.sectionFourLayout);
-        UiHelper.addView(mutableListOf, binding.containerFour);
-        UiHelper.addView(mutableListOf, binding.containerOne);
-        UiHelper.addView(mutableListOf, binding.containerTwo);
-        UiHelper.applyToViews(requireActivity(), mutableListOf);
+        uiHelper.addIfVisible(mutableListOf, binding.containerThree);
+        uiHelper.addIfVisible(mutableListOf, binding.sectionFourLayout);
+        uiHelper.addIfVisible(mutableListOf, binding.containerFour);
+        uiHelper.addIfVisible(mutableListOf, binding.containerOne);
+        uiHelper.addIfVisible(mutableListOf, binding.containerTwo);
+        uiHelper.applyAlternatingBackground(requireActivity(), mutableListOf);
     }
 
     private void onFirstNameEditClick(View view) {
@@ -427,7 +427,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
         analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_order_new_service");
 
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example"));
-        IntentUtils.startIntent(getActivity(), browserIntent);
+        IntentUtils.startActivitySafely(getActivity(), browserIntent);
     }
 
     private void observeAccountState() {
@@ -435,7 +435,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void observeBiometricState() {
-        biometricManager.getBiometricStateEvent().observe(getViewLifecycleOwner(), singleEvent -> SettingFragment.this.onBiometricStateChanged(singleEvent));
+        biometricManager.getResultLiveData().observe(getViewLifecycleOwner(), singleEvent -> SettingFragment.this.onBiometricStateChanged(singleEvent));
     }
 
     private void registerResultListener() {
@@ -541,7 +541,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
                 // Marks the trip to settings so checkBiometricState continues setup on the next
                 // onResume.
                 biometricState.setVisible(true);
-                Intent enrollIntent = IntentUtils.createBiometricSettingsIntent();
+                Intent enrollIntent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(enrollIntent);
                 break;
             case 6:
@@ -551,7 +551,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void startBiometricSetup() {
-        biometricManager.authenticate();
+        biometricManager.cancelAuthentication();
     }
 
     private void showSavedSnackBar() {
@@ -579,7 +579,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void refreshAccountSubtitle() {
-        binding.fieldOne.setCustomSubTitle(settingViewModel.getAlternatePhoneNumbers2());
+        binding.fieldOne.setCustomSubTitle(settingViewModel.getAlternatePhoneNumbers());
     }
 
     private void refreshNickName() {
@@ -796,8 +796,8 @@ public class SettingFragment extends SettingHiltFragmentBase {
         // handleActionType sets visible just before opening system biometric settings. On the way
         // back, onResume continues setup from here, and clearing the flag afterwards makes this
         // run once per trip.
-        if (biometricState.isVisible()) {
-            if (biometricManager.canAuthenticate()) {
+        if (biometricState.isLocked()) {
+            if (biometricManager.isHardwareAvailable()) {
                 startBiometricSetup();
             } else {
                 requestBiometricPermission();
@@ -807,7 +807,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void toggleBiometric() {
-        if (biometricManager.canAuthenticate()) {
+        if (biometricManager.isHardwareAvailable()) {
             startBiometricSetup();
         } else {
             requestBiometricPermission();
@@ -817,8 +817,8 @@ public class SettingFragment extends SettingHiltFragmentBase {
     private void requestBiometricPermission() {
         // The dialog kind depends on the stored status. With NONE, no dialog opens and nothing
         // else happens here.
-        BiometricEnrollment.EnrollDialogType enrollType = biometricManager.getEnrollDialogType(biometricState.getStatus(), ClBiometricManagerImpl.PromptLocation.SETTINGS);
-        if (enrollType != BiometricEnrollment.EnrollDialogType.NONE) {
+        BiometricEnrollDialog.EnrollDialogType enrollType = biometricManager.authenticate(biometricState.isEnrolledState(), ClBiometricManagerImpl.PromptLocation.SETTINGS);
+        if (enrollType != BiometricEnrollDialog.EnrollDialogType.NONE) {
             // Identifier 105 routes the action chosen in this dialog to handleActionType.
             DialogUtils.showBiometricsDialog(getParentFragmentManager(), "SettingFragment", 105, enrollType);
         }
@@ -879,7 +879,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
         binding.fieldEleven.setCustomButtonViewClickListener(view -> onBillingEmailEditClick(view));
         binding.confirmButton.setOnClickListener(view -> onManagePreferencesClick(view));
         binding.sectionThreeLayout.setOnClickListener(view -> onManagePaymentMethodClick(view));
-        if (biometricManager.isBiometricAvailable()) {
+        if (biometricManager.isEnrolled()) {
             binding.toggleSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> SettingFragment.this.onBiometricToggled(buttonView, isChecked));
         }
     }

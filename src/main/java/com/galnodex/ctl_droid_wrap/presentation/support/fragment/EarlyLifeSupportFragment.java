@@ -109,7 +109,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
         // The action is recorded before the link is handed to IntentUtils.
         analytics.trackAction(popularArticle.getTrackAction());
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(popularArticle.getmLink()));
-        IntentUtils.openIntent(getActivity(), intent);
+        IntentUtils.startActivitySafely(getActivity(), intent);
     }
 
     private void submitHeaderList() {
@@ -137,7 +137,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.provider.example/help/home-phone/connected-voice.html"));
             }
-            IntentUtils.openIntent(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
         @Override
@@ -149,7 +149,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
             }
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.provider.example/help/internet.html"));
-            IntentUtils.openIntent(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
         @Override
@@ -157,7 +157,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
             analytics.trackAction("support:search_form|value:[" + searchterms + "]");
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.provider.example/search".concat(".").concat(searchterms).concat(".html")));
-            IntentUtils.openIntent(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
         @Override
@@ -172,7 +172,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.provider.example/help/internet/wireless.html"));
             }
-            IntentUtils.openIntent(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.provider.example/help/account/simplepay.html"));
             }
-            IntentUtils.openIntent(getActivity(), intent);
+            IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
     };

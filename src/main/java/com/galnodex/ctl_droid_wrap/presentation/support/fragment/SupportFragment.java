@@ -776,7 +776,7 @@ public class SupportFragment extends HiltFragment
         analyticsTracker.trackAction("inactive_account_notice|button|order_new_service");
         analyticsTracker.logEvent(GalnoDexApp.eventPrefix + "_cta_order_new_service");
         Intent orderIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example"));
-        IntentUtils.startExternalActivity(getActivity(), orderIntent);
+        IntentUtils.startActivitySafely(getActivity(), orderIntent);
     }
 
     // support hsi postpaid tiles click
@@ -887,13 +887,13 @@ public class SupportFragment extends HiltFragment
     private void onClosedPostpaidBilling(View view) {
         analyticsTracker.trackAction("support:topic_tiles|link|billing");
         Intent billing = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/help/account/billing.html"));
-        IntentUtils.startExternalActivity(getActivity(), billing);
+        IntentUtils.startActivitySafely(getActivity(), billing);
     }
 
     private void onClosedPostpaidAccount(View view) {
         analyticsTracker.trackAction("support:topic_tiles|link|account");
         Intent account = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/help/account.html"));
-        IntentUtils.startExternalActivity(getActivity(), account);
+        IntentUtils.startActivitySafely(getActivity(), account);
     }
 
     // support hsi prepaid tiles click

@@ -317,7 +317,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.toolbarTitle, getString(R.string.block_web_content_title)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.toolbarTitle, getString(R.string.block_web_content_title)));
         subscribeUiEvents();
         subscribeEvents();
         subscribeResultEvents();

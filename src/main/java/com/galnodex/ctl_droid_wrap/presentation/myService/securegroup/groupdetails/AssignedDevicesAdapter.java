@@ -117,7 +117,7 @@ public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
         // The title formats the group's device count; a count of 3 is passed to the formatter as
         // "3".
         binding.setTitle(context.getString(R.string.assigned_devices_formatter, String.valueOf(assignedDevice.noOfDevices)));
-        binding.setIcon(AppCompatResources.b(context, R.drawable.ic_assigned_devices));
+        binding.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_assigned_devices));
     }
 
     private void bindManageHeader(TitleMessageButtonsBinding binding) {

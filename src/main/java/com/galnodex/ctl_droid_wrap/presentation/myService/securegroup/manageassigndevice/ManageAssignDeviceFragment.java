@@ -135,7 +135,7 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         analytics.trackPage("my_services|internet|group_details|manage_assigned_devices:assigned_unassigned");
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.footerText, getString(R.string.manage_group_s_devices)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.footerText, getString(R.string.manage_group_s_devices)));
         setupView();
         setClickListeners();
         observeUiState();

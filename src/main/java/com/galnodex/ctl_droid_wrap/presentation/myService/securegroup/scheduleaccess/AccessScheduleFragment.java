@@ -329,7 +329,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.statusText, getString(R.string.access_schedule)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.statusText, getString(R.string.access_schedule)));
         // LiveData delivers only once the view lifecycle has started, which is after this method
         // returns, so the adapter created below exists before submitSchedules runs.
         observeUiState();

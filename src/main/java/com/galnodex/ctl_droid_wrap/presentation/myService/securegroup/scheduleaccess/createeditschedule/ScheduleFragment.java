@@ -120,7 +120,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.titleView, getString(R.string.schedule)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.titleView, getString(R.string.schedule)));
         observeState();
         observeResult();
         adapter = new ScheduleDaysAdapter(((ScheduleViewModel) viewModel).buildDaysTimeModels(), listener);
