@@ -1210,6 +1210,7 @@ public final class AppComponent extends AbstractViewModelComponent {
         private ActivityCBuilder(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
             this.appComponent = appComponent;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.retainedComponent = activityRetainedComponentImpl;
         }
 
         @Override
@@ -1257,7 +1258,9 @@ public final class AppComponent extends AbstractViewModelComponent {
                                  ActivityCImpl activityComponent) {
             this.appComponent = appComponent;
             this.retainedComponent = retainedComponent;
+            this.activityRetainedComponentImpl = retainedComponent;
             this.activityComponent = activityComponent;
+            this.activityComponentImpl = activityComponent;
         }
 
         @Override
@@ -1400,7 +1403,9 @@ public final class AppComponent extends AbstractViewModelComponent {
                               ActivityRetainedComponentImpl retainedComponent, int providerId) {
                 this.appComponent = appComponent;
                 this.retainedComponent = retainedComponent;
+                this.activityRetainedComponentImpl = retainedComponent;
                 this.providerId = providerId;
+                this.id = providerId;
             }
 
       // Id 0 is the only binding: the activity-retained lifecycle.
@@ -2332,6 +2337,7 @@ public final class AppComponent extends AbstractViewModelComponent {
         private ViewModelCBuilder(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
             this.appComponent = appComponent;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.retainedComponent = activityRetainedComponentImpl;
         }
 
         @Override
@@ -2560,7 +2566,8 @@ public final class AppComponent extends AbstractViewModelComponent {
       this.appComponent = appComponent;
       this.retainedComponent = retainedComponent;
       this.activityComponent = activityComponent;
-
+      this.activityCImpl = activityComponent;
+      this.activityComponentImpl = activityComponent;
     }
 
     private ForgotUserNamePasswordFragment injectForgotUserNamePasswordFragment2(

@@ -1,6 +1,9 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.SupportHomeBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.CreateProfileBinding;
+import com.galnodex.ctl_droid_wrap.databinding.WebViewBackBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PaymentMethodsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.InvoiceDetailBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderTrackingBinding;
@@ -110,7 +113,6 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentEditNetworkDialogBindingI
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFeedbackBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.BillingSummaryBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MyServiceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterOverviewBindingImpl;
@@ -181,7 +183,6 @@ import com.galnodex.ctl_droid_wrap.databinding.OrderOverviewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ShipmentDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElScheduleTechinstallBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElServiceInYourOrderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElSupportTopicTilesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.UserAccountBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemListSpinnerBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemPhoneBindingImpl;
@@ -1385,7 +1386,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_DIALOGNICKNAMECHANGE: {
         if("layout/dialog_nickname_change_0".equals(tag)) {
-          return new DialogNicknameChangeBindingImpl(bindingComponent, view);
+          return new CreateProfileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_nickname_change is invalid. Received: " + tag);
       }
@@ -1571,7 +1572,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTFEEDBACK: {
         if("layout/fragment_feedback_0".equals(tag)) {
-          return new FragmentFeedbackBindingImpl(bindingComponent, view);
+          return new WebViewBackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
@@ -2075,7 +2076,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_ITEMELSUPPORTTOPICTILES: {
         if("layout/item_el_support_topic_tiles_0".equals(tag)) {
-          return new ItemElSupportTopicTilesBindingImpl(bindingComponent, view);
+          return new SupportHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_support_topic_tiles is invalid. Received: " + tag);
       }

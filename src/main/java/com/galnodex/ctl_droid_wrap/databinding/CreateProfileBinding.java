@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brightspeed.dsl.R;
 
 /**
- * Screen that includes app_bar_layout, bound from slot 2 as appBarLayout, under the
+ * Screen that includes app_bar_layout, bound from slot 2 as toolbarBinding, under the
  * CoordinatorLayout at slot 1. The root ConstraintLayout sits at slot 0.
  */
 public class CreateProfileBinding extends CreateProfileBindingBase {
@@ -48,8 +48,8 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        // appBarLayout is set by the superclass constructor, so this call has to follow super.
-        setContainedBinding(this.appBarLayout);
+        // toolbarBinding is set by the superclass constructor, so this call has to follow super.
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
@@ -64,7 +64,7 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
         }
         // This binding writes no views of its own, but the included app bar gets a pass every
         // time.
-        ViewDataBinding.executeBindingsOn(appBarLayout);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -74,7 +74,7 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
             }
         }
         // Dirty whenever the included app bar is dirty, even with clear flags here.
-        if (appBarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
             // invalidated together with this binding.
             mDirtyFlags = 0x2L;
         }
-        appBarLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 

@@ -73,21 +73,21 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
         ArrayList<Alert> alerts = alertDataModel.getAlertsListForAlertsScreen();
 
         AlertsAdapter adapter = new AlertsAdapter(alerts, this);
-        binding.alertsList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         // A null or empty list shows the empty-state view, and the adapter still receives that
         // list as given.
         if (alerts == null || alerts.size() == 0) {
-            binding.noAlertsView.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 
     private void setupToolbar() {
         //Title
-        binding.toolbarLayout.titleText.setText(getString(R.string.alerts));
+        binding.includedBinding.titleText.setText(getString(R.string.alerts));
 
         //Bind Collapsing Toolbar
-        bindToolbarCollapse(binding.toolbarLayout.appBarLayout, binding.toolbarLayout.toolbar, binding.toolbarLayout.titleText, binding.toolbarLayout.collapsingToolbar, getString(R.string.alerts));
+        bindToolbarCollapse(binding.includedBinding.appBar, binding.includedBinding.toolbar, binding.includedBinding.titleText, binding.includedBinding.captionText, getString(R.string.alerts));
     }
 
     @Override

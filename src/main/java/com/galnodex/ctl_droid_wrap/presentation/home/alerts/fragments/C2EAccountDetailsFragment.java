@@ -39,7 +39,7 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
     private String requestKey;
 
     private void bindConvertedAccount() {
-        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.collapsingToolbar, getString(R.string.new_account_number)));
+        binding.appBar.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.descriptionText, getString(R.string.new_account_number)));
         binding.titleText.setText(getString(R.string.new_account_number));
         binding.subtitleText.setVisibility(View.VISIBLE);
         binding.subtitleText.setText(getResources().getString(R.string.converted_account_subtitle));
@@ -104,11 +104,11 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
     private void bindDetails() {
         // A null or empty value shows "Details Unavailable". The CRIS account is passed to
         // formatPhone only when it is non-empty.
-        binding.newAccountNumber.setText(!TextUtils.isEmpty(accountConversion.getConvertedBan())
+        binding.headerSection.messageText.setText(!TextUtils.isEmpty(accountConversion.getConvertedBan())
                 ? accountConversion.getConvertedBan()
                 : "Details Unavailable");
 
-        binding.crisAccountNumber.setText(!TextUtils.isEmpty(accountConversion.getConvertedCrisAccount())
+        binding.footerSection.messageText.setText(!TextUtils.isEmpty(accountConversion.getConvertedCrisAccount())
                 ? viewModel8.formatPhone(accountConversion.getConvertedCrisAccount())
                 : "Details Unavailable");
 
