@@ -69,6 +69,8 @@ public final class Backend {
         SignIn.register();
         Digital.register();
         Billing.register();
+        PreLogin.register();
+        SelfInstall.register();
         ServerSocket server;
         try {
             server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

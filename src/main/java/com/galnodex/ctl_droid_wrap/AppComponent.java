@@ -1261,6 +1261,7 @@ public final class AppComponent extends AbstractViewModelComponent {
             this.activityRetainedComponentImpl = retainedComponent;
             this.activityComponent = activityComponent;
             this.activityComponentImpl = activityComponent;
+            this.activityCImpl = activityComponent;
         }
 
         @Override

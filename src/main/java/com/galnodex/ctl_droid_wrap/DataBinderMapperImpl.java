@@ -1,6 +1,12 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.ImageHeaderNoDevicesBinding;
+import com.galnodex.ctl_droid_wrap.databinding.InternetHelpBinding;
+import com.galnodex.ctl_droid_wrap.databinding.EditAddressBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CreateGroupBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CollapsingRecyclerBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SupportHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CreateProfileBinding;
 import com.galnodex.ctl_droid_wrap.databinding.WebViewBackBinding;
@@ -27,7 +33,7 @@ import com.galnodex.ctl_droid_wrap.databinding.NetworkCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ConnectedDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HeaderBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallScanBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.BarcodeScannerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollStepOneBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OnboardingBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountNicknameBinding;
@@ -62,7 +68,6 @@ import com.galnodex.ctl_droid_wrap.databinding.RecentPaymentItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentHeaderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MenuItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceItemBinding;
-import com.galnodex.ctl_droid_wrap.databinding.CellDeviceAssignParentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBlockWebcontentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutGroupInfoBinding;
@@ -120,7 +125,6 @@ import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentForgotPasswordBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentGroupDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
@@ -133,7 +137,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentNetworkDetailsDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentNotificationPreferenceBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentNotifyMeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.OrderStatusBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentOutageDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefBinding;
@@ -145,8 +148,6 @@ import com.galnodex.ctl_droid_wrap.databinding.PdfDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentRetrieveAccountNumberBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentScheduleBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentSecurewifiCreateGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
@@ -196,7 +197,6 @@ import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesCurrentplanBindin
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutNotificationOptionsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutSupportArticlesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiErrorLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PopupPaymentMenuBindingImpl;
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_CELLDEVICEASSIGNPARENT: {
         if("layout/cell_device_assign_parent_0".equals(tag)) {
-          return new CellDeviceAssignParentBindingImpl(bindingComponent, view);
+          return new ImageHeaderNoDevicesBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_device_assign_parent is invalid. Received: " + tag);
       }
@@ -1642,7 +1642,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       // this method.
       case LAYOUT_FRAGMENTGROUPDETAILS: {
         if("layout/fragment_group_details_0".equals(tag)) {
-          return new FragmentGroupDetailsBindingImpl(bindingComponent, view);
+          return new CollapsingToolbarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_details is invalid. Received: " + tag);
       }
@@ -1720,7 +1720,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTNOTIFYME: {
         if("layout/fragment_notify_me_0".equals(tag)) {
-          return new FragmentNotifyMeBindingImpl(bindingComponent, view);
+          return new EditAddressBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notify_me is invalid. Received: " + tag);
       }
@@ -1792,13 +1792,13 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSCHEDULE: {
         if("layout/fragment_schedule_0".equals(tag)) {
-          return new FragmentScheduleBindingImpl(bindingComponent, view);
+          return new CollapsingRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSECUREWIFICREATEGROUP: {
         if("layout/fragment_securewifi_create_group_0".equals(tag)) {
-          return new FragmentSecurewifiCreateGroupBindingImpl(bindingComponent, view);
+          return new CreateGroupBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_securewifi_create_group is invalid. Received: " + tag);
       }
@@ -1872,7 +1872,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTSELFINSTALLSCAN: {
         if("layout/fragment_self_install_scan_0".equals(tag)) {
-          return new FragmentSelfInstallScanBindingImpl(bindingComponent, view);
+          return new BarcodeScannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_scan is invalid. Received: " + tag);
       }
@@ -2198,7 +2198,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       // switch does not affect dispatch, so only the number-to-group rule has to hold.
       case LAYOUT_LAYOUTSUPPORTARTICLES: {
         if("layout/layout_support_articles_0".equals(tag)) {
-          return new LayoutSupportArticlesBindingImpl(bindingComponent, view);
+          return new InternetHelpBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_support_articles is invalid. Received: " + tag);
       }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brightspeed.dsl.R;
 
 /**
- * The binding of cell_group_block_webcontent, as the data-binding compiler generates it for ButtonFlowBinding.
+ * The binding of cell_group_block_webcontent, as the data-binding compiler generates it for ButtonFlowBinding2.
  */
-public class CellGroupBlockWebcontentBindingImpl extends ButtonFlowBinding {
+public class CellGroupBlockWebcontentBindingImpl extends ButtonFlowBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,9 +23,9 @@ public class CellGroupBlockWebcontentBindingImpl extends ButtonFlowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstButton, 1);
-        sViewsWithIds.put(R.id.secondButton, 2);
-        sViewsWithIds.put(R.id.buttonFlow, 3);
+        sViewsWithIds.put(R.id.confirmButton, 1);
+        sViewsWithIds.put(R.id.cancelButton, 2);
+        sViewsWithIds.put(R.id.contentFlow, 3);
         sViewsWithIds.put(R.id.firstText, 4);
         sViewsWithIds.put(R.id.secondText, 5);
         sViewsWithIds.put(R.id.thirdText, 6);

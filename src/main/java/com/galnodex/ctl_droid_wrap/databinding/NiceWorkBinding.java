@@ -159,7 +159,7 @@ public class NiceWorkBinding extends FragmentSelfInstallNiceWorkBinding  {
             );
         // Clears the tags mapBindings used to locate these views, so the tag strings do not stay
         // on them.
-        this.layoutStep3.setTag(null);
+        this.nextStepsLayout.setTag(null);
         this.linearLayoutTips.setTag(null);
         // Null-guarded like slot 3, since an included view can be missing from the tree.
         this.mboundView4 = bindings[4] != null ? EmptyViewBinding2.bind((android.view.View) bindings[4]) : null;

@@ -1,8 +1,14 @@
 package com.galnodex.ctl_droid_wrap.model.uiModel;
 
 /**
- * The My Services tab a product page shows.
+ * Which page a tab of a pager shows.
  */
 public enum FragmentType {
-    MY_SERVICE_INTERNET, MY_SERVICE_PHONE, MY_SERVICE_ADD_ONS
+    BILL_LIST,
+    PAYMENT_HISTORY_LIST,
+    STREET_ADDRESS,
+    PO_BOX,
+    MY_SERVICE_INTERNET,
+    MY_SERVICE_PHONE,
+    MY_SERVICE_ADD_ONS
 }

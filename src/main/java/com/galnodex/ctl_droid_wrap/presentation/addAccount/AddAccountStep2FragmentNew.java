@@ -143,7 +143,6 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         switch (data.state) {
             case 5: // Show add account success dialog
                 String accountId = data.accountId;
-                if (baseView != null) baseView.setAccountId(accountId);
                 DialogUtils.showAddAccountSuccessDialog(getParentFragmentManager(), requestKey, 202, accountId);
                 break;
 
@@ -482,7 +481,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
     }
 
     private void setUpToolbar() {
-        CollapsingToolbarBinding3 header = binding.includeStickyHeader;
+        CollapsingToolbarBinding3 header = binding.toolbarInclude;
         bindToolbarCollapse(header.appBar, header.toolbar, header.captionText, header.titleText,
                 getString(R.string.add_account));
         // Attached here because both listeners use binding, which exists only after onCreateView.

@@ -434,7 +434,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
     }
 
     public void observeLiveData() {
-        mainViewModel.getUiEvents().observe(getViewLifecycleOwner(), new Observer<UiEvent>() {
+        mainViewModel.getViewState().observe(getViewLifecycleOwner(), new Observer<UiEvent>() {
             @Override
             public void onChanged(final UiEvent uiEvent) {
                 if (uiEvent instanceof UiEvent.HsiPollingEvent) {

@@ -334,14 +334,14 @@ public class SelfInstallEulaHandler {
         switch (url) {
             // Start endpoint: success or running gives status 12. Any other status leaves the code
             // unset.
-            case "https://eam.provider.example/eam/loginTrouble/api/startSelfInstallPostEula.do":
+            case "https://eam.isp.example/eam/loginTrouble/api/startSelfInstallPostEula.do":
                 if (status.equalsIgnoreCase("success") ||
                         status.equalsIgnoreCase("running")) {
                     eulaWrapper.setEulaApiStatus(12);
                 }
                 break;
 
-            case "https://eam.provider.example/eam/loginTrouble/api/checkSelfInstallPostEula.do":
+            case "https://eam.isp.example/eam/loginTrouble/api/checkSelfInstallPostEula.do":
                 if (isEulaComplete(postEula)) {
                     // On success the modem data and EULA are saved before the state is computed,
                     // so the state sees the updated SSID list.

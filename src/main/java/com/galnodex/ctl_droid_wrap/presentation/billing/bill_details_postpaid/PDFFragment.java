@@ -378,7 +378,7 @@ public class PDFFragment extends PdfHiltFragment implements
         }
 
         if(date != null)
-            binding.pdfInfo.dateText.setText(date);
+            binding.pdfInfo.titleText.setText(date);
     }
 
     private File getPdfFile()

@@ -135,16 +135,16 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
         // "12345" shows it, while "A12" or an empty id hides it.
         if (commonViewModel.getBill().getConfirmationId().matches("[0-9]+")) {
             binding.confirmationNumberLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.confirmationNumberLayout.setLabel(getString(R.string.confirmation_number));
-            binding.confirmationNumberLayout.setValue(commonViewModel.getBill().getConfirmationId() + "");
+            binding.confirmationNumberLayout.setPrimaryText(getString(R.string.confirmation_number));
+            binding.confirmationNumberLayout.setSecondaryText(commonViewModel.getBill().getConfirmationId() + "");
 
         } else {
             binding.confirmationNumberLayout.getRoot().setVisibility(View.GONE);
         }
 
-        binding.headerLayout.headerTitle.setText(String.format(getString(R.string.payment_heading_postpaid), commonViewModel.getBill().getDate()));
-        binding.headerLayout.headerSubtitle.setVisibility(View.INVISIBLE);
-        binding.headerLayout.headerAction.setVisibility(View.INVISIBLE);
+        binding.headerLayout.titleText.setText(String.format(getString(R.string.payment_heading_postpaid), commonViewModel.getBill().getDate()));
+        binding.headerLayout.downloadButton.setVisibility(View.INVISIBLE);
+        binding.headerLayout.printButton.setVisibility(View.INVISIBLE);
         // A null or empty date range hides the row rather than showing blank text.
         if (commonViewModel.getBill().getFromToDate() == null || commonViewModel.getBill().getFromToDate().isEmpty()) {
             binding.fromToDateText.setVisibility(View.GONE);
@@ -153,13 +153,13 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
             binding.fromToDateText.setText(commonViewModel.getBill().getFromToDate());
         }
 
-        binding.paymentMethodLayout.setValue(commonViewModel.getBill().getPaymentMethodForPostPaid(requireContext()));
+        binding.paymentMethodLayout.setSecondaryText(commonViewModel.getBill().getPaymentMethodForPostPaid(requireContext()));
         // Each amount is formatted with format_amount, with the dollar string as the first
         // argument.
-        binding.paymentAmountLayout.setValue(getString(R.string.format_amount, getString(R.string.doller), commonViewModel.getBill().getBillPaymentAmount()));
-        binding.convenienceFeeLayout.setValue(getString(R.string.format_amount, getString(R.string.doller), commonViewModel.getBill().getConvenienceFeeAmount()));
-        binding.totalAmountLayout.setValue(getString(R.string.format_amount, getString(R.string.doller), commonViewModel.getBill().getTotalAmount()));
-        binding.paymentTypeLayout.setValue(commonViewModel.getBill().getPaymentType().convertForUI());
+        binding.paymentAmountLayout.setSecondaryText(getString(R.string.format_amount, getString(R.string.doller), commonViewModel.getBill().getBillPaymentAmount()));
+        binding.convenienceFeeLayout.setSecondaryText(getString(R.string.format_amount, getString(R.string.doller), commonViewModel.getBill().getConvenienceFeeAmount()));
+        binding.totalAmountLayout.setSecondaryText(getString(R.string.format_amount, getString(R.string.doller), commonViewModel.getBill().getTotalAmount()));
+        binding.paymentTypeLayout.setSecondaryText(commonViewModel.getBill().getPaymentType().convertForUI());
 
         // Only a SCHEDULED payment can be cancelled. In that case the cancel button takes the
         // place of the payment type row.

@@ -266,12 +266,12 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         // an empty id, hides it.
         if (commonViewModel.getBill().getConfirmationId().matches("[0-9]+")) {
             binding.confirmationNumberRow.getRoot().setVisibility(View.VISIBLE);
-            binding.confirmationNumberRow.setLabel(getString(com.brightspeed.dsl.R.string.confirmation_number));
-            binding.confirmationNumberRow.setValue("" + commonViewModel.getBill().getConfirmationId());
+            binding.confirmationNumberRow.setPrimaryText(getString(com.brightspeed.dsl.R.string.confirmation_number));
+            binding.confirmationNumberRow.setSecondaryText("" + commonViewModel.getBill().getConfirmationId());
         } else
             binding.confirmationNumberRow.getRoot().setVisibility(View.GONE);
-        binding.paymentMethodRow.setLabel(getString(com.brightspeed.dsl.R.string.payment_method));
-        binding.paymentMethodRow.setValue(commonViewModel.getBill().getPaymentMethodForPrePaid(requireContext()));
+        binding.paymentMethodRow.setPrimaryText(getString(com.brightspeed.dsl.R.string.payment_method));
+        binding.paymentMethodRow.setSecondaryText(commonViewModel.getBill().getPaymentMethodForPrePaid(requireContext()));
         // Cleared before refilling, so each delivery of a bind level replaces the rows rather than
         // appending to them.
         invoiceBreakups.clear();
@@ -282,9 +282,9 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         invoiceAdapter.notifyDataSetChanged();
         taxAdapter.notifyDataSetChanged();
 
-        binding.subtotalRow.setValue(getString(com.brightspeed.dsl.R.string.format_amount,
+        binding.subtotalRow.setSecondaryText(getString(com.brightspeed.dsl.R.string.format_amount,
                 getString(com.brightspeed.dsl.R.string.doller), commonViewModel.getBill().getSubTotal()));
-        binding.totalRow.setValue(getString(com.brightspeed.dsl.R.string.format_amount,
+        binding.totalRow.setSecondaryText(getString(com.brightspeed.dsl.R.string.format_amount,
                 getString(com.brightspeed.dsl.R.string.doller), commonViewModel.getBill().getTotalAmount()));
         // Runs after the totals are set, so its "- - - -" total overrides the computed one.
         if (commonViewModel.getBill().getConfirmationId().equalsIgnoreCase("NextPayment")) {
@@ -324,9 +324,9 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
             breakup.setAmount(commonViewModel.getBill().getTaxAmount());
             invoiceBreakups.add(breakup);
         }
-        binding.subtotalRow.setValue(getString(com.brightspeed.dsl.R.string.format_amount,
+        binding.subtotalRow.setSecondaryText(getString(com.brightspeed.dsl.R.string.format_amount,
                 getString(com.brightspeed.dsl.R.string.doller), commonViewModel.getBill().getSubTotal()));
-        binding.totalRow.setValue("- - - -");
+        binding.totalRow.setSecondaryText("- - - -");
         binding.noteText.setVisibility(View.VISIBLE);
         binding.noteText.setText(getString(com.brightspeed.dsl.R.string.terms_next_bill));
     }

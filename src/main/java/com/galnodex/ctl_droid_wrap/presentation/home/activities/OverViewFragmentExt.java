@@ -330,7 +330,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                     break;
                 case R.string.menu_update_email_address:
                     analytics.trackAction("home:quick_links_menu|button|update_email_address");
-                    DialogUtils.showEmailDialog(getParentFragmentManager(), DialogType.SERVICE_INFO_EMAIL, mainViewModel.getEmailAddress(), requestKey, 107, false);
+                    DialogUtils.showEmailDialog(getParentFragmentManager(), DialogType.SERVICE_INFO_EMAIL, mainViewModel.getBillingEmail(), requestKey, 107, false);
                     break;
                 case R.string.menu_give_nickname:
                     analytics.trackAction("home:quick_links_menu|button|give_account_a_nickname");
@@ -389,7 +389,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                         // The amount string must parse as a double, or this throws. A positive
                         // balance with no autopay opens the most recent bill as a PDF; otherwise
                         // it opens the full bill list.
-                        if(Double.parseDouble(mainViewModel.getCurrentBalance().getAmount()) > 0 && !billData.isAutoPay()) {
+                        if(Double.parseDouble(mainViewModel.getAccountBilling().getAmount()) > 0 && !billData.isAutoPay()) {
                             analytics.trackAction("home:billing|link|view_current_bill");
                             // The click is already tracked, but without a recent bill nothing is
                             // opened.
@@ -451,7 +451,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                     }else if(mainViewModel.getAccountStatus() == AccountStatus.INACTIVE){
                         // The same positive-balance, no-autopay test as in onViewAllClick picks
                         // payment over history.
-                        if(Double.parseDouble(mainViewModel.getCurrentBalance().getAmount()) > 0 && !mainViewModel.getBillData().isAutoPay()) {
+                        if(Double.parseDouble(mainViewModel.getAccountBilling().getAmount()) > 0 && !mainViewModel.getBillData().isAutoPay()) {
                             analytics.trackAction("home:billing|button|make_payment");
 
                             nonConfigLauncher.launch(NonConfigActivity.createPostPaidIntent(requireActivity(), getScreenName(), getString(R.string.payment_type_make_payment)));

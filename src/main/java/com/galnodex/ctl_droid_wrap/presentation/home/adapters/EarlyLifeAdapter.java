@@ -42,13 +42,13 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
         String number = TextUtils.isEmpty(home.orderNumber) ? "--" : home.orderNumber;
         String status = TextUtils.isEmpty(home.orderStatus) ? "--" : home.orderStatus;
 
-        binding.cellTwo.setLabel(number);
-        binding.cellOne.setLabel(date);
+        binding.cellTwo.setSubtitle(number);
+        binding.cellOne.setSubtitle(date);
         if (home.isOrderStatusCancelled) {
-            binding.cellThree.actionButton.setTypeface(binding.cellThree.actionButton.getTypeface(), Typeface.BOLD);
-            binding.cellThree.actionButton.setTextColor(context.getColor(R.color.cl_red));
+            binding.cellThree.subtitleText.setTypeface(binding.cellThree.subtitleText.getTypeface(), Typeface.BOLD);
+            binding.cellThree.subtitleText.setTextColor(context.getColor(R.color.cl_red));
         }
-        binding.cellThree.setLabel(status);
+        binding.cellThree.setSubtitle(status);
 
         if (!TextUtils.isEmpty(home.internetProduct) || !TextUtils.isEmpty(home.phoneProduct) || !TextUtils.isEmpty(home.videoProduct)) {
             binding.buttonSecondary.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
         }
 
         binding.afternoonOption.setHint(hint);
-        binding.timeSlotPicker.setLabel(date);
+        binding.timeSlotPicker.setSubtitle(date);
 
         // A switch on a null String throws NullPointerException, so modemDelivery must be
         // non-null. Any value not listed leaves morningOption unchanged.
@@ -105,7 +105,7 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
             break;
             case "MODEM_ARRIVAL_ORDER_CANCELLED": {
                 String cancelled = context.getString(R.string.modem_delivery_cancelled);
-                binding.morningOption.actionButton.setVisibility(View.VISIBLE);
+                binding.morningOption.actionView.setVisibility(View.VISIBLE);
                 binding.morningOption.setChecked(false);
                 binding.morningOption.setHint(cancelled);
             }
@@ -147,7 +147,7 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
 
         binding.afternoonOption.titleView.setPaintFlags(binding.afternoonOption.titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.afternoonOption.titleView.setOnClickListener(view -> onTrackClick(home, view));
-        binding.morningOption.actionButton.setOnClickListener(view -> onSupportClick(home, view));
+        binding.morningOption.actionView.setOnClickListener(view -> onSupportClick(home, view));
     }
 
     private void bindTechInstall(ItemTechInstallBinding binding, EarlyLifeHome home) {

@@ -52,7 +52,7 @@ public class SupportArticlesAdapter extends BindingListAdapter<SupportArticlesUi
         if (viewBinding instanceof InternetHelpBindingBase) {
 
             InternetHelpBindingBase internetBinding = (InternetHelpBindingBase) viewBinding;
-            internetBinding.container.setBackgroundColor(resolveStripeColor(context, stripeIndex));
+            internetBinding.rootLayout.setBackgroundColor(resolveStripeColor(context, stripeIndex));
             internetBinding.titleText.setText(context.getString(R.string.top_internet_support_articles));
             // Keeps the parent from stealing horizontal swipes while the article list can still scroll
             internetBinding.articlesRecyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {

@@ -168,7 +168,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
     }
 
     private void setupFields() {
-        CollapsingToolbarBinding3 toolbarBinding = binding.toolbar;
+        CollapsingToolbarBinding3 toolbarBinding = binding.appBarLayoutBinding;
         bindTitleCollapse(toolbarBinding.appBar, toolbarBinding.captionText, toolbarBinding.titleText, "Notify Me");
 
         // The raw JSON is parsed on every view creation, replacing the view model's state and unit

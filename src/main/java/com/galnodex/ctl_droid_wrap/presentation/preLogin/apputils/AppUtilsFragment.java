@@ -124,7 +124,7 @@ public class AppUtilsFragment extends HiltFragmentBase<AppUtilsViewModel> {
                 // Navigates only when some activity can handle the login URI. Otherwise it shows
                 // dialog 103, which the result switch does not list, so closing it leaves the app
                 // open.
-                if (!IntentUtils.canOpenUrl(requireContext(), "com.netprovider.app://app.netprovider.example/login")) {
+                if (!IntentUtils.canOpenUrl(requireContext(), "com.example.app://app.example/login")) {
                     DialogUtils.showPromptDialog(getParentFragmentManager(), "AppUtilsFragment",
                             103,
                             "",

@@ -458,12 +458,12 @@ public class AuthFragment extends HiltAuthFragmentBase {
                     showSessionExpiredDialog();
                     break;
                 }
-                // The embargo dialog is built here even when navigator is null and the home
-                // navigation is skipped.
+                // The host leaves its loading state; the embargo dialog flow then moves on to
+                // MainActivity, also when there is no host.
                 case NAVIGATE_TO_HOME:{
                     logger.log("NAVIGATE_TO_HOME");
                     if(navigator!=null)
-                        navigator.onNavigateToHome(viewModel.getNavigationData());
+                        navigator.hideLoading();
                     showEmbargoDialog();
                     break;
                 }
@@ -667,7 +667,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                             // the 206 handler. The signOut calls in this listener assume navigator
                             // is set.
                             case 200:{
-                                navigator.signOut();
+                                navigator.onRetry();
                                 break;
                             }
                             case 203:{//DVAR
@@ -688,13 +688,13 @@ public class AuthFragment extends HiltAuthFragmentBase {
                                             showSwitchAccountDialog();
                                         }else {
                                             analytics.trackAction("myctl|postauth|error_loading_acct_details|account_archived|link|close");
-                                            navigator.signOut();
+                                            navigator.onRetry();
                                         }
                                         break;
                                     }
                                     case "DIALOG_CLICK_BUTTON_3":{
                                         analytics.trackAction("myctl|postauth|error_loading_acct_details|account_archived|link|close");
-                                        navigator.signOut();
+                                        navigator.onRetry();
                                         break;
                                     }
                                 }
@@ -715,13 +715,13 @@ public class AuthFragment extends HiltAuthFragmentBase {
                                             showSwitchAccountDialog();
                                         }else {
                                             analytics.trackAction("sign_in|exception|modal|account_type_not_supported|link|close");
-                                            navigator.signOut();
+                                            navigator.onRetry();
                                         }
                                         break;
                                     }
                                     case "DIALOG_CLICK_BUTTON_3":{//close
                                         analytics.trackAction("sign_in|exception|modal|account_type_not_supported|link|close");
-                                        navigator.signOut();
+                                        navigator.onRetry();
                                         break;
                                     }
                                 }
@@ -742,13 +742,13 @@ public class AuthFragment extends HiltAuthFragmentBase {
                                             showSwitchAccountDialog();
                                         }else {
                                             analytics.trackAction("myctl|postauth|error_loading_acct_details|link|sign_out");
-                                            navigator.signOut();
+                                            navigator.onRetry();
                                         }
                                         break;
                                     }
                                     case "DIALOG_CLICK_BUTTON_3":{//sign out
                                         analytics.trackAction("myctl|postauth|error_loading_acct_details|link|sign_out");
-                                        navigator.signOut();
+                                        navigator.onRetry();
                                         break;
                                     }
                                 }

@@ -313,7 +313,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
 
             // prefilled form: verify right away
             if (!TextUtils.isEmpty(viewModel.getModem().getAccountNumber()) && !TextUtils.isEmpty(viewModel.getModem().getZipCode()))
-                viewModel.verifyProfile(viewModel.formatAccountNumber(Objects.requireNonNull(binding.accountNumberEditText.getText()).toString().trim()), Objects.requireNonNull(binding.zipCodeEditText.getText()).toString().trim());
+                viewModel.verifyProfile(viewModel.normalizeAccountNumber(Objects.requireNonNull(binding.accountNumberEditText.getText()).toString().trim()), Objects.requireNonNull(binding.zipCodeEditText.getText()).toString().trim());
         }
     }
 
@@ -414,14 +414,14 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
             binding.nextButton.setEnabled(false);
 
             // send account number
-            viewModel.setAccountNumber(viewModel.formatAccountNumber(binding.accountNumberEditText.getText().toString().trim()));
+            viewModel.setAccountNumber(viewModel.normalizeAccountNumber(binding.accountNumberEditText.getText().toString().trim()));
 
             // send zipcode
             viewModel.setZipCode(binding.zipCodeEditText.getText().toString().trim());
 
             // The same normalised account number and trimmed zip were just stored on the view
             // model; verifyProfile receives them again as arguments.
-            viewModel.verifyProfile(viewModel.formatAccountNumber(binding.accountNumberEditText.getText().toString().trim()), binding.zipCodeEditText.getText().toString().trim());
+            viewModel.verifyProfile(viewModel.normalizeAccountNumber(binding.accountNumberEditText.getText().toString().trim()), binding.zipCodeEditText.getText().toString().trim());
         }
     }
 

@@ -462,7 +462,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
         // back without asking.
         if (!enteredValue.equalsIgnoreCase(previousValue) || !confEnteredValue.isEmpty()) {
             // This request key and identifier 1 are what onResultReceived matches.
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     "EmailAddressChangeDialogFragment",
                     1,

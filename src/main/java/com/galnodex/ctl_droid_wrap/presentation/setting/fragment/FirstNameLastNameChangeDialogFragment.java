@@ -415,7 +415,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
                 .toString().trim()
                 .equalsIgnoreCase(previousValue)) {
 
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     "FirstNameLastNameChangeDialogFragment",
                     1,

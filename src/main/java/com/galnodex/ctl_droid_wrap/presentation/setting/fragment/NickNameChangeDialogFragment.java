@@ -276,7 +276,7 @@ public class NickNameChangeDialogFragment
         // Trimmed, case-insensitive compare, the same as validateInput, so a case-only edit does
         // not count as unsaved.
         if (!binding.nickNameInput.getText().toString().trim().equalsIgnoreCase(previousValue)) {
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     "NickNameChangeDialogFragment",
                     1,

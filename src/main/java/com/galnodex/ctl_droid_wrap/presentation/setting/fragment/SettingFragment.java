@@ -522,7 +522,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void observeSettingsEvents() {
-        settingViewModel.getRefreshEvents().observe(getViewLifecycleOwner(), o -> SettingFragment.this.onRefreshEvent(o));
+        settingViewModel.getData().observe(getViewLifecycleOwner(), o -> SettingFragment.this.onRefreshEvent(o));
     }
 
 
@@ -853,7 +853,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
         String message = msg1 + "\n\n" + msg2;
         String positiveButtonMessage = getResources().getString(R.string.service_address_alert_get_started_moving);
         String negativeButtonMessage = getResources().getString(R.string.service_address_alert_no_thanks);
-        DialogUtils.showTwoActionDialog(getParentFragmentManager(), "SettingFragment", 115, title, message, positiveButtonMessage, negativeButtonMessage);
+        DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "SettingFragment", 115, title, message, positiveButtonMessage, negativeButtonMessage);
     }
 
     public void observeBillingAccount() {

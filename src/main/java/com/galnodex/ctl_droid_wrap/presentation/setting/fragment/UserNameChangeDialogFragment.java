@@ -295,7 +295,7 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
         // Same trimmed, case-insensitive compare as validation. Any difference opens the
         // keep/discard dialog keyed to this class with identifier 1.
         if (!Objects.requireNonNull(binding.usernameInput.getText()).toString().trim().equalsIgnoreCase(previousValue)) {
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     "UserNameChangeDialogFragment",
                     1,

@@ -55,7 +55,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
     @Override
     protected void handleBackNavigation() {
         if (hasChanges()) {
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     DIALOG_KEY,
                     IDENTIFIER_BACK_CLICKED,

@@ -84,10 +84,10 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
 
     private void setupToolbar() {
         //Title
-        binding.includedBinding.titleText.setText(getString(R.string.alerts));
+        binding.includedBinding.captionText.setText(getString(R.string.alerts));
 
         //Bind Collapsing Toolbar
-        bindToolbarCollapse(binding.includedBinding.appBar, binding.includedBinding.toolbar, binding.includedBinding.titleText, binding.includedBinding.captionText, getString(R.string.alerts));
+        bindToolbarCollapse(binding.includedBinding.appBar, binding.includedBinding.toolbar, binding.includedBinding.captionText, binding.includedBinding.titleText, getString(R.string.alerts));
     }
 
     @Override

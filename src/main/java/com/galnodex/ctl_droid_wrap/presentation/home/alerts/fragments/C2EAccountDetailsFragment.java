@@ -39,8 +39,8 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
     private String requestKey;
 
     private void bindConvertedAccount() {
-        binding.appBar.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.descriptionText, getString(R.string.new_account_number)));
-        binding.titleText.setText(getString(R.string.new_account_number));
+        binding.appBar.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.titleText, getString(R.string.new_account_number)));
+        binding.descriptionText.setText(getString(R.string.new_account_number));
         binding.subtitleText.setVisibility(View.VISIBLE);
         binding.subtitleText.setText(getResources().getString(R.string.converted_account_subtitle));
     }

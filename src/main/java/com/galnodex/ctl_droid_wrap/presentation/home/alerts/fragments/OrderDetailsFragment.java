@@ -35,10 +35,10 @@ public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
     private String requestKey;
 
     private void bindToolbar() {
-        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.collapsingToolbar, getString(R.string.order_details)));
-        binding.titleText.setText(getString(R.string.order_details));
-        binding.subtitleText.setVisibility(View.VISIBLE);
-        binding.subtitleText.setText(getResources().getString(R.string.order_details_subtitle));
+        binding.appBar.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.orderNumberText, getString(R.string.order_details)));
+        binding.totalText.setText(getString(R.string.order_details));
+        binding.statusText.setVisibility(View.VISIBLE);
+        binding.statusText.setText(getResources().getString(R.string.order_details_subtitle));
     }
 
     public static OrderDetailsFragment newInstance(String fragmentKey, int identifier, String alertsData) {
@@ -62,10 +62,10 @@ public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
 
     private void bindOrderDetails() {
         // Both dates go through formatDate, so a value that cannot be parsed shows as empty text.
-        binding.orderId.setText(order.getId());
-        binding.createdDate.setText(formatDate(order.getCreateDate()));
-        binding.orderStatus.setText(order.getStatus());
-        binding.completedDate.setText(formatDate(order.getCompletedDate()));
+        binding.thirdItem.messageText.setText(order.getId());
+        binding.secondItem.messageText.setText(formatDate(order.getCreateDate()));
+        binding.fourthItem.messageText.setText(order.getStatus());
+        binding.firstItem.messageText.setText(formatDate(order.getCompletedDate()));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ShipmentDetailsFragment extends Hilt_ShipmentDetailsFragment {
 
     private void setupToolbar() {
         //Bind Collapsing Toolbar
-        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.collapsingToolbar, getString(R.string.shipment_details)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.menuOption, getString(R.string.shipment_details)));
 
         binding.titleText.setText(getString(R.string.shipment_details));
         binding.subtitleText.setVisibility(View.VISIBLE);

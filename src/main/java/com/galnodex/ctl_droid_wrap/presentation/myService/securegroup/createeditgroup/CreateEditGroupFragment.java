@@ -145,10 +145,10 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
             viewModel.loadGroupName(getArguments().getString("group-id"));
             binding.groupNameInput.setText(viewModel.getLoadedGroupName());
         }
-        bindTitleCollapse(binding.collapsingToolbar.appBar, binding.collapsingToolbar.captionText, binding.collapsingToolbar.titleText, headerTitle);
-        binding.collapsingToolbar.subtitleText.setText(headerDescription);
-        binding.collapsingToolbar.subtitleText.setVisibility(View.VISIBLE);
-        binding.collapsingToolbar.subtitleText.setTextSize(16f);
+        bindTitleCollapse(binding.appBarLayoutBinding.appBar, binding.appBarLayoutBinding.captionText, binding.appBarLayoutBinding.titleText, headerTitle);
+        binding.appBarLayoutBinding.subtitleText.setText(headerDescription);
+        binding.appBarLayoutBinding.subtitleText.setVisibility(View.VISIBLE);
+        binding.appBarLayoutBinding.subtitleText.setTextSize(16f);
         // The watcher is attached after the pre-filled name is set, so pre-filling neither stores
         // a group name in the view model nor updates the save button.
         binding.groupNameInput.addTextChangedListener(textWatcher);

@@ -276,7 +276,7 @@ public class GroupDetailsFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.toolbar, getString(R.string.group_details)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.toolBarTitle, getString(R.string.group_details)));
 
         // Lists are submitted before the observers start, so a recreated view shows the view
         // model's current data at once.

@@ -329,7 +329,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
     }
     private void startPostEula() {
 
-        String url = "https://eam.provider.example/eam/loginTrouble/api/startSelfInstallPostEula.do";
+        String url = "https://eam.isp.example/eam/loginTrouble/api/startSelfInstallPostEula.do";
 
         SelfInstallInterstitial2ViewModel selfInstallViewModel = (SelfInstallInterstitial2ViewModel) viewModel;
         // The request key is the "agreementVersion" argument set in onViewCreated. Without that

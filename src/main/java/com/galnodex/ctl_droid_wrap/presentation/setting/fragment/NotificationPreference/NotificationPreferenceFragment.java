@@ -77,7 +77,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     public void showConfirmDialog(String title, String desc, String positiveMsg, String
             negativeMsg) {
         analytics.trackPage("settings|notifications|modal|mobile_number_delete");
-        DialogUtils.showTwoActionDialog(getParentFragmentManager(),
+        DialogUtils.showTwoActionsDialog(getParentFragmentManager(),
                 "NotificationPreferenceFragment", 2, title, desc, positiveMsg, negativeMsg);
     }
 
@@ -1141,7 +1141,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     @Override
     protected void handleBackNavigation() {
         if (hasPendingChanges()) {
-            DialogUtils.showTwoActionDialog(
+            DialogUtils.showTwoActionsDialog(
                     getParentFragmentManager(),
                     "NotificationPreferenceFragment",
                     1,

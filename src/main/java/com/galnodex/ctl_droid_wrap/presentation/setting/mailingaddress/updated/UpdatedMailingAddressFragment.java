@@ -308,7 +308,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
         }
 
         if (isChanged)
-            DialogUtils.showTwoActionDialog(getParentFragmentManager(), "MailingAddressENSDialog"
+            DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "MailingAddressENSDialog"
                     ,1, "",
                     getString(R.string.dialog_previous_value_changed_model_message),
                     getString(R.string.keep),
