@@ -1,6 +1,13 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.SignInBannerBinding;
+import com.galnodex.ctl_droid_wrap.databinding.EmailInputBinding;
+import com.galnodex.ctl_droid_wrap.databinding.WifiDetailsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.VerifyEmailPasswordBinding;
+import com.galnodex.ctl_droid_wrap.databinding.WifiNetworkSettingsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ProgressScreenBinding;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ImageHeaderNoDevicesBinding;
 import com.galnodex.ctl_droid_wrap.databinding.InternetHelpBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditAddressBinding;
@@ -103,18 +110,15 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountSuccessBindingI
 import com.galnodex.ctl_droid_wrap.databinding.SettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentAuthBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AlertMessageDetailsBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentDeviceDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelineBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSettingsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentEditNetworkDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
@@ -124,7 +128,6 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterOverviewBindingImpl
 import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentForgotPasswordBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
@@ -135,7 +138,6 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImp
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentNetworkDetailsDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentNotificationPreferenceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.OrderStatusBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentOutageDetailsBindingImpl;
@@ -147,7 +149,6 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPrepaidBindingImpl
 import com.galnodex.ctl_droid_wrap.databinding.PdfDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding3;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentRetrieveAccountNumberBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
@@ -169,7 +170,6 @@ import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsThirdOptBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ResetPasswordBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ForgotCredentialsBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentWelcomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAddOnsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneNumberBinding;
@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTAUTH: {
         if("layout/fragment_auth_0".equals(tag)) {
-          return new FragmentAuthBindingImpl(bindingComponent, view);
+          return new ProgressScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
       }
@@ -1494,7 +1494,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTDEVICEDETAILS: {
         if("layout/fragment_device_details_0".equals(tag)) {
-          return new FragmentDeviceDetailsBindingImpl(bindingComponent, view);
+          return new DeviceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_device_details is invalid. Received: " + tag);
       }
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTEDITNETWORKDIALOG: {
         if("layout/fragment_edit_network_dialog_0".equals(tag)) {
-          return new FragmentEditNetworkDialogBindingImpl(bindingComponent, view);
+          return new WifiNetworkSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_network_dialog is invalid. Received: " + tag);
       }
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTFORGOTPASSWORD: {
         if("layout/fragment_forgot_password_0".equals(tag)) {
-          return new FragmentForgotPasswordBindingImpl(bindingComponent, view);
+          return new VerifyEmailPasswordBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
       }
@@ -1708,7 +1708,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTNETWORKDETAILSDIALOG: {
         if("layout/fragment_network_details_dialog_0".equals(tag)) {
-          return new FragmentNetworkDetailsDialogBindingImpl(bindingComponent, view);
+          return new WifiDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_network_details_dialog is invalid. Received: " + tag);
       }
@@ -1786,7 +1786,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       }
       case LAYOUT_FRAGMENTRETRIEVEACCOUNTNUMBER: {
         if("layout/fragment_retrieve_account_number_0".equals(tag)) {
-          return new FragmentRetrieveAccountNumberBindingImpl(bindingComponent, view);
+          return new EmailInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retrieve_account_number is invalid. Received: " + tag);
       }
@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
       // Id 151 opens group 3 ((151 - 1) / 50 = 3), so fragment_welcome is the first case here.
       case LAYOUT_FRAGMENTWELCOME: {
         if("layout/fragment_welcome_0".equals(tag)) {
-          return new FragmentWelcomeBindingImpl(bindingComponent, view);
+          return new SignInBannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
       }

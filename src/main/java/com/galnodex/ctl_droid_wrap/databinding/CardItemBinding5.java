@@ -56,8 +56,8 @@ public class CardItemBinding5 extends DeviceDetailsCardBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    String title = this.mTitle;
-    String subtitle = this.mSubtitle;
+    String title = this.title;
+    String subtitle = this.subtitle;
     // 6 is subtitle or all. After invalidateAll the flags are 4, so both texts are set. After only
     // setTitle the flags are 1, and detailText is skipped.
     long subtitleDirty = dirtyFlags & 6L;
@@ -92,7 +92,7 @@ public class CardItemBinding5 extends DeviceDetailsCardBinding {
   
   @Override
   public void setSubtitle(String paramString) {
-    this.mSubtitle = paramString;
+    this.subtitle = paramString;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -103,7 +103,7 @@ public class CardItemBinding5 extends DeviceDetailsCardBinding {
   
   @Override
   public void setTitle(String paramString) {
-    this.mTitle = paramString;
+    this.title = paramString;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 

@@ -46,7 +46,7 @@ public class DeviceGroupsBinding extends TwoLineCellBinding {
                 , (MaterialTextView) bindings[1]
                 , (MaterialTextView) bindings[2]
         );
-        this.constraintLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

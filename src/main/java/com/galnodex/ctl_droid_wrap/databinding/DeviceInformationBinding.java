@@ -150,7 +150,7 @@ public final class DeviceInformationBinding implements ViewBinding {
       }
       // Binds the included card through its own binding, whose bind can throw for its own missing
       // views before the remaining lookups here run.
-      DeviceDetailsCardBinding binding_assignedGroup = DeviceDetailsCardBinding.bind(assignedGroup);
+      DeviceDetailsCardBinding binding_assignedGroup = DeviceDetailsCardBinding.inflate(assignedGroup);
 
       id = R.id.assignedGroupsLayout;
       ConstraintLayout assignedGroupsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -240,7 +240,7 @@ public final class DeviceInformationBinding implements ViewBinding {
         break missingId;
       }
       // Each included card gets its own binding, so the two cards' views never alias.
-      DeviceDetailsCardBinding binding_networkCard = DeviceDetailsCardBinding.bind(networkCard);
+      DeviceDetailsCardBinding binding_networkCard = DeviceDetailsCardBinding.inflate(networkCard);
 
       id = R.id.textView10;
       MaterialTextView textView10 = ViewBindings.findChildViewById(rootView, id);

@@ -55,7 +55,7 @@ public class FeedbackBinding extends FeedBackItemBinding {
 
         // Clears the root tag that mapBindings has already read, then tags the view with this
         // binding.
-        rootLayout.setTag(null);
+        backgroundLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public class ForgotCredentialsBinding extends UsernamePasswordBinding {
     // present, and otherwise passed as null.
     super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)paramArrayOfObject[1], (ImageView)paramArrayOfObject[3], (paramArrayOfObject[2] != null) ? EmptyViewBinding2.bind((View)paramArrayOfObject[2]) : null, (TabLayout)paramArrayOfObject[4], (ViewPager2)paramArrayOfObject[5]);
     // Clearing the binding tags leaves the views' tags free for other use.
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     ScrollView scrollView = (ScrollView)paramArrayOfObject[0];
     this.mboundView0 = scrollView;
     scrollView.setTag(null);

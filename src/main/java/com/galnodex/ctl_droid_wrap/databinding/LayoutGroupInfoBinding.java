@@ -56,8 +56,8 @@ public class LayoutGroupInfoBinding extends GroupInfoCellBinding {
     // static block.
     super(bindingComponent, root, 2
         , (MaterialButton) bindings[5]
-        , (LayoutBasicinfoActionBinding) bindings[2]
-        , (LayoutBasicinfoActionSwitchBinding) bindings[3]
+        , (ContentStateBinding) bindings[2]
+        , (ToggleRowBinding) bindings[3]
         , (MaterialTextView) bindings[4]
         );
     // Registering the includes as contained ties their lifecycle owner and rebinding to this

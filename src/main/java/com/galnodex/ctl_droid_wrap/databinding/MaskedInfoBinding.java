@@ -46,7 +46,7 @@ public class MaskedInfoBinding extends ItemBillingBinding {
 
     @Override
     public void setPrimaryText(String primaryText) {
-        this.primaryText = primaryText;
+        this.mPrimaryText = primaryText;
         // Setters only mark their bit under the lock, and executeBindings reads the field values
         // later.
         synchronized (this) {
@@ -58,7 +58,7 @@ public class MaskedInfoBinding extends ItemBillingBinding {
 
     @Override
     public void setSecondaryText(String secondaryText) {
-        this.secondaryText = secondaryText;
+        this.mSecondaryText = secondaryText;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -79,8 +79,8 @@ public class MaskedInfoBinding extends ItemBillingBinding {
             dirtyFlags = 0L;
         }
 
-        String primary = this.primaryText;
-        String secondary = this.secondaryText;
+        String primary = this.mPrimaryText;
+        String secondary = this.mSecondaryText;
 
         // Mask 0x11 is the primaryText bit plus the full-refresh bit, so after invalidateAll both
         // views are written even if no setter ran.

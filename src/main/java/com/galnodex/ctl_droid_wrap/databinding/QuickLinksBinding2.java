@@ -34,7 +34,7 @@ public class QuickLinksBinding2 extends QuickLinksBinding {
   private QuickLinksBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The root slot is passed as the container, so the container is found by tag, not by id.
     super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)paramArrayOfObject[0], (RecyclerView)paramArrayOfObject[1]);
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -52,7 +52,7 @@ public class SupportViewBinding extends InternetSupportCompactItemBinding {
         , (MaterialTextView) bindings[3]
         , (MaterialTextView) bindings[2]
         );
-    rootView.setTag(null);
+    backgroundLayout.setTag(null);
     setRootTag(root);
     // Marks the binding dirty right after construction.
     invalidateAll();

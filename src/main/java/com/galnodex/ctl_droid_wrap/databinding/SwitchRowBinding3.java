@@ -42,7 +42,7 @@ public class SwitchRowBinding3 extends ToggleRowBinding     {
             , (MaterialTextView) bindings[3]
             , (MaterialTextView) bindings[1]
             );
-        this.divider.setTag(null);
+        this.dividerView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toggleSwitch.setTag(null);
@@ -187,7 +187,7 @@ public class SwitchRowBinding3 extends ToggleRowBinding     {
                     enabledViewVISIBLEVIEWGONE = 0;
                 }
                 if ((dirtyFlags & 96) != 0) {
-                    this.divider.setVisibility(enabledViewVISIBLEVIEWGONE);
+                    this.dividerView.setVisibility(enabledViewVISIBLEVIEWGONE);
                 }
                 if ((dirtyFlags & 65) != 0) {
                     this.toggleSwitch.setVisibility(visibleViewVISIBLEVIEWGONE);

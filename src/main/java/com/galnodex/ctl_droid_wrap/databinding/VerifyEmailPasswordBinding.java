@@ -59,7 +59,7 @@ public class VerifyEmailPasswordBinding extends ForgotPasswordFragmentBinding {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[4]
         );
 
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
 
         setRootTag(view);
 

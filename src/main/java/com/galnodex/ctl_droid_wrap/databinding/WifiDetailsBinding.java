@@ -63,7 +63,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
     /**
      * Null when bindings[2] is null, so readers must check it first.
      */
-    private final LogoBinding includedBinding;
+    private final CtlLogoBinding includedBinding;
 
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout12;
 
@@ -130,10 +130,10 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout12.setTag(null);
 
-        // bindings[2] may be null, in which case no LogoBinding is created.
+        // bindings[2] may be null, in which case no CtlLogoBinding is created.
         this.includedBinding =
                 bindings[2] != null
-                        ? LogoBinding.bind((View) bindings[2]) : null;
+                        ? CtlLogoBinding.bind((View) bindings[2]) : null;
 
         setRootTag(view);
 

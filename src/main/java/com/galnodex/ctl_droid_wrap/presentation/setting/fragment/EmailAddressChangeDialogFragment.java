@@ -181,7 +181,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
             @Override
             public void onClick(@NonNull View view) {
                 analytics.trackAction("alert|details|add_email_address|link|go_to_settings");
-                H();
+                dismiss();
                 if (homeNavigator != null) {
                     homeNavigator.selectTab(R.id.footer_setting);
                 }
@@ -347,7 +347,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
             // Reacts only to the dialog raised in handleBackNavigation, which uses this request
             // key and identifier 1, and only for action type 1002.
             if (identifier == 1 && actionType == 1002) {
-                H();
+                dismiss();
             }
         }
     }
@@ -371,7 +371,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
 
                 SnackBarData snackBarData = new SnackBarData(true, getString(R.string.changes_saved));
                 if (baseView != null) baseView.showSnackBar(snackBarData);
-                H();
+                dismiss();
                 // Reports back to the caller under the request key and identifier taken from the
                 // arguments.
                 sendFragmentResult(requestKey, identifier, "EMAIL_UPDATE");
@@ -389,11 +389,11 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
     }
 
     private void observeUiState() {
-        viewModel.getData().h(getViewLifecycleOwner(), this::onSaveResult);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::onSaveResult);
     }
 
     private void observeDialogState() {
-        viewModel.getUiState().h(getViewLifecycleOwner(), this::handleDialogState);
+        viewModel.getUiState().observe(getViewLifecycleOwner(), this::handleDialogState);
     }
 
     private void registerResultListener() {
@@ -435,8 +435,8 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = EmailAddressChangeDialogBinding.inflate(inflater, container, false);
-        Objects.requireNonNull(K()).getWindow().setNavigationBarColor(0);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(getDialog()).getWindow().setNavigationBarColor(0);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         viewModel = new ViewModelProvider(this).get(FieldChangeDialogViewModel.class);
 

@@ -173,7 +173,7 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
                 // which the fragment treats as saved.
                 if (result instanceof Result.Success) {
                     if (trackingUseCase != null) {
-                        trackingUseCase.trackEvent(analyticsEvent);
+                        trackingUseCase.saveSession(analyticsEvent);
                     }
 
                     state.state = 2;

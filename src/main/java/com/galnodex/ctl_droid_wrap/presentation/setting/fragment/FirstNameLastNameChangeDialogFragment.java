@@ -85,7 +85,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FirstLastNameBinding.inflate(inflater, container, false);
-        Window dialogWindow = Objects.requireNonNull(K()).getWindow();
+        Window dialogWindow = Objects.requireNonNull(getDialog()).getWindow();
         dialogWindow.setNavigationBarColor(Color.TRANSPARENT);
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Keeps the soft keyboard open while the dialog shows, so the user can type straight away.
@@ -271,7 +271,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
             int identifier = result.getInt("identifier-key", 0);
             int actionType = result.getInt("action-type", 0);
             if (identifier == 1 && actionType == 1002) {
-                H();
+                dismiss();
             }
         }
     }
@@ -283,7 +283,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
         if (data instanceof SettingsUiState.SavedState) {
             SettingsUiState.SavedState success = (SettingsUiState.SavedState) data;
 
-            // Only state 2 is handled: tracking, snack bar, H(), then the result is sent to the
+            // Only state 2 is handled: tracking, snack bar, dismiss(), then the result is sent to the
             // caller.
             if (success.state == 2) {
                 if (baseView != null) {
@@ -302,7 +302,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
                 if (baseView != null) {
                     baseView.showSnackBar(snackBarData);
                 }
-                H();
+                dismiss();
                 // The caller gets back, under its own request key, the identifier it passed to
                 // newInstance.
                 sendFragmentResult(requestKey, identifier);

@@ -124,13 +124,13 @@ public class NickNameChangeDialogFragment
     // Result of the unsaved-changes dialog shown on back navigation
     private void onFragmentResult(final String requestKey, final Bundle result) {
         // Only the unsaved-changes dialog uses this key. Identifier 1 is the value
-        // handleBackNavigation passes to it, and only action type 1002 leads to H(). Any other
+        // handleBackNavigation passes to it, and only action type 1002 leads to dismiss(). Any other
         // result leaves this dialog open.
         if (requestKey.equals("NickNameChangeDialogFragment")) {
             final int identifierKey = result.getInt("identifier-key", 0);
             final int actionType = result.getInt("action-type", 0);
             if (identifierKey == 1 && actionType == 1002) {
-                H();
+                dismiss();
             }
         }
 
@@ -138,7 +138,7 @@ public class NickNameChangeDialogFragment
 
     /**
      * Only a SavedState with state 2 counts as success; the default state 1 and any other object
-     * are ignored. On success the loader is hidden and a snackbar shown. H() runs before the
+     * are ignored. On success the loader is hidden and a snackbar shown. dismiss() runs before the
      * parent is notified.
      */
     private void onSaveResult(final Object result) {
@@ -157,7 +157,7 @@ public class NickNameChangeDialogFragment
 
                 }
 
-                H();
+                dismiss();
                 sendFragmentResult(requestKey, identifierKey);
             }
         }
@@ -323,9 +323,9 @@ public class NickNameChangeDialogFragment
     ) {
 
         binding = CreateProfileBindingBase.inflate(inflater, container, false);
-        ((Dialog) Objects.requireNonNull(K())).getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        ((Dialog) Objects.requireNonNull(K())).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ((Dialog) Objects.requireNonNull(K())).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // The view model is scoped to this fragment instance.
         viewModel = new ViewModelProvider(this).get(FieldChangeDialogViewModel.class);
         navController = NavHostFragment.findNavController(this);

@@ -116,7 +116,7 @@ public class SettingViewModel extends BaseViewModel {
             // carrying the error message.
             state.status = 2;
         } else {
-            state.message = ((Result.Failure<EcShopTokenResponseDto>) result).exception.getErrorMessage();
+            state.message = ((Result.Failure<EcShopTokenResponseDto>) result).exception.getDetail();
             state.status = 3;
         }
         postState(state);

@@ -128,18 +128,18 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
     // Result of the unsaved-changes dialog shown on back navigation
     private void onFragmentResult(final String requestKey, final Bundle result) {
         // Only the unsaved-changes dialog uses this key. Identifier 1 matches
-        // handleBackNavigation, and only action type 1002 leads to H().
+        // handleBackNavigation, and only action type 1002 leads to dismiss().
         if (requestKey.equals("UserNameChangeDialogFragment")) {
             final int identifierKey = result.getInt("identifier-key", 0);
             final int actionType = result.getInt("action-type", 0);
             if (identifierKey == 1 && actionType == 1002) {
-                H();
+                dismiss();
             }
         }
     }
 
     /**
-     * Only state 2 counts as success. After H(), the host is asked to refresh, and then the parent
+     * Only state 2 counts as success. After dismiss(), the host is asked to refresh, and then the parent
      * gets the identifier under requestKey.
      */
     private void onSaveResult(final Object result) {
@@ -158,7 +158,7 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
 
                 }
 
-                H();
+                dismiss();
 
                 if (baseView != null) {
                     baseView.refreshScreen();
@@ -341,9 +341,9 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
     ) {
 
         binding = UsernameChangeBinding.inflate(inflater, container, false);
-        ((Dialog) Objects.requireNonNull(K())).getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        ((Dialog) Objects.requireNonNull(K())).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ((Dialog) Objects.requireNonNull(K())).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         viewModel = new ViewModelProvider(this).get(FieldChangeDialogViewModel.class);
         navController = NavHostFragment.findNavController(this);
         // Views need the inflated binding; the observers need the view lifecycle owner.

@@ -80,7 +80,7 @@ public class InternetMailingAddressFragment extends InternetMailingAddressBaseFr
                 address.setStateCode(((MailingCommonData)selectedState.getData()).getCode());
             }
             address.setZip(binding.stateInput.getText().toString().trim());
-            viewModel.addressResult.n(new SingleEvent<>(address));
+            viewModel.addressResult.postValue(new SingleEvent<>(address));
     }
 
     TextWatcher textWatcher = new TextWatcher() {

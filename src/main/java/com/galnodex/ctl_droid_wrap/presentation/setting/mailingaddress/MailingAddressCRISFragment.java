@@ -83,7 +83,7 @@ public class MailingAddressCRISFragment extends CrisMailingAddressBaseFragment {
 
    private void showStatePicker(View view) {
       ArrayList<AddressDialogItem<?>> dialogItemList = this.addressViewModel.dialogItems;
-      AddressSelectionDialog.newInstance("Select state", dialogItemList, -1).W(this.getChildFragmentManager(), AddressSelectionDialog.class.getSimpleName());
+      AddressSelectionDialog.newInstance("Select state", dialogItemList, -1).show(this.getChildFragmentManager(), AddressSelectionDialog.class.getSimpleName());
       // The listener is tied to this fragment's lifecycle and receives the list as it was when the
       // picker opened.
       this.getChildFragmentManager().setFragmentResultListener(AddressSelectionDialog.class
@@ -115,7 +115,7 @@ public class MailingAddressCRISFragment extends CrisMailingAddressBaseFragment {
       updatedAddress.setStateCode(this.selectedState != null ? ((MailingCommonData)this.selectedState.getData()).getCode() : "");
       updatedAddress.setZip(this.binding.zipInput.getText().toString().trim());
       updatedAddress.setNewAddressIndr(this.binding.sameAddressSwitch.isChecked() ? true : false);
-      this.addressViewModel.addressLiveData.n(new SingleEvent(updatedAddress));
+      this.addressViewModel.addressLiveData.postValue(new SingleEvent(updatedAddress));
    }
 
    public void addTextWatchers() {

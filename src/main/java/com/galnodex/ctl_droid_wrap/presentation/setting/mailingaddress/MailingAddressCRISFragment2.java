@@ -226,7 +226,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
     }
 
     private void observeViewModel() {
-        viewModel.getResultLiveData().h(this, event -> {
+        viewModel.getResultLiveData().observe(this, event -> {
             // handleUpdateState returns early when the event yields no content.
             handleUpdateState(event);
         });

@@ -76,7 +76,7 @@ public class MailingAddressFragment extends MailingAddressBaseFragment {
                 address.setStateCode(((MailingCommonData)selectedState.getData()).getCode());
             }
             address.setZip(binding.zipInput.getText().toString().trim());
-            viewModel.addressResult.n(new SingleEvent<>(address));
+            viewModel.addressResult.postValue(new SingleEvent<>(address));
     }
 
     TextWatcher textWatcher = new TextWatcher() {

@@ -84,7 +84,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
          public void onSuccess(Result<MailingAddressResponse> resultData) {
             if (resultData instanceof Result.Success) {
                if (MailingAddressViewModel.this.useCase != null) {
-                  MailingAddressViewModel.this.useCase.logEvent("mysettings_paper_bill_update_success");
+                  MailingAddressViewModel.this.useCase.saveSession("mysettings_paper_bill_update_success");
                }
 
                mailingAddressNavigationArgs.requestCode = 3;
@@ -97,7 +97,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
             } else {
                // Any result that is not Success is handled as a Failure.
                Result.Failure fail = (Result.Failure)resultData;
-               mailingAddressNavigationArgs.title = fail.exception.getErrorMessage();
+               mailingAddressNavigationArgs.title = fail.exception.getDetail();
                mailingAddressNavigationArgs.showBack = false;
                mailingAddressNavigationArgs.requestCode = 4;
             }
@@ -136,7 +136,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
                mailingAddressNavigationArgs.showBack = false;
             } else {
                Result.Failure fail = (Result.Failure)resultData;
-               mailingAddressNavigationArgs.title = fail.exception.getErrorMessage();
+               mailingAddressNavigationArgs.title = fail.exception.getDetail();
                mailingAddressNavigationArgs.showBack = false;
                mailingAddressNavigationArgs.requestCode = 4;
             }
@@ -171,7 +171,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
                mailingAddressNavigationArgs.flow = billingState.getFlowType();
             } else {
                Result.Failure fail = (Result.Failure)resultData;
-               mailingAddressNavigationArgs.title = fail.exception.getErrorMessage();
+               mailingAddressNavigationArgs.title = fail.exception.getDetail();
                mailingAddressNavigationArgs.requestCode = 7;
             }
 

@@ -161,7 +161,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
                             state.statusCode = 3;
                         } else {
                             // Anything that is not a Success is cast to Failure without a check.
-                            state.actionLabel = ((Result.Failure<TestMyServiceGetTokenResponse>) result).exception.getErrorMessage();
+                            state.actionLabel = ((Result.Failure<TestMyServiceGetTokenResponse>) result).exception.getDetail();
                             state.statusCode = 4;
                         }
                         postState(state);
@@ -324,7 +324,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
             postSupportState(stateStep);
         } else {
 
-            state.actionLabel = ((Result.Failure<Products>) result).exception.getErrorMessage();
+            state.actionLabel = ((Result.Failure<Products>) result).exception.getDetail();
             state.statusCode = 5;
             postState(state);
         }
@@ -341,7 +341,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
             state.statusCode = 2;
         } else {
 
-            state.actionLabel = ((Result.Failure<EcShopTokenResponseDto>) result).exception.getErrorMessage();
+            state.actionLabel = ((Result.Failure<EcShopTokenResponseDto>) result).exception.getDetail();
             state.statusCode = 1;
         }
         postState(state);

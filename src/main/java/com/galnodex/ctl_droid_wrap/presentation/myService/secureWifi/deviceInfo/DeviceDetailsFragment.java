@@ -75,23 +75,23 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 // which hides it again.
                 if (scrollRange + verticalOffset - 70 < 0) {
                     collapsed = true;
-                    binding.header.collapsedTitle.setVisibility(View.VISIBLE);
+                    binding.header.menuOption.setVisibility(View.VISIBLE);
                 } else if (collapsed) {
                     collapsed = false;
-                    binding.header.collapsedTitle.setVisibility(View.GONE);
+                    binding.header.menuOption.setVisibility(View.GONE);
                 }
             }
         });
     }
 
     private void setupClickListeners() {
-        binding.header.pauseButton.setOnClickListener(this::onPauseResumeClicked);
-        binding.content.deviceTypeItem.setCustomButtonViewClickListener(this::onDeviceNameEditClicked);
-        binding.content.deviceNameItem.setCustomButtonViewClickListener(this::onDeviceTypeEditClicked);
-        binding.content.connectedToItem.itemLayout.setOnClickListener(this::onConnectedToClicked);
-        binding.content.deviceGroupItem.itemLayout.setOnClickListener(this::onManageGroupClicked);
+        binding.header.accessButton.setOnClickListener(this::onPauseResumeClicked);
+        binding.content.deviceTypeField.setCustomButtonViewClickListener(this::onDeviceNameEditClicked);
+        binding.content.nameField.setCustomButtonViewClickListener(this::onDeviceTypeEditClicked);
+        binding.content.networkCard.card.setOnClickListener(this::onConnectedToClicked);
+        binding.content.assignedGroup.card.setOnClickListener(this::onManageGroupClicked);
         binding.content.manageGroupButton.setOnClickListener(this::onManageThisGroupClicked);
-        binding.content.learnMoreLink.setOnClickListener(this::onLearnMoreClicked);
+        binding.content.learnMoreButton.setOnClickListener(this::onLearnMoreClicked);
     }
 
     private void onPauseResumeClicked(View view) {
@@ -127,15 +127,15 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
     private void onDeviceNameEditClicked(View view) {
         analytics.trackAction(" my_services|internet|device_details|name_type|button|edit");
         DialogUtils.showEditDeviceDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
-                105, device.getDeviceId(), binding.content.deviceNameItem.getCustomSubtitle(),
-                binding.content.deviceTypeItem.getCustomSubtitle());
+                105, device.getDeviceId(), binding.content.nameField.getCustomSubtitle(),
+                binding.content.deviceTypeField.getCustomSubtitle());
     }
 
     private void onDeviceTypeEditClicked(View view) {
         analytics.trackAction(" my_services|internet|device_details|name_type|button|edit");
         DialogUtils.showEditDeviceDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
-                105, device.getDeviceId(), binding.content.deviceNameItem.getCustomSubtitle(),
-                binding.content.deviceTypeItem.getCustomSubtitle());
+                105, device.getDeviceId(), binding.content.nameField.getCustomSubtitle(),
+                binding.content.deviceTypeField.getCustomSubtitle());
     }
 
     private void onConnectedToClicked(View view) {
@@ -286,7 +286,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // assigning and removing are reported here.
             case 112:
             case 300:
-                binding.content.deviceGroupItem.setTitle(viewModel.getGroupLabel());
+                binding.content.assignedGroup.setTitle(viewModel.getGroupLabel());
                 SnackBarData groupData;
                 if (viewModel.hasGroup()) {
                     groupData = new SnackBarData(true, getString(R.string.the_device_has_assigned_to_group));
@@ -400,28 +400,28 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // only the first is true. With neither flag, they keep their layout default. Manufacturer,
         // MAC and IP are never editable.
         if (device.isHasAssia() && device.isHasMcAfee()) {
-            binding.content.deviceNameItem.setCustomButtonVisibility(true);
-            binding.content.deviceTypeItem.setCustomButtonVisibility(true);
+            binding.content.nameField.setCustomButtonVisibility(true);
+            binding.content.deviceTypeField.setCustomButtonVisibility(true);
         } else if (device.isHasAssia() && !device.isHasMcAfee()) {
-            binding.content.deviceNameItem.setCustomButtonVisibility(false);
-            binding.content.deviceTypeItem.setCustomButtonVisibility(false);
+            binding.content.nameField.setCustomButtonVisibility(false);
+            binding.content.deviceTypeField.setCustomButtonVisibility(false);
         }
 
-        binding.content.manufacturerItem.setCustomButtonVisibility(false);
-        binding.content.macAddressItem.setCustomButtonVisibility(false);
-        binding.content.ipAddressItem.setCustomButtonVisibility(false);
+        binding.content.manufacturerField.setCustomButtonVisibility(false);
+        binding.content.macAddressField.setCustomButtonVisibility(false);
+        binding.content.ipAddressField.setCustomButtonVisibility(false);
     }
 
     private void updateGroupSection() {
-        binding.content.deviceGroupItem.setTitle(viewModel.getGroupLabel());
-        InstrumentInjector.Resources_setImageResource(binding.content.deviceGroupItem.itemIcon, R.drawable.ic_icon_blue_device_group);
+        binding.content.assignedGroup.setTitle(viewModel.getGroupLabel());
+        InstrumentInjector.Resources_setImageResource(binding.content.assignedGroup.icon, R.drawable.ic_icon_blue_device_group);
         if (viewModel.hasGroup()) {
-            binding.content.noGroupHeader.setVisibility(View.GONE);
-            binding.content.noGroupDescription.setVisibility(View.GONE);
+            binding.content.textView8.setVisibility(View.GONE);
+            binding.content.textView9.setVisibility(View.GONE);
             binding.content.manageGroupButton.setText(getResources().getString(R.string.manage_this_group));
         } else {
-            binding.content.noGroupHeader.setVisibility(View.VISIBLE);
-            binding.content.noGroupDescription.setVisibility(View.VISIBLE);
+            binding.content.textView8.setVisibility(View.VISIBLE);
+            binding.content.textView9.setVisibility(View.VISIBLE);
             binding.content.manageGroupButton.setText(getResources().getString(R.string.manage_groups));
         }
     }
@@ -430,27 +430,27 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // An id of 0 leaves the existing icon in place.
         int icon = UiUtils.getDrawableResourceId(requireActivity(), viewModel.findDeviceType(type).getIcon());
         if (icon != 0) {
-            binding.content.deviceIconText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+            binding.content.phoneNumberText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
         }
-        binding.content.deviceNameItem.setCustomSubTitle(name);
-        binding.content.deviceTypeItem.setCustomSubTitle(type);
+        binding.content.nameField.setCustomSubTitle(name);
+        binding.content.deviceTypeField.setCustomSubTitle(type);
     }
 
     private void updatePauseButton(DeviceStatus status) {
         // Outside the both-flags case, the paused label and the pause button are hidden, and
         // pauseSection is left as it is.
         if (device.isHasAssia() && device.isHasMcAfee()) {
-            binding.content.pauseSection.setVisibility(View.VISIBLE);
+            binding.content.secondaryLayout.setVisibility(View.VISIBLE);
             if (status == DeviceStatus.PAUSED) {
-                binding.header.pausedLabel.setVisibility(View.VISIBLE);
-                binding.header.pauseButton.setText(getResources().getString(R.string.resume_access));
+                binding.header.pausedPill.setVisibility(View.VISIBLE);
+                binding.header.accessButton.setText(getResources().getString(R.string.resume_access));
             } else {
-                binding.header.pausedLabel.setVisibility(View.GONE);
-                binding.header.pauseButton.setText(getResources().getString(R.string.pause_this_device));
+                binding.header.pausedPill.setVisibility(View.GONE);
+                binding.header.accessButton.setText(getResources().getString(R.string.pause_this_device));
             }
         } else {
-            binding.header.pausedLabel.setVisibility(View.GONE);
-            binding.header.pauseButton.setVisibility(View.GONE);
+            binding.header.pausedPill.setVisibility(View.GONE);
+            binding.header.accessButton.setVisibility(View.GONE);
         }
     }
 
@@ -458,13 +458,13 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // Ethernet devices show no signal strength. For the others, a 0 icon id keeps the previous
         // icon.
         if (device.getConnectiontype() == ConnectionType.Ethernet) {
-            binding.header.signalStrengthText.setVisibility(View.GONE);
+            binding.header.wifiStatus.setVisibility(View.GONE);
         } else {
-            binding.header.signalStrengthText.setVisibility(View.VISIBLE);
-            binding.header.signalStrengthText.setText(device.getStrength().getName());
+            binding.header.wifiStatus.setVisibility(View.VISIBLE);
+            binding.header.wifiStatus.setText(device.getStrength().getName());
             int icon = UiUtils.getDrawableResourceId(requireActivity(), device.getStrength().getIcon());
             if (icon != 0) {
-                InstrumentInjector.Resources_setImageResource(binding.header.signalStrengthIcon, icon);
+                InstrumentInjector.Resources_setImageResource(binding.header.wifiStrengthIcon, icon);
             }
         }
     }
@@ -474,12 +474,12 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // layout defaults.
         if (device.getConnectiontype() == ConnectionType.Band2G || device.getConnectiontype() == ConnectionType.Band5G) {
             String wifiName = device.getSsidName();
-            InstrumentInjector.Resources_setImageResource(binding.content.connectedToItem.itemIcon, R.drawable.ic_wifi_blue);
-            binding.content.connectedToItem.setTitle(wifiName);
-            binding.content.connectedToItem.setSubtitle("(" + device.getConnectiontype().getTitle() + ")");
+            InstrumentInjector.Resources_setImageResource(binding.content.networkCard.icon, R.drawable.ic_wifi_blue);
+            binding.content.networkCard.setTitle(wifiName);
+            binding.content.networkCard.setSubtitle("(" + device.getConnectiontype().getTitle() + ")");
         } else if (device.getConnectiontype() == ConnectionType.Ethernet) {
-            InstrumentInjector.Resources_setImageResource(binding.content.connectedToItem.itemIcon, R.drawable.ic_sw_wired_connection);
-            binding.content.connectedToItem.setTitle(viewModel.getDeviceModelName());
+            InstrumentInjector.Resources_setImageResource(binding.content.networkCard.icon, R.drawable.ic_sw_wired_connection);
+            binding.content.networkCard.setTitle(viewModel.getDeviceModelName());
         }
     }
 
@@ -497,9 +497,9 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         updateCustomButtonVisibility();
         updateSignalStrength();
         updateDeviceNameAndType(device.getDeviceName(), device.getDeviceType().getName());
-        binding.content.manufacturerItem.setCustomSubTitle(device.getManufacturer());
-        binding.content.macAddressItem.setCustomSubTitle(device.getMacAddress());
-        binding.content.ipAddressItem.setCustomSubTitle(device.getIpAddress());
+        binding.content.manufacturerField.setCustomSubTitle(device.getManufacturer());
+        binding.content.macAddressField.setCustomSubTitle(device.getMacAddress());
+        binding.content.ipAddressField.setCustomSubTitle(device.getIpAddress());
         updateConnectionInfo();
         updateGroupSection();
     }

@@ -204,7 +204,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
             // Every Result that is not Result.Success is cast to Result.Failure, so any other
             // subtype throws ClassCastException here.
             Result.Failure r = (Result.Failure) result;
-            stateUpdate.errorMessage = r.exception.getErrorMessage();
+            stateUpdate.errorMessage = r.exception.getDetail();
             stateUpdate.kind = 1;
             postState(stateUpdate);
         }
@@ -220,7 +220,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
 
         if (result instanceof Result.Success) {
             if (eventTracker != null) {
-                eventTracker.trackEvent("mysettings_notification_update_success");
+                eventTracker.saveSession("mysettings_notification_update_success");
             }
             Result.Success<UpdateNotificationPreferenceResponse> r = (Result.Success<UpdateNotificationPreferenceResponse>) result;
             uiEvent.message = r.data.getMessage();
@@ -228,7 +228,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
             postUiEvent(uiEvent);
         } else {
             Result.Failure r = (Result.Failure) result;
-            stateUpdate.errorMessage = r.exception.getErrorMessage();
+            stateUpdate.errorMessage = r.exception.getDetail();
             stateUpdate.kind = 1;
             postState(stateUpdate);
         }
@@ -240,7 +240,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
 
         if (result instanceof Result.Success) {
             if (eventTracker != null) {
-                eventTracker.trackEvent("mysettings_notification_update_success");
+                eventTracker.saveSession("mysettings_notification_update_success");
             }
             Result.Success<UpdateNotificationPreferenceResponse> r = (Result.Success<UpdateNotificationPreferenceResponse>) result;
             uiEvent.message = r.data.getMessage();
@@ -248,7 +248,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
             postUiEvent(uiEvent);
         } else {
             Result.Failure r = (Result.Failure) result;
-            stateUpdate.errorMessage = r.exception.getErrorMessage();
+            stateUpdate.errorMessage = r.exception.getDetail();
             stateUpdate.kind = 1;
             postState(stateUpdate);
         }
@@ -261,7 +261,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
     private void handleError(@NonNull Throwable error) {
         NotificationPreferenceState.StateUpdate stateUpdate = new NotificationPreferenceState.StateUpdate();
         if (!isBusinessException(error)) {
-            reportError(error);
+            repository.log(String.valueOf(error));
         }
         stateUpdate.throwable = error;
         postState(stateUpdate);

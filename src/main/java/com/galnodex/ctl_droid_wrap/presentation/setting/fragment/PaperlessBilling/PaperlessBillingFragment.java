@@ -525,7 +525,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
     }
 
     private void observeSaveState() {
-        mailingAddressViewModel.getResultLiveData().h(getViewLifecycleOwner(), newState ->
+        mailingAddressViewModel.getResultLiveData().observe(getViewLifecycleOwner(), newState ->
                 onSaveResult(newState)
         );
     }
@@ -893,7 +893,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
 
 
     public void observeBillingAddress() {
-        mailingAddressViewModel.addressResult.h(getViewLifecycleOwner(), singleEvent -> onBillingAddressLoaded(singleEvent));
+        mailingAddressViewModel.addressResult.observe(getViewLifecycleOwner(), singleEvent -> onBillingAddressLoaded(singleEvent));
     }
 
 

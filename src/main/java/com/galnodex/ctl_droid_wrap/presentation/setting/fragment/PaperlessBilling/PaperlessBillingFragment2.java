@@ -108,8 +108,8 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
         // OR-ing the flag keeps the paint flags already set and adds underlining.
         binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
         binding.noteText.setPaintFlags(binding.noteText.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
 
         setupViews();
         bindClickListeners();
@@ -372,7 +372,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                 updateMailingAddressText();
                 mailingViewModel.setPaperlessFlow(PaperlessFlow.PAPER_SELECTED);
                 if (saveResult.flow == PaperlessFlow.PAPER_EDIT) {
-                    H();
+                    dismiss();
                     SnackBarData data = new SnackBarData(true,
                             getResources().getString(R.string.your_changes_have_been_saved));
                     if (callbacks != null) {
@@ -389,7 +389,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                         break;
                 }
                 sendFragmentResult(requestKey, requestIdentifier);
-                H();
+                dismiss();
                 SnackBarData data = new SnackBarData(true,
                         getResources().getString(R.string.your_changes_have_been_saved));
                 if (callbacks != null) {
@@ -403,7 +403,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                 updatePaperlessDescription();
                 mailingViewModel.setPaperlessFlow(PaperlessFlow.PAPERLESS_SELECTED);
                 if (saveResult.flow == PaperlessFlow.PAPERLESS_EDIT) {
-                    H();
+                    dismiss();
                     SnackBarData data = new SnackBarData(true,
                             getResources().getString(R.string.your_changes_have_been_saved));
                     if (callbacks != null) {

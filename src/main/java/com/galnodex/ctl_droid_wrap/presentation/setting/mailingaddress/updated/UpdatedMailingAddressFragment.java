@@ -131,7 +131,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
     }
 
     /**
-     * A throwable takes priority over requestCode. Code 3 calls H() and then reports success to
+     * A throwable takes priority over requestCode. Code 3 calls dismiss() and then reports success to
      * the caller, and code 4 shows the failure dialog. Any other code does nothing.
      */
     private void onStateChanged(SingleEvent<MailingAddressNavigationBase> event) {
@@ -161,7 +161,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
                 switch (navArgs.requestCode) {
                     case 3:
                         //success
-                        H();
+                        dismiss();
                         sendFragmentResult(requestKey, identifier);
                         break;
                     case 4:
@@ -175,7 +175,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
     }
 
     /**
-     * Only the unsaved-changes dialog (identifier 1) with action 1002 reaches H(). Results from
+     * Only the unsaved-changes dialog (identifier 1) with action 1002 reaches dismiss(). Results from
      * the failure dialogs (identifier 2) fall through.
      */
     private void onFragmentResult(String requestKey, Bundle bundle) {
@@ -183,7 +183,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
             int id = bundle.getInt("identifier-key", 0);
             int action = bundle.getInt("action-type", 0);
             if (id == 1 && action == 1002) {
-                H();
+                dismiss();
             }
         }
     }
@@ -338,8 +338,8 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = DialogMailingAddressBinding.inflate(inflater, container, false);
-        K().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        K().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         analyticsTracker.trackPage("settings|billing_account|mailing_address");
 

@@ -85,7 +85,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
 
     private void setupViews() {
         // alert title
-        binding.appBarLayout.d(new CollapsingTitleVisibilityListener(binding.collapsingTitleView, getString(R.string.outage_details)));
+        binding.appBarLayout.addOnOffsetChangedListener(new CollapsingTitleVisibilityListener(binding.collapsingTitleView, getString(R.string.outage_details)));
 
         binding.titleText.setText(getString(R.string.outage_details));
         binding.subtitleText.setVisibility(View.VISIBLE);
@@ -292,8 +292,8 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     }
 
     private void bindOutageInfo() {
-        binding.durationView.setValue(getDurationText());
-        binding.estimatedRepairView.setValue(getEstimatedRepairTimeText());
+        binding.durationView.setMessage(getDurationText());
+        binding.estimatedRepairView.setMessage(getEstimatedRepairTimeText());
     }
 
     /**

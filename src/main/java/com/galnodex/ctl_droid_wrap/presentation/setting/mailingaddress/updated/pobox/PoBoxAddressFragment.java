@@ -188,6 +188,6 @@ public class PoBoxAddressFragment extends PoBoxHiltFragmentBase<MailingAddressVi
         final String stateCode = selectedState != null ? ((MailingCommonData) selectedState.getData()).getCode() : "";
         address.setStateCode(stateCode);
         address.setZip(binding.stateInput.getText().toString().trim());
-        mailingAddressViewModel.addressLiveData.n(new SingleEvent<>(address));
+        mailingAddressViewModel.addressLiveData.postValue(new SingleEvent<>(address));
     }
 }

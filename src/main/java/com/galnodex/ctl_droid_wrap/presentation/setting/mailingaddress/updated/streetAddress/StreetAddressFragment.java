@@ -189,6 +189,6 @@ public class StreetAddressFragment extends StreetAddressHiltFragmentBase<Mailing
         final String stateCode = selectedState != null ? ((MailingCommonData) selectedState.getData()).getCode() : "";
         address.setStateCode(stateCode);
         address.setZip(binding.zipInput.getText().toString().trim());
-        mailingAddressViewModel.addressLiveData.n(new SingleEvent<>(address));
+        mailingAddressViewModel.addressLiveData.postValue(new SingleEvent<>(address));
     }
 }
