@@ -215,7 +215,7 @@ import java.util.List;
  * that internal id selects one of four factory methods, each holding at most 50 cases. Unknown
  * layouts give null. Known layouts with a missing or mismatched root tag throw.
  */
-public class DataBinderMapperImpl extends androidx.databinding.d {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   /**
    * Internal ids start at 1 because 0 is the "not found" value of the SparseIntArray lookup in b
    * and c. They run with no gaps from 1 to 198. Each number also fixes which createBindingGroupN
@@ -874,13 +874,38 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * DataBinderMapperImpl. Callers never share the list or its element between calls.
    */
   @Override
-  public List<androidx.databinding.d> a() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity is 1 because exactly one element is added.
-    ArrayList<androidx.databinding.d> result = new ArrayList<androidx.databinding.d>(1);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     // This names the baseAdapters class in full because the enclosing class has the same simple
     // name. The bare name DataBinderMapperImpl would refer to this class itself.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The layout of a root tag "layout/<name>_0", or 0 when the tag names no layout of this app.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = com.brightspeed.dsl.R.layout.class
+          .getField(tag.substring("layout/".length(), tag.length() - "_0".length())).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The layouts bind no variables, so no binding-adapter id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
@@ -890,7 +915,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * A view passed as null fails only for known ids, when getTag is called.
    */
   @Override
-  public ViewDataBinding b(androidx.databinding.e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, and no internal id is 0, so 0 here
     // means the layout is not handled by this mapper. A resource id missing from the table never
     // reaches the tag check, so such a view needs no tag and the method returns null.
@@ -943,7 +968,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * must carry a tag, or a RuntimeException is thrown. The result is null in every path.
    */
   @Override
-  public ViewDataBinding c(androidx.databinding.e bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // The null and empty checks come first because views[0] is read below. Without them an empty
     // array would throw ArrayIndexOutOfBoundsException, not return null.
     if(views == null || views.length == 0) {
@@ -971,7 +996,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * throws IllegalArgumentException with that tag in the message. An id outside 1 to 50 matches no
    * case and returns null.
    */
-  private final ViewDataBinding createBindingGroup1(androidx.databinding.e bindingComponent,
+  private final ViewDataBinding createBindingGroup1(androidx.databinding.DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     // Case order inside the switch has no effect, since Java dispatches on the value. What matters
     // is that every id from 1 to 50 has a case here. Two cases with the same constant would not
@@ -1319,7 +1344,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * match with "layout/<name>_0" builds the binding, any other tag throws
    * IllegalArgumentException, and an id not listed returns null.
    */
-  private final ViewDataBinding createBindingGroup2(androidx.databinding.e bindingComponent,
+  private final ViewDataBinding createBindingGroup2(androidx.databinding.DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Id 51 is the lowest id in this group ((51 - 1) / 50 = 1). Moving this case to
@@ -1635,7 +1660,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * Factory for internal ids 101 to 150 (group 2 in b). An exact tag match builds the binding, a
    * mismatch throws IllegalArgumentException naming the layout, and an unlisted id returns null.
    */
-  private final ViewDataBinding createBindingGroup3(androidx.databinding.e bindingComponent,
+  private final ViewDataBinding createBindingGroup3(androidx.databinding.DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Id 101 is the first id of group 2 ((101 - 1) / 50 = 2), so fragment_group_details opens
@@ -1962,7 +1987,7 @@ public class DataBinderMapperImpl extends androidx.databinding.d {
    * more layouts fit here before b needs a fifth group. The tag rule is the same as in the other
    * groups.
    */
-  private final ViewDataBinding createBindingGroup4(androidx.databinding.e bindingComponent,
+  private final ViewDataBinding createBindingGroup4(androidx.databinding.DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Id 151 opens group 3 ((151 - 1) / 50 = 3), so fragment_welcome is the first case here.

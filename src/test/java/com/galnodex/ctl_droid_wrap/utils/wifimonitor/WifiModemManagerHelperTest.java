@@ -12,8 +12,6 @@ import android.net.wifi.WifiManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

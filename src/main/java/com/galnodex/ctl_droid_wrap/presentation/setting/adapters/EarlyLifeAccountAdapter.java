@@ -162,6 +162,6 @@ public class EarlyLifeAccountAdapter extends BindingListAdapter<EarlyLifeUserAcc
         List<EarlyLifeUserAccount> list = new ArrayList<>();
         list.add(account);
         submitList(list);
-        o(0);
+        notifyItemChanged(0);
     }
 }

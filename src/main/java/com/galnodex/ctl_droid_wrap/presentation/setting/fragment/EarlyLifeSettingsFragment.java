@@ -290,7 +290,7 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
 
     private void updateHeader() {
         if (headerAdapter != null) {
-            headerAdapter.submitHeader(settingViewModel.getHeader());
+            headerAdapter.submitSingle(settingViewModel.getHeader());
         }
     }
 
@@ -317,7 +317,7 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
 
         concatAdapter.addAdapter(accountAdapter);
         // Needs a live binding; calling this after onDestroyView throws.
-        binding.recyclerView.setAdapter(concatAdapter);
+        binding.settingsList.setAdapter(concatAdapter);
 
         updateHeader();
         updatePaymentSection();

@@ -180,7 +180,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
         string.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                analytics.trackAction("alert|details|add_email_address|link|go_to_settings");
+                analyticsTracker.trackAction("alert|details|add_email_address|link|go_to_settings");
                 dismiss();
                 if (homeNavigator != null) {
                     homeNavigator.selectTab(R.id.footer_setting);
@@ -298,10 +298,10 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
             // Both send the trimmed confirmation field, which validateInputs has just required to
             // equal the first field.
             if (dialogType.equals(DialogType.EMAIL) && !emailLinkClicked) {
-                analytics.trackAction("settings|user_account|email_address|button|save");
+                analyticsTracker.trackAction("settings|user_account|email_address|button|save");
                 viewModel.updateProfileEmail(Objects.requireNonNull(binding.confirmEmailInput.getText()).toString().trim());
             } else {
-                analytics.trackAction("settings|billing_account|email|button|save");
+                analyticsTracker.trackAction("settings|billing_account|email|button|save");
                 viewModel.updateBillingEmail(Objects.requireNonNull(binding.confirmEmailInput.getText()).toString().trim());
             }
         }
@@ -363,10 +363,10 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
                 if (baseView != null) baseView.hideLoading();
 
                 if (dialogType == DialogType.EMAIL) {
-                    analytics.trackPage("settings|user_account|email_address|success");
+                    analyticsTracker.trackPage("settings|user_account|email_address|success");
 
                 } else {
-                    analytics.trackPage("settings|billing_account|email|success");
+                    analyticsTracker.trackPage("settings|billing_account|email|success");
                 }
 
                 SnackBarData snackBarData = new SnackBarData(true, getString(R.string.changes_saved));

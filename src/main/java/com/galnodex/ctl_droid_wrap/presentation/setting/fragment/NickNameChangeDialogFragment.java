@@ -149,7 +149,7 @@ public class NickNameChangeDialogFragment
                 if (baseView != null) {
                     baseView.hideLoading();
                 }
-                baseAnalytics.trackPage("settings|billing_account|account_nickname|success");
+                analytics.trackPage("settings|billing_account|account_nickname|success");
 
                 SnackBarData snackBarData = new SnackBarData(true, getString(R.string.changes_saved));
                 if (baseView != null) {
@@ -249,7 +249,7 @@ public class NickNameChangeDialogFragment
     private void onSaveClicked(View v) {
         if (validateInput()) {
             binding.saveButton.setEnabled(false);
-            baseAnalytics.trackAction("settings|billing_account|account_nickname|button|save");
+            analytics.trackAction("settings|billing_account|account_nickname|button|save");
             viewModel.updateAccountField(binding.nickNameInput.getText().toString().trim());
         }
     }

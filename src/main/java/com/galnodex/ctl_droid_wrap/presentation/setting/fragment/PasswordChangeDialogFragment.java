@@ -206,24 +206,24 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
     }
 
     @Override
-    protected void onCloseClicked() {
+    protected void handleBackNavigation() {
         // Closes at once only when all three fields are blank after trimming. Otherwise it asks
         // before discarding.
         if (Objects.requireNonNull(binding.currentPasswordInput.getText()).toString().trim().isEmpty()
                 && Objects.requireNonNull(binding.newPasswordInput.getText()).toString().trim().isEmpty()
                 && Objects.requireNonNull(binding.confirmPasswordInput.getText()).toString().trim().isEmpty()) {
-            super.onCloseClicked();
+            super.handleBackNavigation();
             return;
         }
         // Ask before discarding entered values
-        DialogUtils.showAlertDialog(getParentFragmentManager(), "NickNameChangeDialogFragment", 1, "",
+        DialogUtils.showTwoActionsDialog(getParentFragmentManager(), "NickNameChangeDialogFragment", 1, "",
                 getString(R.string.dialog_previous_value_changed_model_message),
                 getString(R.string.keep), getString(R.string.discard));
     }
 
     public void initFields() {
 
-        tracker.screenEvent("settings|user_account|password");
+        analytics.trackPage("settings|user_account|password");
         setupCurrentPasswordField();
         setupNewPasswordField();
         setupConfirmPasswordField();
@@ -472,7 +472,7 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
             if (state == 2) {
                 if (listener != null) listener.hideLoading();
 
-                tracker.screenEvent("settings|user_account|password|success");
+                analytics.trackPage("settings|user_account|password|success");
 
                 SnackBarData snack = new SnackBarData(true, getString(R.string.changes_saved));
                 if (listener != null) listener.showSnackBar(snack);
@@ -493,7 +493,7 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
     }
 
     /**
-     * Answers the discard alert opened in onCloseClicked, which uses the same key and identifier
+     * Answers the discard alert opened in handleBackNavigation, which uses the same key and identifier
      * 1. Only action 1002 dismisses; any other action keeps the dialog and its input.
      */
     private void handleNickNameDialogResult(String requestKey, Bundle result) {
@@ -823,7 +823,7 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
             // Disabled so a second tap cannot send another request while one is pending. Both
             // passwords are sent trimmed, the same way they were validated.
             binding.backButton.setEnabled(false);
-            tracker.brazeEvent("settings|user_account|password|button|save");
+            analytics.trackAction("settings|user_account|password|button|save");
             viewModel.changePassword(
                     Objects.requireNonNull(binding.currentPasswordInput.getText()).toString().trim(),
                     Objects.requireNonNull(binding.newPasswordInput.getText()).toString().trim());

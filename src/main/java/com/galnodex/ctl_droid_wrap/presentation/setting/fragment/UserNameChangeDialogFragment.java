@@ -80,7 +80,7 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
     private void onSaveClicked(View v) {
         if (validateUserName()) {
             binding.saveButton.setEnabled(false);
-            baseAnalytics.trackAction("settings|user_account|username|button|save");
+            analytics.trackAction("settings|user_account|username|button|save");
             viewModel.updateProfileField(binding.usernameInput.getText().toString().trim());
         }
     }
@@ -150,7 +150,7 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
                 if (baseView != null) {
                     baseView.hideLoading();
                 }
-                baseAnalytics.trackPage("settings|user_account|username|success");
+                analytics.trackPage("settings|user_account|username|success");
 
                 SnackBarData snackBarData = new SnackBarData(true, getString(R.string.changes_saved));
                 if (baseView != null) {

@@ -141,9 +141,9 @@ public class InternetMailingAddressFragment extends InternetMailingAddressBaseFr
         binding.nameInput.setText(address.getAttention());
         binding.streetInput.setText(address.getSecondaryLine());
         binding.cityInput.setText(address.getCity());
-        // The state label is shown only for a non-empty state code with stateItems populated.
+        // The state label is shown only for a non-empty state code with stateMap populated.
         // Otherwise poBoxInput keeps its text.
-        if (!address.getStateCode().isEmpty() && viewModel.stateItems.values().size()>0){
+        if (!address.getStateCode().isEmpty() && viewModel.stateMap.values().size()>0){
             binding.poBoxInput.setText(selectedState != null ? selectedState.getLabel() : "");
         }
         binding.stateInput.setText(address.getZip());

@@ -114,7 +114,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
 
     private void submitHeaderList() {
         if (headerAdapter != null) {
-            headerAdapter.submitList(supportViewModel.buildEarlyLifeHeader());
+            headerAdapter.submitSingle(supportViewModel.buildEarlyLifeHeader());
         }
     }
 

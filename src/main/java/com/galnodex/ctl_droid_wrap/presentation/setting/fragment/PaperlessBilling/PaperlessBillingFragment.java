@@ -97,20 +97,20 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
     private void updateOptionStyles(boolean paperless) {
         if (paperless) {
             binding.rightArrow.setEnabled(true);
-            binding.rightArrow.setColorFilter(IntentUtils.getThemeColor(requireContext(), R.attr.colorOnBackgroundIcon));
-            binding.paperlessNoButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.getThemeColor(requireContext(), R.attr.colorOnBackground)));
+            binding.rightArrow.setColorFilter(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.colorOnBackgroundIcon));
+            binding.paperlessNoButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.colorOnBackground)));
 
             binding.leftArrow.setEnabled(false);
-            binding.leftArrow.setColorFilter(IntentUtils.getThemeColor(requireContext(), R.attr.disabledBackground));
-            binding.paperlessYesButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.getThemeColor(requireContext(), R.attr.disabledBackground)));
+            binding.leftArrow.setColorFilter(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.disabledBackground));
+            binding.paperlessYesButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.disabledBackground)));
         } else {
             binding.leftArrow.setEnabled(true);
-            binding.leftArrow.setColorFilter(IntentUtils.getThemeColor(requireContext(), R.attr.colorOnBackgroundIcon));
-            binding.paperlessYesButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.getThemeColor(requireContext(), R.attr.colorOnBackground)));
+            binding.leftArrow.setColorFilter(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.colorOnBackgroundIcon));
+            binding.paperlessYesButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.colorOnBackground)));
 
             binding.rightArrow.setEnabled(false);
-            binding.rightArrow.setColorFilter(IntentUtils.getThemeColor(requireContext(), R.attr.disabledBackground));
-            binding.paperlessNoButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.getThemeColor(requireContext(), R.attr.disabledBackground)));
+            binding.rightArrow.setColorFilter(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.disabledBackground));
+            binding.paperlessNoButton.setButtonTintList(ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.disabledBackground)));
         }
     }
 
@@ -155,12 +155,12 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
         // originalBillingAddress.
         mailingAddressViewModel.address = new Address();
 
-        String mailingrespnseJSON = commonUtils.readRawResource(requireActivity(), R.raw.mail_address);
+        String mailingrespnseJSON = commonUtils.readRawResourceAsString(requireActivity(), R.raw.mail_address);
         MailingResponse mailingResponse = gson.fromJson(mailingrespnseJSON, MailingResponse.class);
 
         // Fills the view model's state lists from the bundled mail_address raw resource.
-        mailingAddressViewModel.ensStateList = mailingResponse.getStateENSList();
-        mailingAddressViewModel.poBoxStateList = mailingResponse.getPOBoxStateENSList();
+        mailingAddressViewModel.stateMap = mailingResponse.getStateENSList();
+        mailingAddressViewModel.typeMap = mailingResponse.getPOBoxStateENSList();
         mailingAddressViewModel.stateList = mailingResponse.getStateCRISList();
 
         observeBillingAddress();
@@ -179,23 +179,23 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
         // Pager index 0 is the street address tab and index 1 is the PO box tab. selectAddressTab
         // and the save-state checks rely on this order.
         new TabLayoutMediator(binding.tabLayout, binding.pager, ((tab, position) -> bindTab(tab, position))).attach();
-        binding.tabLayout.d(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f tab) {
-                setTabTypeface(binding.tabLayout, tab.g(), R.font.inter_light);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                setTabTypeface(binding.tabLayout, tab.getPosition(), R.font.inter_light);
             }
 
             @Override
-            public void c(TabLayout.f tab) {
-                // Besides the font change, c recomputes the save button for that tab's form: house
-                // fields when tab.g() is 0, PO box fields otherwise.
-                setTabTypeface(binding.tabLayout, tab.g(), R.font.inter_semi_bold);
-                if (tab.g() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Besides the font change, onTabSelected recomputes the save button for that tab's form: house
+                // fields when tab.getPosition() is 0, PO box fields otherwise.
+                setTabTypeface(binding.tabLayout, tab.getPosition(), R.font.inter_semi_bold);
+                if (tab.getPosition() == 0) {
                     updateHouseSaveState();
                 } else
                     updatePoBoxSaveState();
@@ -306,7 +306,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
         }
     }
 
-    private void bindTab(TabLayout.f tab, int position) {
+    private void bindTab(TabLayout.Tab tab, int position) {
         ProductWithFragmentNew product = products.get(position);
         tab.s(product.getTitle());
         tab.p(product.getIcon());
@@ -714,6 +714,15 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public static PaperlessBillingFragment newInstance(String requestKey, int id) {
+        PaperlessBillingFragment fragment = new PaperlessBillingFragment();
+        Bundle args = new Bundle();
+        args.putString("request-key", requestKey);
+        args.putInt("identifier-key", id);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

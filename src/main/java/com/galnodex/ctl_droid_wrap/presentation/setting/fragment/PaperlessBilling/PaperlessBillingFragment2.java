@@ -30,7 +30,6 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.FragmentType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.PaperlessFlow;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProductWithFragmentNew;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillingType;
-import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.ProductPagerAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressResult;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.MailingAddressViewModelExt;
@@ -716,14 +715,14 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                 if (isFlowSelectionValid()) {
                     binding.nextButton.setEnabled(true);
                     binding.noRadioButton.setButtonTintList(
-                            ColorStateList.valueOf(IntentUtils.resolveThemeColor(requireContext(), R.attr.colorOnBackground)));
+                            ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.colorOnBackground)));
                     binding.yesRadioButton.setButtonTintList(
-                            ColorStateList.valueOf(IntentUtils.resolveThemeColor(requireContext(), R.attr.disabledBackground)));
+                            ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.disabledBackground)));
                 } else {
                     binding.noRadioButton.setButtonTintList(
-                            ColorStateList.valueOf(IntentUtils.resolveThemeColor(requireContext(), R.attr.disabledBackground)));
+                            ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.disabledBackground)));
                     binding.yesRadioButton.setButtonTintList(
-                            ColorStateList.valueOf(IntentUtils.resolveThemeColor(requireContext(), R.attr.colorOnBackground)));
+                            ColorStateList.valueOf(IntentUtils.resolveThemeAttribute(requireContext(), R.attr.colorOnBackground)));
                 }
                 break;
             case PAPERLESS_EDIT:

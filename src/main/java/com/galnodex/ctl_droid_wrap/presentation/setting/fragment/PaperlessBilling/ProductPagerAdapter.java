@@ -23,7 +23,8 @@ public class ProductPagerAdapter extends FragmentStateAdapter {
    }
 
    // Item ids are the hash codes of the entries.
-   public boolean J(long itemId) {
+   @Override
+   public boolean containsItem(long itemId) {
       // Linear scan. Returns true only if some entry's hash code, widened to long, equals the id.
       for (ProductWithFragmentNew product : this.items) {
          if (new Long(product.hashCode()).longValue() == itemId) {
@@ -33,7 +34,8 @@ public class ProductPagerAdapter extends FragmentStateAdapter {
       return false;
    }
 
-   public Fragment K(int position) {
+   @Override
+   public Fragment createFragment(int position) {
       // STREET_ADDRESS and PO_BOX each map to a fragment. Every other type returns null.
       switch (this.items.get(position).getFragmentType()) {
          case STREET_ADDRESS:
@@ -45,11 +47,13 @@ public class ProductPagerAdapter extends FragmentStateAdapter {
       }
    }
 
-   public int h() {
+   @Override
+   public int getItemCount() {
       return this.items.size();
    }
 
-   public long i(int position) {
+   @Override
+   public long getItemId(int position) {
       // The id is the entry's int hash code widened to long, e.g. hash -5 gives id -5L. Entries
       // with equal hashes therefore share an id.
       return new Long(this.items.get(position).hashCode());

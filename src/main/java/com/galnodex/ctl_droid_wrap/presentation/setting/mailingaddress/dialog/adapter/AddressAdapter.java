@@ -42,7 +42,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
     private void onItemClicked(AddressAdapter.ViewHolder holder, View view) {
         // The lambda captures the holder, not the bound position, so the value passed is read from
         // the holder at click time.
-        listener.onResult(holder.l(), "");
+        listener.onResult(holder.getBindingAdapterPosition(), "");
     }
 
     /**
