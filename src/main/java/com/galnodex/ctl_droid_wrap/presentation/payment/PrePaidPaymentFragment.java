@@ -130,7 +130,7 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
       message = "automatically deducting a payment from account " + accountNumber + "\n\n";
       message = String.format(getResources().getString(R.string.weProcessedYourPayment), amount, accountNumber, paymentDate, message);
     }
-    binding.includedLayout.messageText.setText(message);
+    binding.includedLayout.descriptionText.setText(message);
   }
 
   private void trackIframeError(String errorType) {

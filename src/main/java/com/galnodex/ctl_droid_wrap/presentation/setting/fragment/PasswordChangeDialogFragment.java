@@ -556,7 +556,7 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
                                         getString(R.string.something_went_wrong) :
                                         output.message;
 
-                showErrorMessage(message);
+                showMessageDialog(message);
 
             }
         }

@@ -181,6 +181,6 @@ public class MailingAddressCRISFragment extends CrisMailingAddressBaseFragment {
       this.handler.postDelayed(() -> {
          this.restoreFields();
       }, 500L);
-      return this.binding.a();
+      return this.binding.getRoot();
    }
 }

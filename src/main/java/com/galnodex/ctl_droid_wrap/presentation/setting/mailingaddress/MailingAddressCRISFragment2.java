@@ -85,8 +85,8 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = MailingAddressDialogBinding.inflate(inflater, container, false);
-        getHostActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getHostActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         analytics.trackPage("settings|billing_account|mailing_address");
 
         // Form state lives in a fragment-scoped view model, while MainViewModel is shared at
@@ -378,7 +378,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
                 case IDENTIFIER_ADDRESS_UPDATED_SUCCESS:
                     // Notifies the caller on requestKey with the identifier it passed to
                     // newInstance.
-                    navigateBack();
+                    dismiss();
                     sendResult(requestKey, identifierKey);
                     break;
 
@@ -403,7 +403,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
             int resultIdentifier = result.getInt("action-type", 0);
             if (dialogIdentifier == IDENTIFIER_BACK_CLICKED) {
                 if (resultIdentifier == RESULT_IDENTIFIER_POSITIVE_BUTTON_CLICKED) {
-                    navigateBack();
+                    dismiss();
                 }
             }
         }

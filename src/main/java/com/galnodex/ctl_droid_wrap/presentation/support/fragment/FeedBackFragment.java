@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFeedbackBinding;
 import com.fullstory.instrumentation.InstrumentInjector;
 
@@ -60,7 +60,7 @@ public class FeedBackFragment extends FeedBackFragmentBase {
     }
 
     private void setupHeader() {
-        CollapsingToolbarBinding b = binding.appBarLayout;
+        CollapsingToolbarBinding3 b = binding.appBarLayout;
         bindToolbarCollapse(b.appBar, b.toolbar, b.captionText, b.titleText,
                 "Feedback", "Feedback");
         binding.appBarLayout.subtitleText.setVisibility(View.VISIBLE);

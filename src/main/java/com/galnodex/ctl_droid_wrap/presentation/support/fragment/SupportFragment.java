@@ -153,7 +153,7 @@ public class SupportFragment extends HiltFragment
     }
 
     private void observeSupportState() {
-        viewModel.getSupportState().observe(getViewLifecycleOwner(), this::onSupportStateChanged);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::onSupportStateChanged);
     }
 
     private void showAlert(AlertType type, String title, String description, String actionText,
@@ -569,7 +569,7 @@ public class SupportFragment extends HiltFragment
             String resultType = data.getStringExtra(getString(R.string.nav_arg_payment_result));
             if (resultType != null && resultType.equals(getString(R.string.payment_result_session_expiry))) {
                 if (baseView != null) {
-                    baseView.onSessionExpired();
+                    baseView.showLoading();
                 }
             } else updateScreen();
         }
@@ -618,19 +618,19 @@ public class SupportFragment extends HiltFragment
         if (baseViewState instanceof BaseViewState.ViewState) {
             BaseViewState.ViewState viewState = (BaseViewState.ViewState) baseViewState;
             if (baseView != null) {
-                baseView.showLoading(viewState.loading);
+                baseView.setToolbarVisible(viewState.loading);
             }
             if (baseView != null) {
-                baseView.setDismissable(viewState.dismissable);
+                baseView.setNavigationEnabled(viewState.dismissable);
             }
             if (viewState.throwable != null) {
                 if (baseView != null) {
                     // The IO exception type is tested before ResponseDataException. Swapping the
                     // checks would change the route if one type extends the other.
                     if (viewState.throwable instanceof ResponseDataIoException) {
-                        baseView.onSessionExpired();
+                        baseView.showLoading();
                     } else if (viewState.throwable instanceof ResponseDataException) {
-                        baseView.showResponseError();
+                        baseView.showNoInternetDialog();
                     } else {
                         baseView.showGenericError();
                     }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galnodex.ctl_droid_wrap.model.dto.products.securewifi.DeviceListDto;
 import com.galnodex.ctl_droid_wrap.model.responses.MemberTimePolicyResponse;
 import com.galnodex.ctl_droid_wrap.model.responses.RetrieveProfileDeviceListResponse;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.AssignedType;
+import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.ConnectionStrength;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.GroupsInfo;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.SecureWifiGroups;
+import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.SecureWifiListModel;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleUiData;
+import com.galnodex.ctl_droid_wrap.presentation.RowType;
 import com.galnodex.ctl_droid_wrap.repository.DeviceConnectionMapper;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
@@ -79,5 +83,30 @@ public class SecureWifiMappersTest {
         Result<GroupsInfo> failure = new RetrieveProfileDeviceListDtoMapper(strings, new DateConverter(),
                 new DeviceConnectionMapper(strings)).mapToUIModel(failed);
         assertEquals("profile service down", ((Result.Failure<GroupsInfo>) failure).exception.getDetail());
+    }
+
+    @Test
+    public void connectedDevicesAreClassifiedAndGroupedStrongestFirst() {
+        DeviceListDto list = gson.fromJson("{\"code\":1000,\"devices\":{"
+                + "\"a\":{\"mcAfeeDeviceId\":\"d1\",\"mcAfeeDeviceName\":\"Laptop\",\"connectedInterface\":\"802.11ac\",\"wifiSignalStrength\":-75},"
+                + "\"b\":{\"mcAfeeDeviceId\":\"d2\",\"mcAfeeDeviceName\":\"TV\",\"connectedInterface\":\"Ethernet\",\"wifiSignalStrength\":0},"
+                + "\"c\":{\"mcAfeeDeviceId\":\"d3\",\"mcAfeeDeviceName\":\" \",\"connectedInterface\":\"Band2G\",\"wifiSignalStrength\":-54,\"paused\":true}}}",
+                DeviceListDto.class);
+        StringUtils strings = new StringUtils();
+        GetDeviceListDtoMapper.DeviceListWrapper wrapper =
+                new GetDeviceListDtoMapper(strings, new DeviceConnectionMapper(strings)).mapToUIModel(false, true, list);
+
+        assertEquals(ConnectionStrength.WEAK, wrapper.devicesArrayList.get("d1").getStrength());
+        assertEquals(ConnectionStrength.WIRE_CONNECTION, wrapper.devicesArrayList.get("d2").getStrength());
+        assertEquals(ConnectionStrength.STRONG, wrapper.devicesArrayList.get("d3").getStrength());
+        assertEquals("Unknown", wrapper.devicesArrayList.get("d3").getDeviceName());
+
+        List<SecureWifiListModel> rows = wrapper.shortedWithConnectionStrength;
+        assertEquals(6, rows.size());
+        assertEquals(RowType.ITEM_ONE, rows.get(0).getViewTypeNew());
+        assertEquals("Strong connection", rows.get(0).getHeaderTitle());
+        assertEquals("d3", rows.get(1).getDevices().getDeviceId());
+        assertEquals("Weak connection", rows.get(2).getHeaderTitle());
+        assertEquals("Wired connection", rows.get(4).getHeaderTitle());
     }
 }

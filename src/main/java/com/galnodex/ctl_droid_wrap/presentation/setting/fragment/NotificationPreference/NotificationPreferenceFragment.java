@@ -92,10 +92,10 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         binding = NotificationPrefsBindingBase.inflate(inflater, container, false);
 
         /* Set the host window's navigation bar and background transparent */
-        requireHostActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        requireHostActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The keyboard is requested as always visible while this screen is shown.
-        requireHostActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         analytics.trackPage(analyticsScreen);
 
@@ -818,7 +818,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
                 // Only discard leaves the screen. Keep just dismisses and leaves the edits in
                 // place.
                 if (actionValue == 1002) {
-                    navigateBack();
+                    dismiss();
                 }
             } else if (identifierValue == 2) {
                 if (actionValue == 1001) {
@@ -1108,7 +1108,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     }
 
     private void observeUiState() {
-        viewModel31.getUiEvents().observe(getViewLifecycleOwner(), event -> onUiStateChanged(event));
+        viewModel31.getData().observe(getViewLifecycleOwner(), event -> onUiStateChanged(event));
     }
 
     private void onUiStateChanged(PreferenceUiEvent event) {
@@ -1127,7 +1127,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
                 if (callback != null) {
                     callback.showSnackBar(snackBarData);
                 }
-                navigateBack();
+                dismiss();
 
 
             }

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiEvent> {
 
     public boolean emailChecked = false;
-    public boolean smsChecked = false;
+    public boolean autoPayChecked = false;
     public boolean pushChecked = false;
     public boolean callChecked = false;
     private final MutableLiveData<SingleEvent<NotificationPreferenceState>> uiStateLiveData = new MutableLiveData<>();

@@ -308,8 +308,8 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
 
     private void bindTab(TabLayout.Tab tab, int position) {
         ProductWithFragmentNew product = products.get(position);
-        tab.s(product.getTitle());
-        tab.p(product.getIcon());
+        tab.setText(product.getTitle());
+        tab.setIcon(product.getIcon());
     }
 
     private void onEmailFocusChanged(View view, boolean hasFocus) {
@@ -401,10 +401,10 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
                             analytics.trackPage("paperless_billing|unenroll|success");
                             break;
                     }
-                    // The result is sent before navigateUp so the caller receives identifierKey
+                    // The result is sent before dismiss so the caller receives identifierKey
                     // under requestKey.
                     sendFragmentResult(requestKey, identifierKey);
-                    navigateUp();
+                    dismiss();
                     if (listener != null)
                         listener.showSnackBar(new SnackBarData(true, getResources().getString(R.string.your_changes_have_been_saved)));
                     break;
@@ -418,7 +418,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
                     sendFragmentResult(requestKey, identifierKey);
                     updateMailingAddressText();
                     setMailingEditing(false);
-                    navigateUp();
+                    dismiss();
                     if (listener != null)
                         listener.showSnackBar(new SnackBarData(true, getResources().getString(R.string.your_changes_have_been_saved)));
                     break;
@@ -432,7 +432,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
                     sendFragmentResult(requestKey, identifierKey);
                     updateEmailText();
                     setEmailEditing(false);
-                    navigateUp();
+                    dismiss();
                     if (listener != null)
                         listener.showSnackBar(new SnackBarData(true, getResources().getString(R.string.your_changes_have_been_saved)));
                     break;
@@ -743,8 +743,8 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = PaperlessBillingBinding.inflate(inflater, container, false);
-        getHostActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
-        getHostActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        getActivity().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // paperlessBilling holds the saved state that validateEmail compares against. The
         // selection is a separate cached copy that edits write into.
         paperlessBilling = mailingAddressViewModel.getDefaultBilling();

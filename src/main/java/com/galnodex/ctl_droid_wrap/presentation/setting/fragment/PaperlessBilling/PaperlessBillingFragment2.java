@@ -18,11 +18,11 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brightspeed.dsl.R;
-import com.galnodex.ctl_droid_wrap.analytics.AnalyticsHelper;
-import com.galnodex.ctl_droid_wrap.base.BaseCallbacks;
+import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
+import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingExtBinding;
-import com.galnodex.ctl_droid_wrap.exception.ApiException;
-import com.galnodex.ctl_droid_wrap.exception.ConnectionException;
+import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
+import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.model.MailingResponse;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.Address;
@@ -31,7 +31,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.PaperlessFlow;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProductWithFragmentNew;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillingType;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModel;
-import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressResult;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressNavigationBase;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.MailingAddressViewModelExt;
 import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
@@ -55,12 +55,12 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
     private MailingAddressViewModelExt mailingViewModel;
     private String requestKey;
     private int requestIdentifier;
-    private BaseCallbacks callbacks;
+    private BaseView callbacks;
 
     ProductPagerAdapter tabAdapter;
     ArrayList<ProductWithFragmentNew> productTabs = new ArrayList<>();
     @Inject
-    AnalyticsHelper analytics;
+    AnalyticsTracker analytics;
 
     MainViewModel mainViewModel;
 
@@ -119,14 +119,14 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
     }
 
     /**
-     * If the host does not implement BaseCallbacks, the cast failure is caught and callbacks stays
+     * If the host does not implement BaseView, the cast failure is caught and callbacks stays
      * null. Every later use of callbacks checks for null for this reason.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            this.callbacks = (BaseCallbacks) context;
+            this.callbacks = (BaseView) context;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,33 +339,33 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
 
     /**
      * Every Status result updates the loading indicator, including failures. Error callbacks fire
-     * only when a throwable is present and the host implements BaseCallbacks.
+     * only when a throwable is present and the host implements BaseView.
      */
-    private void handleSaveResult(SingleEvent<MailingAddressResult> event) {
-        MailingAddressResult result = event.getContentIfNotHandled();
+    private void handleSaveResult(SingleEvent<MailingAddressNavigationBase> event) {
+        MailingAddressNavigationBase result = event.getContentIfNotHandled();
         if (result == null) {
             return;
         }
 
-        if (result instanceof MailingAddressResult.Status) {
-            MailingAddressResult.Status saveResult = (MailingAddressResult.Status) result;
-            BaseCallbacks baseCallback = callbacks;
+        if (result instanceof MailingAddressNavigationBase.MailingAddressNavigationArgs) {
+            MailingAddressNavigationBase.MailingAddressNavigationArgs saveResult = (MailingAddressNavigationBase.MailingAddressNavigationArgs) result;
+            BaseView baseCallback = callbacks;
             if (baseCallback != null) {
-                baseCallback.showLoading(saveResult.loading);
+                baseCallback.setToolbarVisible(saveResult.showBack);
             }
             if (result.throwable != null && callbacks != null) {
-                if (result.throwable instanceof ConnectionException) {
-                    callbacks.onConnectionError();
-                } else if (result.throwable instanceof ApiException) {
-                    callbacks.onApiError();
+                if (result.throwable instanceof ResponseDataIoException) {
+                    callbacks.showLoading();
+                } else if (result.throwable instanceof ResponseDataException) {
+                    callbacks.showNoInternetDialog();
                 } else {
-                    callbacks.onGenericError();
+                    callbacks.showGenericError();
                 }
             }
 
             // After a successful mailing-address save, the flow returns to PAPER_SELECTED. The
             // snackbar is shown only when the save came from the PAPER_EDIT flow.
-            if (saveResult.type == 3) {
+            if (saveResult.requestCode == 3) {
                 analytics.trackPage("paperless_billing|inline_edit_mailing_address|success");
                 sendFragmentResult(requestKey, requestIdentifier);
                 updateMailingAddressText();
@@ -378,7 +378,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                         callbacks.showSnackBar(data);
                     }
                 }
-            } else if (saveResult.type == 6) {
+            } else if (saveResult.requestCode == 6) {
                 switch (saveResult.flow) {
                     case PAPERLESS_SELECTED:
                         analytics.trackPage("paperless_billing|enroll|success");
@@ -396,7 +396,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                 }
 
 
-            } else if (saveResult.type == 9) {
+            } else if (saveResult.requestCode == 9) {
                 analytics.trackPage("paperless_billing|inline_edit_email_address|success");
                 sendFragmentResult(requestKey, requestIdentifier);
                 updatePaperlessDescription();
@@ -409,8 +409,8 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                         callbacks.showSnackBar(data);
                     }
                 }
-            } else if (saveResult.type == 4) {
-                logSaveFailure(saveResult.errorMessage);
+            } else if (saveResult.requestCode == 4) {
+                logSaveFailure(saveResult.title);
                 analytics.trackPage("paperless_billing|save_failed|modal|technical_difficulties");
                 com.galnodex.ctl_droid_wrap.utils.DialogUtils.showOneActionDialog(getParentFragmentManager(),
                         "PaperlessBillingFragment",
@@ -418,8 +418,8 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                         "",
                         getResources().getString(R.string.mailing_address_update_failed),
                         getResources().getString(R.string.ok));
-            } else if (saveResult.type == 7) {
-                logSaveFailure(saveResult.errorMessage);
+            } else if (saveResult.requestCode == 7) {
+                logSaveFailure(saveResult.title);
                 analytics.trackPage("paperless_billing|save_failed|modal|technical_difficulties");
                 com.galnodex.ctl_droid_wrap.utils.DialogUtils.showOneActionDialog(getParentFragmentManager(),
                         "PaperlessBillingFragment",
@@ -427,8 +427,8 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                         "CHANGES NOT SAVED",
                         getResources().getString(R.string.technical_difficulty_try_again),
                         getResources().getString(R.string.ok));
-            } else if (saveResult.type == 10) {
-                logSaveFailure(saveResult.errorMessage);
+            } else if (saveResult.requestCode == 10) {
+                logSaveFailure(saveResult.title);
                 analytics.trackPage("paperless_billing|save_failed|modal|technical_difficulties");
                 com.galnodex.ctl_droid_wrap.utils.DialogUtils.showOneActionDialog(getParentFragmentManager(),
                         "PaperlessBillingFragment",

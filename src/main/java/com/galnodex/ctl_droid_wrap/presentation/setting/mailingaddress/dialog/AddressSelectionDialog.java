@@ -57,7 +57,7 @@ public class AddressSelectionDialog extends BaseDialogFragment {
      * @param view view
      */
     private void onCancelClicked(View view) {
-        dismissDialog();
+        dismiss();
     }
 
     /**
@@ -71,7 +71,7 @@ public class AddressSelectionDialog extends BaseDialogFragment {
         InstrumentInjector.log_e(TAG, position + " " + label);
         // The dialog is dismissed before the result is posted. The result carries only the
         // position under "BUNDLE_KEY_CLICKED_POSITION"; the label is logged and dropped.
-        dismissDialog();
+        dismiss();
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_CLICKED_POSITION", position);
         // Callers must register their result listener on this same fragment manager, using the
@@ -115,8 +115,8 @@ public class AddressSelectionDialog extends BaseDialogFragment {
         // These colours are applied to the host activity's window, not the dialog's own window.
         // They are skipped when there is no host activity.
         Window window = null;
-        if (getHostActivity() != null)
-            window = getHostActivity().getWindow();
+        if (getActivity() != null)
+            window = getActivity().getWindow();
         if (window != null) {
             window.setNavigationBarColor(Color.TRANSPARENT);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
