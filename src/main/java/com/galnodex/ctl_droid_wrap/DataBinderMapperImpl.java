@@ -1,6 +1,19 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.SwitchRowBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.TextOnlyBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ArticlesViewPagerBinding;
+import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding;
+import com.galnodex.ctl_droid_wrap.databinding.RecyclerScrollBinding;
+import com.galnodex.ctl_droid_wrap.databinding.MenuListBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ToggleItemBinding;
+import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EditFieldsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PaperlessSettingsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefsBinding;
+import com.galnodex.ctl_droid_wrap.databinding.NotificationSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SignInBannerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EmailInputBinding;
 import com.galnodex.ctl_droid_wrap.databinding.WifiDetailsBinding;
@@ -85,10 +98,6 @@ import com.galnodex.ctl_droid_wrap.databinding.CellScheduleItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ArticleItemBinding;
-import com.galnodex.ctl_droid_wrap.databinding.CustomFieldBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CustomFieldToggleBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CustomMenuBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CustomMenuViewPagerBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogAccountSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogBillAndPaymentsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditBillingDetailsBinding;
@@ -98,8 +107,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DialogFragmentSelfInstallErrorBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
-import com.galnodex.ctl_droid_wrap.databinding.DialogNicknameChangeBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.DialogOneFieldChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogStateSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarScreenBinding;
@@ -138,11 +145,9 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImp
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentNotificationPreferenceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.OrderStatusBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentOutageDetailsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingExtBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TabbedViewPagerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MakePaymentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPrepaidBindingImpl;
@@ -185,26 +190,20 @@ import com.galnodex.ctl_droid_wrap.databinding.ShipmentDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElScheduleTechinstallBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElServiceInYourOrderBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.UserAccountBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ItemListSpinnerBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemPhoneBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionSwitchBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerHeadingBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesCurrentplanBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutNotificationOptionsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiErrorLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PopupPaymentMenuBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SecureWifiManualConnectDialogViewBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.SnackbarBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.SnackbarLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SupportArticlesListBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.SupportArticlesViewPagerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1068,7 +1067,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       case LAYOUT_BOTTOMDIALOGNICKNAMECHANGE: {
         if("layout/bottom_dialog_nickname_change_0".equals(tag)) {
           // bottom_dialog_nickname_change binds to ChangeNickNameBinding, which is a separate
-          // class from DialogNicknameChangeBindingImpl used for dialog_nickname_change at id 61.
+          // class from CreateProfileBinding used for dialog_nickname_change at id 61.
           return new ChangeNickNameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_dialog_nickname_change is invalid. Received: " + tag);
@@ -1315,13 +1314,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CUSTOMFIELD: {
         if("layout/custom_field_0".equals(tag)) {
-          return new CustomFieldBindingImpl(bindingComponent, view);
+          return new TitleSubtitleBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for custom_field is invalid. Received: " + tag);
       }
       case LAYOUT_CUSTOMFIELDTOGGLE: {
         if("layout/custom_field_toggle_0".equals(tag)) {
-          return new CustomFieldToggleBindingImpl(bindingComponent, view);
+          return new ToggleItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for custom_field_toggle is invalid. Received: " + tag);
       }
@@ -1329,7 +1328,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // must stay in this method. custom_menu_view_pager at 51 belongs to createBindingGroup2.
       case LAYOUT_CUSTOMMENU: {
         if("layout/custom_menu_0".equals(tag)) {
-          return new CustomMenuBindingImpl(bindingComponent, view);
+          return new MenuListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for custom_menu is invalid. Received: " + tag);
       }
@@ -1351,7 +1350,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // createBindingGroup1 would make it unreachable, because b sends id 51 here.
       case LAYOUT_CUSTOMMENUVIEWPAGER: {
         if("layout/custom_menu_view_pager_0".equals(tag)) {
-          return new CustomMenuViewPagerBindingImpl(bindingComponent, view);
+          return new RecyclerScrollBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for custom_menu_view_pager is invalid. Received: " + tag);
       }
@@ -1417,7 +1416,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGONEFIELDCHANGE: {
         if("layout/dialog_one_field_change_0".equals(tag)) {
-          return new DialogOneFieldChangeBindingImpl(bindingComponent, view);
+          return new EditFieldsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_one_field_change is invalid. Received: " + tag);
       }
@@ -1739,7 +1738,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTNOTIFICATIONPREFERENCE: {
         if("layout/fragment_notification_preference_0".equals(tag)) {
-          return new FragmentNotificationPreferenceBindingImpl(bindingComponent, view);
+          return new NotificationPrefsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_preference is invalid. Received: " + tag);
       }
@@ -1769,7 +1768,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTPAPERLESSBILLINGEXT: {
         if("layout/fragment_paperless_billing_ext_0".equals(tag)) {
-          return new FragmentPaperlessBillingExtBindingImpl(bindingComponent, view);
+          return new PaperlessSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paperless_billing_ext is invalid. Received: " + tag);
       }
@@ -2113,7 +2112,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_ITEMLISTSPINNER: {
         if("layout/item_list_spinner_0".equals(tag)) {
-          return new ItemListSpinnerBindingImpl(bindingComponent, view);
+          return new TextOnlyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_list_spinner is invalid. Received: " + tag);
       }
@@ -2155,7 +2154,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTBASICINFOACTIONSWITCH: {
         if("layout/layout_basicinfo_action_switch_0".equals(tag)) {
-          return new LayoutBasicinfoActionSwitchBindingImpl(bindingComponent, view);
+          return new SwitchRowBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_basicinfo_action_switch is invalid. Received: " + tag);
       }
@@ -2209,7 +2208,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTNOTIFICATIONOPTIONS: {
         if("layout/layout_notification_options_0".equals(tag)) {
-          return new LayoutNotificationOptionsBindingImpl(bindingComponent, view);
+          return new NotificationSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_notification_options is invalid. Received: " + tag);
       }
@@ -2262,13 +2261,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_SNACKBAR: {
         if("layout/snackbar_0".equals(tag)) {
-          return new SnackbarBindingImpl(bindingComponent, view);
+          return new StatusMessageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for snackbar is invalid. Received: " + tag);
       }
       case LAYOUT_SNACKBARLAYOUT: {
         if("layout/snackbar_layout_0".equals(tag)) {
-          return new SnackbarLayoutBindingImpl(bindingComponent, view);
+          return new StatusMessageBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for snackbar_layout is invalid. Received: " + tag);
       }
@@ -2282,7 +2281,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // capacity and the number of put calls in the static block.
       case LAYOUT_SUPPORTARTICLESVIEWPAGER: {
         if("layout/support_articles_view_pager_0".equals(tag)) {
-          return new SupportArticlesViewPagerBindingImpl(bindingComponent, view);
+          return new ArticlesViewPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for support_articles_view_pager is invalid. Received: " + tag);
       }

@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckBoxFormBinding extends ViewDataBinding {
 
     /**
-     * The ten check boxes are numbered by the position in which the subclass passes them, which
-     * need not be their on-screen order.
+     * The ten check boxes are named by the option the preference screen reads from each, in the
+     * order in which the subclass passes them, which need not be their on-screen order.
      */
-    public final CheckBox firstCheckBox, secondCheckBox, thirdCheckBox, fourthCheckBox, fifthCheckBox,
-            sixthCheckBox, seventhCheckBox, eighthCheckBox, ninthCheckBox, tenthCheckBox;
+    public final CheckBox billEmailCheckBox, billTextCheckBox, billReadyEmailCheckBox, marketingTextCheckBox, orderEmailCheckBox,
+            orderTextCheckBox, promoEmailCheckBox, promoTextCheckBox, repairEmailCheckBox, repairTextCheckBox;
 
-    public final ConstraintLayout firstLayout, secondLayout, thirdLayout, fourthLayout, fifthLayout;
+    public final ConstraintLayout billReadyLabelRow, secondLayout, thirdLayout, promotionContainer, fifthLayout;
     public final LinearLayout linearLayout;
-    public final TextView firstTextView, secondTextView, thirdTextView, fourthTextView,
-            fifthTextView, sixthTextView;
-    public final View firstView, secondView, thirdView, fourthView, fifthView;
+    public final TextView promotionLabel, secondTextView, paymentFailureLabel, fourthTextView,
+            paymentReminderLabel, repairLabel;
+    public final View firstView, secondView, thirdView, fourthView, billReadyDivider;
 
 
     /**
@@ -34,48 +34,48 @@ public abstract class CheckBoxFormBinding extends ViewDataBinding {
      * thirdLayout here, not after the five layouts as in the fields.
      */
     protected CheckBoxFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  CheckBox firstCheckBox, CheckBox secondCheckBox,
-                                  CheckBox thirdCheckBox, CheckBox fourthCheckBox,
-                                  CheckBox fifthCheckBox, CheckBox sixthCheckBox,
-                                  CheckBox seventhCheckBox, CheckBox eighthCheckBox,
-                                  CheckBox ninthCheckBox, CheckBox tenthCheckBox,
-                                  ConstraintLayout firstLayout, ConstraintLayout secondLayout,
+                                  CheckBox billEmailCheckBox, CheckBox billTextCheckBox,
+                                  CheckBox billReadyEmailCheckBox, CheckBox marketingTextCheckBox,
+                                  CheckBox orderEmailCheckBox, CheckBox orderTextCheckBox,
+                                  CheckBox promoEmailCheckBox, CheckBox promoTextCheckBox,
+                                  CheckBox repairEmailCheckBox, CheckBox repairTextCheckBox,
+                                  ConstraintLayout billReadyLabelRow, ConstraintLayout secondLayout,
                                   LinearLayout linearLayout, ConstraintLayout thirdLayout,
-                                  ConstraintLayout fourthLayout, ConstraintLayout fifthLayout,
-                                  TextView firstTextView, TextView secondTextView,
-                                  TextView thirdTextView, TextView fourthTextView,
-                                  TextView fifthTextView, TextView sixthTextView,
+                                  ConstraintLayout promotionContainer, ConstraintLayout fifthLayout,
+                                  TextView promotionLabel, TextView secondTextView,
+                                  TextView paymentFailureLabel, TextView fourthTextView,
+                                  TextView paymentReminderLabel, TextView repairLabel,
                                   View firstView, View secondView,
-                                  View thirdView, View fourthView, View fifthView) {
+                                  View thirdView, View fourthView, View billReadyDivider) {
         // _localFieldCount is passed to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstCheckBox = firstCheckBox;
-        this.secondCheckBox = secondCheckBox;
-        this.thirdCheckBox = thirdCheckBox;
-        this.fourthCheckBox = fourthCheckBox;
-        this.fifthCheckBox = fifthCheckBox;
-        this.sixthCheckBox = sixthCheckBox;
-        this.seventhCheckBox = seventhCheckBox;
-        this.eighthCheckBox = eighthCheckBox;
-        this.ninthCheckBox = ninthCheckBox;
-        this.tenthCheckBox = tenthCheckBox;
-        this.firstLayout = firstLayout;
+        this.billEmailCheckBox = billEmailCheckBox;
+        this.billTextCheckBox = billTextCheckBox;
+        this.billReadyEmailCheckBox = billReadyEmailCheckBox;
+        this.marketingTextCheckBox = marketingTextCheckBox;
+        this.orderEmailCheckBox = orderEmailCheckBox;
+        this.orderTextCheckBox = orderTextCheckBox;
+        this.promoEmailCheckBox = promoEmailCheckBox;
+        this.promoTextCheckBox = promoTextCheckBox;
+        this.repairEmailCheckBox = repairEmailCheckBox;
+        this.repairTextCheckBox = repairTextCheckBox;
+        this.billReadyLabelRow = billReadyLabelRow;
         this.secondLayout = secondLayout;
         this.linearLayout = linearLayout;
         this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.promotionContainer = promotionContainer;
         this.fifthLayout = fifthLayout;
-        this.firstTextView = firstTextView;
+        this.promotionLabel = promotionLabel;
         this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.paymentFailureLabel = paymentFailureLabel;
         this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
+        this.paymentReminderLabel = paymentReminderLabel;
+        this.repairLabel = repairLabel;
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
-        this.fifthView = fifthView;
+        this.billReadyDivider = billReadyDivider;
     }
 
 }

@@ -27,8 +27,8 @@ public class DialogPasswordChangeBindingImpl extends PasswordChangeDialogBinding
         sViewsWithIds.put(R.id.backButton, 2);
         sViewsWithIds.put(R.id.collapsingToolbar, 3);
         sViewsWithIds.put(R.id.currentPasswordInput, 4);
-        sViewsWithIds.put(R.id.newPasswordInput, 5);
-        sViewsWithIds.put(R.id.confirmPasswordInput, 6);
+        sViewsWithIds.put(R.id.edittextField2, 5);
+        sViewsWithIds.put(R.id.edittextField3, 6);
         sViewsWithIds.put(R.id.requirementsLayout, 7);
         sViewsWithIds.put(R.id.hintText, 8);
         sViewsWithIds.put(R.id.scrollView, 9);

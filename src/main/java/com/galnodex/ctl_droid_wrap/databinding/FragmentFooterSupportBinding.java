@@ -26,10 +26,10 @@ public abstract class FragmentFooterSupportBinding extends ViewDataBinding {
     public final HomeAlertsFragmentBinding toolbarContent;
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton feedbackButton;
 
     @NonNull
-    public final ConstraintLayout firstLayout, secondLayout, thirdLayout, fourthLayout;
+    public final ConstraintLayout supportContentSection, secondLayout, thirdLayout, newServiceSection;
 
     @NonNull
     public final CustomMenu customMenu;
@@ -44,7 +44,7 @@ public abstract class FragmentFooterSupportBinding extends ViewDataBinding {
     public final ImageView firstImageView, secondImageView;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout activePrepaidSection;
 
     /**
      * fifthLayout is declared apart from the first four, but its numbering continues their
@@ -54,95 +54,95 @@ public abstract class FragmentFooterSupportBinding extends ViewDataBinding {
     public final ConstraintLayout fifthLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView popularArticlesList;
 
     @NonNull
-    public final View secondDividerView;
+    public final View tilesRowDivider;
 
     @NonNull
-    public final ConstraintLayout sixthLayout, seventhLayout, eighthLayout, ninthLayout;
+    public final ConstraintLayout fourthTile, firstTile, thirdTile, secondTile;
 
     @NonNull
     public final TextView firstTextView, secondTextView, thirdTextView;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton getStartedButton;
 
     @NonNull
     public final TextView fourthTextView, fifthTextView, sixthTextView,
-            seventhTextView, eighthTextView, ninthTextView, tenthTextView,
-            eleventhTextView, twelfthTextView;
+            seventhTextView, eighthTextView, fourthTileText, firstTileText,
+            thirdTileText, secondTileText;
 
     /**
      * These four images are not passed as a block. The constructor takes each one just before a
      * text view.
      */
     @NonNull
-    public final ImageView thirdImageView, fourthImageView, fifthImageView, sixthImageView;
+    public final ImageView fourthTileIcon, firstTileIcon, thirdTileIcon, secondTileIcon;
 
     @NonNull
-    public final LinearLayoutCompat firstCompatLayout, secondCompatLayout;
+    public final LinearLayoutCompat tilesTopRow, tilesBottomRow;
 
     /**
      * Constructor order is not field order. After eighthTextView, the image and text arguments
-     * alternate: thirdImageView, ninthTextView, fourthImageView, tenthTextView, and so on up to
-     * twelfthTextView. Keep that alternation when editing, since a misplaced view of a shared type
+     * alternate: fourthTileIcon, fourthTileText, firstTileIcon, firstTileText, and so on up to
+     * secondTileText. Keep that alternation when editing, since a misplaced view of a shared type
      * compiles but binds the wrong widget.
      */
     protected FragmentFooterSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           HomeAlertsFragmentBinding toolbarContent, MaterialButton actionButton,
-                                           ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
-                                           ConstraintLayout fourthLayout, CustomMenu customMenu, View dividerView,
+                                           HomeAlertsFragmentBinding toolbarContent, MaterialButton feedbackButton,
+                                           ConstraintLayout supportContentSection, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
+                                           ConstraintLayout newServiceSection, CustomMenu customMenu, View dividerView,
                                            EditText editText, ImageView firstImageView, ImageView secondImageView,
-                                           LinearLayout linearLayout, ConstraintLayout fifthLayout, RecyclerView recyclerView,
-                                           View secondDividerView, ConstraintLayout sixthLayout, ConstraintLayout seventhLayout,
-                                           ConstraintLayout eighthLayout, ConstraintLayout ninthLayout, TextView firstTextView, TextView secondTextView,
-                                           TextView thirdTextView, MaterialButton secondButton,
+                                           LinearLayout activePrepaidSection, ConstraintLayout fifthLayout, RecyclerView popularArticlesList,
+                                           View tilesRowDivider, ConstraintLayout fourthTile, ConstraintLayout firstTile,
+                                           ConstraintLayout thirdTile, ConstraintLayout secondTile, TextView firstTextView, TextView secondTextView,
+                                           TextView thirdTextView, MaterialButton getStartedButton,
                                            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView,
                                            TextView seventhTextView, TextView eighthTextView,
-                                           ImageView thirdImageView, TextView ninthTextView, ImageView fourthImageView,
-                                           TextView tenthTextView, ImageView fifthImageView,
-                                           TextView eleventhTextView, ImageView sixthImageView, TextView twelfthTextView,
-                                           LinearLayoutCompat firstCompatLayout, LinearLayoutCompat secondCompatLayout) {
+                                           ImageView fourthTileIcon, TextView fourthTileText, ImageView firstTileIcon,
+                                           TextView firstTileText, ImageView thirdTileIcon,
+                                           TextView thirdTileText, ImageView secondTileIcon, TextView secondTileText,
+                                           LinearLayoutCompat tilesTopRow, LinearLayoutCompat tilesBottomRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarContent = toolbarContent;
-        this.actionButton = actionButton;
-        this.firstLayout = firstLayout;
+        this.feedbackButton = feedbackButton;
+        this.supportContentSection = supportContentSection;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.newServiceSection = newServiceSection;
         this.customMenu = customMenu;
         this.dividerView = dividerView;
         this.editText = editText;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
-        this.linearLayout = linearLayout;
+        this.activePrepaidSection = activePrepaidSection;
         this.fifthLayout = fifthLayout;
-        this.recyclerView = recyclerView;
-        this.secondDividerView = secondDividerView;
-        this.sixthLayout = sixthLayout;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
-        this.ninthLayout = ninthLayout;
+        this.popularArticlesList = popularArticlesList;
+        this.tilesRowDivider = tilesRowDivider;
+        this.fourthTile = fourthTile;
+        this.firstTile = firstTile;
+        this.thirdTile = thirdTile;
+        this.secondTile = secondTile;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
-        this.secondButton = secondButton;
+        this.getStartedButton = getStartedButton;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
         this.sixthTextView = sixthTextView;
         this.seventhTextView = seventhTextView;
         this.eighthTextView = eighthTextView;
-        this.thirdImageView = thirdImageView;
-        this.ninthTextView = ninthTextView;
-        this.fourthImageView = fourthImageView;
-        this.tenthTextView = tenthTextView;
-        this.fifthImageView = fifthImageView;
-        this.eleventhTextView = eleventhTextView;
-        this.sixthImageView = sixthImageView;
-        this.twelfthTextView = twelfthTextView;
-        this.firstCompatLayout = firstCompatLayout;
-        this.secondCompatLayout = secondCompatLayout;
+        this.fourthTileIcon = fourthTileIcon;
+        this.fourthTileText = fourthTileText;
+        this.firstTileIcon = firstTileIcon;
+        this.firstTileText = firstTileText;
+        this.thirdTileIcon = thirdTileIcon;
+        this.thirdTileText = thirdTileText;
+        this.secondTileIcon = secondTileIcon;
+        this.secondTileText = secondTileText;
+        this.tilesTopRow = tilesTopRow;
+        this.tilesBottomRow = tilesBottomRow;
     }
 
     @NonNull

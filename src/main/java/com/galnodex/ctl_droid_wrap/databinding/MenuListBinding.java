@@ -11,7 +11,7 @@ import com.brightspeed.dsl.R;
  * Binding with no variables and one child, the RecyclerView at slot 1. The root ConstraintLayout
  * at slot 0 is held privately.
  */
-public class MenuListBinding extends MenuListBindingBase {
+public class MenuListBinding extends RecyclerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

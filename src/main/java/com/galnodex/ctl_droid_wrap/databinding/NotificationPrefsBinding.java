@@ -110,7 +110,7 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
             , (ImageView) bindings[38]
             , (ImageView) bindings[37]
             , (CollapsingToolbarBinding3) bindings[3]
-            , (NotificationOptionsBinding) bindings[4]
+            , (CheckBoxFormBinding) bindings[4]
             , (TextInputLayout) bindings[30]
             , (TextInputLayout) bindings[12]
             , (TextInputLayout) bindings[22]
@@ -145,8 +145,8 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
         this.notificationOptionsContainer.setTag(null);
         // Registers each included binding as a child, so its rebind requests are routed through
         // this binding.
-        setContainedBinding(includeAppBar);
-        setContainedBinding(includeNotificationOptions);
+        setContainedBinding(toolbarBinding);
+        setContainedBinding(notificationOptions);
         // The field named mboundView0 holds slot 1, a CoordinatorLayout. mboundView1 holds slot 0,
         // a ConstraintLayout. Keep this pairing when the layout changes.
         this.mboundView0 = (CoordinatorLayout) bindings[1];
@@ -165,8 +165,8 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
                 mDirtyFlags = 0x4L;
         }
         // Children are invalidated before requestRebind, so the scheduled pass finds them dirty.
-        includeAppBar.invalidateAll();
-        includeNotificationOptions.invalidateAll();
+        toolbarBinding.invalidateAll();
+        notificationOptions.invalidateAll();
         requestRebind();
     }
 
@@ -179,10 +179,10 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
                 return true;
             }
         }
-        if (includeAppBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeNotificationOptions.hasPendingBindings()) {
+        if (notificationOptions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,8 +195,8 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
             // every pass, whether or not this binding's own flags were set.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeAppBar);
-        ViewDataBinding.executeBindingsOn(includeNotificationOptions);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(notificationOptions);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class PaperlessSettingsBinding extends FragmentPaperlessBillingExtBinding
         this.rootLayout7.setTag(null);
         this.rootCoordinator = (CoordinatorLayout) bindings[1];
         this.rootCoordinator.setTag(null);
-        this.textViewNote.setTag(null);
+        this.noteText.setTag(null);
         this.yesRadioButton.setTag(null);
         this.noRadioButton.setTag(null);
         setRootTag(root);
@@ -167,7 +167,7 @@ public class PaperlessSettingsBinding extends FragmentPaperlessBillingExtBinding
         com.galnodex.ctl_droid_wrap.model.uiModel.PaperlessFlow flow = paperlessFlow;
         if ((dirtyFlags & 6L) != 0) {
             // With a null flow all four checks are false. Both icons stay visible with the dark
-            // grey tint; titleText, firstSection, linearLayoutTitle and textViewNote are GONE; and
+            // grey tint; titleText, firstSection, linearLayoutTitle and noteText are GONE; and
             // neither radio button is set.
             flowPaperlessSelected = flow == PaperlessFlow.PAPERLESS_SELECTED;
             flowPaperlessEdit = flow == PaperlessFlow.PAPERLESS_EDIT;
@@ -216,7 +216,7 @@ public class PaperlessSettingsBinding extends FragmentPaperlessBillingExtBinding
             // state uses br_link; every other state, including null, uses br_dark_grey.
             secondIconTint = flowPaperlessSelected ? ViewDataBinding.getColorFromResource(secondIcon, R.color.br_link) : ViewDataBinding.getColorFromResource(secondIcon, R.color.br_dark_grey);
             // PAPERLESS_EDIT hides secondIcon and shows titleText. For example, PAPER_EDIT gives
-            // firstIcon GONE and linearLayoutTitle and textViewNote VISIBLE.
+            // firstIcon GONE and linearLayoutTitle and noteText VISIBLE.
             secondIconVisibility = flowPaperlessEdit ? View.GONE : View.VISIBLE;
             titleTextVisibility = flowPaperlessEdit ? View.VISIBLE : View.GONE;
             firstIconTint = flowPaperSelected ? ViewDataBinding.getColorFromResource(firstIcon, R.color.br_link) : ViewDataBinding.getColorFromResource(firstIcon, R.color.br_dark_grey);
@@ -250,7 +250,7 @@ public class PaperlessSettingsBinding extends FragmentPaperlessBillingExtBinding
             // firstSection shares titleText's visibility, so both show only for PAPERLESS_EDIT.
             this.firstSection.setVisibility(titleTextVisibility);
             this.linearLayoutTitle.setVisibility(paperEditVisibility);
-            this.textViewNote.setVisibility(paperEditVisibility);
+            this.noteText.setVisibility(paperEditVisibility);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesRadioButton, paperChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noRadioButton, paperlessChecked);
             // ImageView.setImageTintList exists from API 21 on; on older builds the icons keep

@@ -33,10 +33,10 @@ public class ShipmentDetailsBinding extends SelfInstallScheduleItemBinding {
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
-            , (com.galnodex.ctl_droid_wrap.databinding.MorningOptionBinding) bindings[2]
-            , (com.galnodex.ctl_droid_wrap.databinding.MorningOptionBinding) bindings[1]
+            , (com.galnodex.ctl_droid_wrap.databinding.ContentStateBinding) bindings[2]
+            , (com.galnodex.ctl_droid_wrap.databinding.ContentStateBinding) bindings[1]
             , (com.galnodex.ctl_droid_wrap.databinding.BasicInfoBinding) bindings[3]
-            , (com.galnodex.ctl_droid_wrap.databinding.MorningOptionBinding) bindings[4]
+            , (com.galnodex.ctl_droid_wrap.databinding.ContentStateBinding) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             );
         setContainedBinding(this.morningOption);

@@ -27,7 +27,7 @@ import com.galnodex.ctl_droid_wrap.repository.home.HomeRepository;
 import com.galnodex.ctl_droid_wrap.repository.home.MyService.ServiceDataSource;
 import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiFlags;
 import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiRepository;
-import com.galnodex.ctl_droid_wrap.repository.secureWifi.WifiGroupsPair;
+import com.galnodex.ctl_droid_wrap.repository.secureWifi.SecureWifiRepositoryImpl.WifiGroupsPair;
 import com.galnodex.ctl_droid_wrap.usecases.AddAccountUseCase;
 import com.galnodex.ctl_droid_wrap.usecases.EventTracker;
 import com.galnodex.ctl_droid_wrap.utils.IntentUtils;

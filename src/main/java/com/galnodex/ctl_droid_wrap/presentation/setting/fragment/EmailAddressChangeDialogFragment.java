@@ -277,7 +277,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
 
         binding.hintText.setText(fieldLabel);
         binding.errorText.setVisibility(View.VISIBLE);
-        setupDialogHeader(binding.headerLayout, binding.headerTitle, binding.hintText, binding.headerDivider, fieldLabel);
+        bindToolbarCollapse(binding.appBar, binding.toolbar, binding.hintText, binding.messageText, fieldLabel);
 
         // Attached after the prefill and field setup, so those setText calls don't trigger
         // refreshSaveButton.

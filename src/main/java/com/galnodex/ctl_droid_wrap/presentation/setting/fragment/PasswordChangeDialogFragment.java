@@ -186,11 +186,11 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
         initFields();
         // initFields must run first because it sets title; reversing the order would show an empty
         // header.
-        binding.headerTitle.setText(title);
-        binding.validationText.setVisibility(0);
-        binding.validationText.setText(getResources().getString(R.string.account_password_validation));
+        binding.messageText.setText(title);
+        binding.errorText.setVisibility(0);
+        binding.errorText.setText(getResources().getString(R.string.account_password_validation));
         PasswordChangeDialogBinding viewBinding = binding;
-        setupHeader(viewBinding.closeButton, viewBinding.headerLayout, viewBinding.headerTitle, viewBinding.contentLayout, title);
+        bindToolbarCollapse(viewBinding.appBar, viewBinding.toolbar, viewBinding.messageText, viewBinding.hintText, title);
         // Each input gets this shared watcher plus its own auto-hide watcher added in its setup
         // method.
         binding.currentPasswordInput.addTextChangedListener(textWatcher);

@@ -749,47 +749,47 @@ public class SettingFragment extends SettingHiltFragmentBase {
     private void showAlertBanner(AlertType alertType, String title, String body, String linkText, String btnText) {
         binding.includedBinding.getRoot().setVisibility(View.VISIBLE);
         // OR keeps the existing paint flags and only adds underlining.
-        binding.includedBinding.bannerLink.setPaintFlags(binding.includedBinding.bannerLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.includedBinding.badgeText.setPaintFlags(binding.includedBinding.badgeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         if (alertType == AlertType.OUTAGE) {
-            binding.includedBinding.bannerContainer.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
-            InstrumentInjector.Resources_setImageResource(binding.includedBinding.bannerIcon, R.drawable.ic_error);
-            binding.includedBinding.bannerTitle.setTextAppearance(R.style.ErrorHeadline4);
-            binding.includedBinding.bannerBody.setTextAppearance(R.style.ErrorBodyTextRegular);
-            binding.includedBinding.bannerLink.setTextAppearance(R.style.ErrorBodyTextRegular);
+            binding.includedBinding.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
+            InstrumentInjector.Resources_setImageResource(binding.includedBinding.alertIcon, R.drawable.ic_error);
+            binding.includedBinding.timeText.setTextAppearance(R.style.ErrorHeadline4);
+            binding.includedBinding.messageText.setTextAppearance(R.style.ErrorBodyTextRegular);
+            binding.includedBinding.badgeText.setTextAppearance(R.style.ErrorBodyTextRegular);
 
         } else if (alertType == AlertType.INFO_FILL) {
-            binding.includedBinding.bannerContainer.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
-            InstrumentInjector.Resources_setImageResource(binding.includedBinding.bannerIcon, R.drawable.ic_info);
+            binding.includedBinding.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
+            InstrumentInjector.Resources_setImageResource(binding.includedBinding.alertIcon, R.drawable.ic_info);
         } else if (alertType == AlertType.INFO_BORDER_WITH_BUTTON) {
-            binding.includedBinding.bannerButton.setPaintFlags(binding.includedBinding.bannerButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.includedBinding.bannerContainer.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
-            InstrumentInjector.Resources_setImageResource(binding.includedBinding.bannerIcon, R.drawable.ic_info);
+            binding.includedBinding.titleText.setPaintFlags(binding.includedBinding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.includedBinding.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
+            InstrumentInjector.Resources_setImageResource(binding.includedBinding.alertIcon, R.drawable.ic_info);
             // This banner type hides the link; the other types leave the link's visibility as it
             // was.
-            binding.includedBinding.bannerLink.setVisibility(View.GONE);
-            binding.includedBinding.bannerButton.setVisibility(View.VISIBLE);
-            binding.includedBinding.bannerButton.setText(btnText);
+            binding.includedBinding.badgeText.setVisibility(View.GONE);
+            binding.includedBinding.titleText.setVisibility(View.VISIBLE);
+            binding.includedBinding.titleText.setText(btnText);
 
         }
-        binding.includedBinding.bannerTitle.setText(title);
-        binding.includedBinding.bannerBody.setText(body);
-        binding.includedBinding.bannerLink.setText(linkText);
-        binding.includedBinding.bannerButton.setText(btnText);
+        binding.includedBinding.timeText.setText(title);
+        binding.includedBinding.messageText.setText(body);
+        binding.includedBinding.badgeText.setText(linkText);
+        binding.includedBinding.titleText.setText(btnText);
         if (linkText.trim().isEmpty()) {
-            binding.includedBinding.bannerButton.setVisibility(View.GONE);
+            binding.includedBinding.titleText.setVisibility(View.GONE);
         }
         // Button visibility is settled here by btnText alone: non-blank shows it, blank hides it.
         // Of the banners shown here, only the inactive pre-paid banner passes button text.
         if (!btnText.trim().isEmpty()) {
-            binding.includedBinding.bannerButton.setVisibility(View.VISIBLE);
+            binding.includedBinding.titleText.setVisibility(View.VISIBLE);
         } else {
-            binding.includedBinding.bannerButton.setVisibility(View.GONE);
+            binding.includedBinding.titleText.setVisibility(View.GONE);
         }
 
         // Whatever the banner type, the link always starts the restore-payment flow and the button
         // always opens the order-service page.
-        binding.includedBinding.bannerLink.setOnClickListener(this::onSuspendedPaymentClick);
-        binding.includedBinding.bannerButton.setOnClickListener(this::onOrderServiceClick);
+        binding.includedBinding.badgeText.setOnClickListener(this::onSuspendedPaymentClick);
+        binding.includedBinding.titleText.setOnClickListener(this::onOrderServiceClick);
     }
 
     void checkBiometricState() {

@@ -67,8 +67,8 @@ public class MailingAddressFragment extends MailingAddressBaseFragment {
             Address address = viewModel.address;
             address.setHouseNo(binding.houseNoInput.getText().toString().trim());
             address.setStreetName(binding.streetNameInput.getText().toString().trim());
-            address.setAptNm(binding.aptNameInput.getText().toString().trim());
-            address.setAttention(binding.attentionInput.getText().toString().trim());
+            address.setAptNm(binding.aptNmInput.getText().toString().trim());
+            address.setAttention(binding.nameInput.getText().toString().trim());
 
             address.setCity(binding.cityInput.getText().toString().trim());
             // A null selection leaves the previously stored stateCode untouched.
@@ -94,7 +94,7 @@ public class MailingAddressFragment extends MailingAddressBaseFragment {
         public void afterTextChanged(Editable s) {
             // The focus gate keeps programmatic setText in populateFields from updating once per
             // field.
-            if (binding.houseNoInput.hasFocus() || binding.streetNameInput.hasFocus() || binding.aptNameInput.hasFocus() || binding.attentionInput.hasFocus() || binding.attentionInput.hasFocus() || binding.cityInput.hasFocus() || binding.zipInput.hasFocus()){
+            if (binding.houseNoInput.hasFocus() || binding.streetNameInput.hasFocus() || binding.aptNmInput.hasFocus() || binding.nameInput.hasFocus() || binding.nameInput.hasFocus() || binding.cityInput.hasFocus() || binding.zipInput.hasFocus()){
                 updateAddress();
             }
 
@@ -122,14 +122,14 @@ public class MailingAddressFragment extends MailingAddressBaseFragment {
     public void addTextWatchers() {
         binding.houseNoInput.addTextChangedListener(textWatcher);
         binding.streetNameInput.addTextChangedListener(textWatcher);
-        binding.aptNameInput.addTextChangedListener(textWatcher);
-        binding.attentionInput.addTextChangedListener(textWatcher);
+        binding.aptNmInput.addTextChangedListener(textWatcher);
+        binding.nameInput.addTextChangedListener(textWatcher);
         binding.cityInput.addTextChangedListener(textWatcher);
         binding.zipInput.addTextChangedListener(textWatcher);
     }
 
     public void setupClickListeners() {
-        binding.stateSelector.setOnClickListener(this::showStatePicker);
+        binding.stateButton.setOnClickListener(this::showStatePicker);
     }
 
     public void populateFields() {
@@ -141,9 +141,9 @@ public class MailingAddressFragment extends MailingAddressBaseFragment {
         if (address.getMailType() == Address.MailType.STREET_ADDRESS){
             binding.houseNoInput.setText(address.getHouseNo());
             binding.streetNameInput.setText(address.getStreetName());
-            binding.aptNameInput.setText(address.getAptNm());
+            binding.aptNmInput.setText(address.getAptNm());
         }
-        binding.attentionInput.setText(address.getAttention());
+        binding.nameInput.setText(address.getAttention());
         binding.cityInput.setText(address.getCity());
         binding.stateInput.setText(selectedState != null ? selectedState.getLabel() : "");
         binding.zipInput.setText(address.getZip());

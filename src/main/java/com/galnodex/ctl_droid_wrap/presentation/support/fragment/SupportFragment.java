@@ -160,48 +160,48 @@ public class SupportFragment extends HiltFragment
                            String actionBtnText) {
         binding.toolbarContent.getRoot().setVisibility(View.VISIBLE);
         // OR-ing the flag keeps the view's existing paint flags and adds the underline.
-        binding.toolbarContent.alertActionText.setPaintFlags(binding.toolbarContent.alertActionText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.toolbarContent.badgeText.setPaintFlags(binding.toolbarContent.badgeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Only OUTAGE changes the text appearances. The two info types set only the background and
         // icon.
         if (type == AlertType.OUTAGE) {
-            binding.toolbarContent.alertContainer.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
+            binding.toolbarContent.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
             ImageView icon = binding.toolbarContent.alertIcon;
             InstrumentInjector.Resources_setImageResource(icon, R.drawable.ic_error);
-            binding.toolbarContent.alertTitle.setTextAppearance(R.style.ErrorHeadline4);
-            binding.toolbarContent.alertDescription.setTextAppearance(R.style.ErrorBodyTextRegular);
-            binding.toolbarContent.alertActionText.setTextAppearance(R.style.ErrorBodyTextRegular);
+            binding.toolbarContent.timeText.setTextAppearance(R.style.ErrorHeadline4);
+            binding.toolbarContent.messageText.setTextAppearance(R.style.ErrorBodyTextRegular);
+            binding.toolbarContent.badgeText.setTextAppearance(R.style.ErrorBodyTextRegular);
         } else if (type == AlertType.INFO_FILL) {
-            binding.toolbarContent.alertContainer.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
+            binding.toolbarContent.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
             ImageView icon = binding.toolbarContent.alertIcon;
             InstrumentInjector.Resources_setImageResource(icon, R.drawable.ic_info);
         } else if (type == AlertType.INFO_BORDER_WITH_BUTTON) {
-            binding.toolbarContent.alertButton.setPaintFlags(binding.toolbarContent.alertButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.toolbarContent.alertContainer.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
+            binding.toolbarContent.titleText.setPaintFlags(binding.toolbarContent.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.toolbarContent.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
             ImageView icon = binding.toolbarContent.alertIcon;
             InstrumentInjector.Resources_setImageResource(icon, R.drawable.ic_info);
-            binding.toolbarContent.alertActionText.setVisibility(View.GONE);
-            binding.toolbarContent.alertButton.setVisibility(View.VISIBLE);
-            binding.toolbarContent.alertButton.setText(actionBtnText);
+            binding.toolbarContent.badgeText.setVisibility(View.GONE);
+            binding.toolbarContent.titleText.setVisibility(View.VISIBLE);
+            binding.toolbarContent.titleText.setText(actionBtnText);
         }
-        binding.toolbarContent.alertTitle.setText(title);
-        binding.toolbarContent.alertDescription.setText(description);
-        binding.toolbarContent.alertActionText.setText(actionText);
-        binding.toolbarContent.alertButton.setText(actionBtnText);
+        binding.toolbarContent.timeText.setText(title);
+        binding.toolbarContent.messageText.setText(description);
+        binding.toolbarContent.badgeText.setText(actionText);
+        binding.toolbarContent.titleText.setText(actionBtnText);
         // Both text arguments are dereferenced with trim(), so callers pass "" rather than null
         // for a slot they don't use.
         if (actionText.trim().isEmpty())
-            binding.toolbarContent.alertButton.setVisibility(View.GONE);
+            binding.toolbarContent.titleText.setVisibility(View.GONE);
         // The button's final visibility depends only on actionBtnText, because this if/else always
         // sets it. A non-blank value shows the button and a blank one hides it.
         if (!actionBtnText.trim().isEmpty())
-            binding.toolbarContent.alertButton.setVisibility(View.VISIBLE);
+            binding.toolbarContent.titleText.setVisibility(View.VISIBLE);
         else
-            binding.toolbarContent.alertButton.setVisibility(View.GONE);
+            binding.toolbarContent.titleText.setVisibility(View.GONE);
 
         // Both listeners are attached for every alert type. Which one the user can reach depends
         // only on the visibility set above.
-        binding.toolbarContent.alertActionText.setOnClickListener(this::onRestoreServiceClicked);
-        binding.toolbarContent.alertButton.setOnClickListener(this::onOrderNewServiceClicked);
+        binding.toolbarContent.badgeText.setOnClickListener(this::onRestoreServiceClicked);
+        binding.toolbarContent.titleText.setOnClickListener(this::onOrderNewServiceClicked);
     }
 
     // setup internet tiles click listener for postpaid product

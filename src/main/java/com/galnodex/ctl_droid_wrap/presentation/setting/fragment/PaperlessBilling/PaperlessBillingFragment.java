@@ -596,10 +596,10 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
     private void updateEmailText() {
         if (!TextUtils.isEmpty(mailingAddressViewModel.getDefaultBilling().getServiceEmail())) {
             String message = getResources().getString(R.string.paperless_description) + " at " + mailingAddressViewModel.getDefaultBilling().getServiceEmail() + ".";
-            binding.paperlessDescriptionText.setText(message);
+            binding.footerText.setText(message);
         } else {
             binding.rightArrow.setVisibility(View.INVISIBLE);
-            binding.paperlessDescriptionText.setText(getResources().getString(R.string.paperless_description));
+            binding.footerText.setText(getResources().getString(R.string.paperless_description));
             if (mailingAddressViewModel.getDefaultBilling().isPaperlessBilling())
                 DialogUtils.showOneActionDialog(getParentFragmentManager(), DIALOG_TAG, DIALOG_EMAIL_MISSING, getResources().getString(R.string.missing_email_address), getResources().getString(R.string.email_missing_paperless), getResources().getString(R.string.ok));
         }

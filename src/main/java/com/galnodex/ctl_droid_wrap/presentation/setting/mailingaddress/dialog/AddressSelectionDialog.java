@@ -48,7 +48,7 @@ public class AddressSelectionDialog extends BaseDialogFragment {
         AddressAdapter stateSelectionAdapterExt = new AddressAdapter(this::onAddressSelected, addressList, selectedPos);
         binding.recyclerView.setAdapter(stateSelectionAdapterExt);
         if (selectedPos != -1)
-            binding.recyclerView.q1(selectedPos);
+            binding.recyclerView.scrollToPosition(selectedPos);
     }
 
     /**
