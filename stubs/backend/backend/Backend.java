@@ -71,6 +71,7 @@ public final class Backend {
         Billing.register();
         PreLogin.register();
         SelfInstall.register();
+        Session.register();
         ServerSocket server;
         try {
             server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -64,6 +64,18 @@ public class CellActionButtonFooterBindingImpl extends TitleMessageButtonsBindin
         return false;
     }
 
+    /**
+     * The title is the positive button's label.
+     */
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
@@ -76,8 +88,13 @@ public class CellActionButtonFooterBindingImpl extends TitleMessageButtonsBindin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, title);
         }
     }
 }
