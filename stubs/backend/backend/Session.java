@@ -29,9 +29,13 @@ final class Session {
 
     static void register() {
         String api = "/eam/api/";
-        Backend.route("POST", api + "getAccount.do", (r, s) -> signedIn(r, s, Session::postPaid));
+        // The app reads these messages: DVAR 9-NO_ACCOUNT_MATCH_CRIS and "No Account Found" as no
+        // such account, "Unauthorized account access" as the end of the session.
+        Backend.route("POST", api + "getAccount.do",
+                (r, s) -> signedIn(r, s, Session::postPaid, "DVAR_SYSTEM_ERROR: 9-NO_ACCOUNT_MATCH_CRIS"));
         Backend.route("POST", api + "ec/v1/getAccountDetails.do", (r, s) -> signedIn(r, s, Session::prePaid));
-        Backend.route("POST", api + "getEarlyLifeAccessProductOrderDetails.do", (r, s) -> signedIn(r, s, Session::earlyLife));
+        Backend.route("POST", api + "getEarlyLifeAccessProductOrderDetails.do",
+                (r, s) -> signedIn(r, s, Session::earlyLife, "No order found"));
         Backend.route("POST", api + "setCurrentlyManaging.do", (r, s) -> signedIn(r, s, Session::manage));
         Backend.route("POST", api + "myServices.do", (r, s) -> signedIn(r, s, Session::services));
         Backend.route("POST", api + "customerHSIOutageInfo.do", (r, s) -> signedIn(r, s, Session::outages));
@@ -40,12 +44,17 @@ final class Session {
         Backend.route("POST", api + "getC360ProductOrderDetailsByAccountNumber.do", (r, s) -> signedIn(r, s, Session::orders));
     }
 
-    /** An answer for a signed-in profile and the request's account (null when it is not the profile's). */
+    /** An answer for a signed-in profile and its account that the request names. */
     private interface Answer {
         JsonObject answer(JsonObject profile, String number, JsonObject account, JsonObject body);
     }
 
     private static Backend.Response signedIn(Backend.Request req, JsonObject state, Answer answer) {
+        return signedIn(req, state, answer, "No Account Found");
+    }
+
+    /** Answers for the profile of the session and its account named by the request (number, baid or order). */
+    private static Backend.Response signedIn(Backend.Request req, JsonObject state, Answer answer, String unknown) {
         String auth = req.header("Authorization");
         if (auth == null || auth.isBlank()) {
             return Backend.Response.json(401, status("failure", "There is no token sent in the header"));
@@ -57,18 +66,18 @@ final class Session {
         JsonObject body = req.json();
         String number = body.has("accountNumber") ? body.get("accountNumber").getAsString()
                 : string(body, "orderSelectionInputparam");
+        String order = string(body, "orderNumber");
         JsonObject accounts = state.getAsJsonObject("accounts");
         for (JsonElement n : profile.getAsJsonArray("accounts")) {
             JsonObject a = accounts.getAsJsonObject(n.getAsString());
-            if (a != null && (n.getAsString().equals(number) || number.equals(string(a, "baid")))) {
+            boolean named = !number.isEmpty() && (n.getAsString().equals(number) || number.equals(string(a, "baid")))
+                    || !order.isEmpty() && order.equals(string(a, "orderNumber"));
+            if (a != null && named) {
                 return Backend.Response.json(200, answer.answer(profile, n.getAsString(), a, body));
             }
         }
-        if (body.has("orderNumber")) {
-            return Backend.Response.json(200, answer.answer(profile, "", null, body));
-        }
         return Backend.Response.json(200, status("failure", accounts.has(number)
-                ? "Unauthorized account access" : "No Account Found"));
+                ? "Unauthorized account access" : unknown));
     }
 
     /** The profile of an access token or of an id token the sign-in stand-in issued and that has not expired. */
@@ -90,9 +99,6 @@ final class Session {
     }
 
     private static JsonObject postPaid(JsonObject profile, String number, JsonObject account, JsonObject body) {
-        if (account == null) {
-            return status("failure", "DVAR_SYSTEM_ERROR: 9-NO_ACCOUNT_MATCH_CRIS");
-        }
         JsonObject info = new JsonObject();
         info.addProperty("accountNumber", number);
         info.addProperty("accountType", "R");
@@ -126,7 +132,7 @@ final class Session {
     }
 
     private static JsonObject prePaid(JsonObject profile, String number, JsonObject account, JsonObject body) {
-        if (account == null || !"prepaid".equals(string(account, "billingType"))) {
+        if (!"prepaid".equals(string(account, "billingType"))) {
             return status("failure", "No Account Found");
         }
         JsonObject address = new JsonObject();
@@ -180,20 +186,15 @@ final class Session {
     }
 
     private static JsonObject earlyLife(JsonObject profile, String number, JsonObject account, JsonObject body) {
-        String order = string(body, "orderNumber");
-        JsonObject accounts = Backend.state().getAsJsonObject("accounts");
-        for (JsonElement n : profile.getAsJsonArray("accounts")) {
-            JsonObject a = accounts.getAsJsonObject(n.getAsString());
-            if (a != null && order.equals(string(a, "orderNumber")) && a.has("order")) {
-                JsonObject model = a.getAsJsonObject("order").deepCopy();
-                model.addProperty("orderNumber", order);
-                model.add("accountNumber", n);
-                JsonObject o = status("success", "");
-                o.add("earlyAccessProductOrderResponse", model);
-                return o;
-            }
+        if (!account.has("order")) {
+            return status("failure", "No order found");
         }
-        return status("failure", "No order found: " + order);
+        JsonObject model = account.getAsJsonObject("order").deepCopy();
+        model.addProperty("orderNumber", string(account, "orderNumber"));
+        model.addProperty("accountNumber", number);
+        JsonObject o = status("success", "");
+        o.add("earlyAccessProductOrderResponse", model);
+        return o;
     }
 
     private static JsonObject manage(JsonObject profile, String number, JsonObject account, JsonObject body) {

@@ -1,6 +1,12 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl2;
+import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.FixedWirelessErrorBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ServicePlanBinding;
+import com.galnodex.ctl_droid_wrap.databinding.InternetPlanCardBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PersonalTechProBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SwitchRowBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.TextOnlyBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ArticlesViewPagerBinding;
@@ -92,8 +98,6 @@ import com.galnodex.ctl_droid_wrap.databinding.CellGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBlockWebcontentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutGroupInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupScheduleAccessBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellInternetEquipmentsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellPaymentMethodBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellScheduleItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellSecureGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemNameBinding;
@@ -104,7 +108,6 @@ import com.galnodex.ctl_droid_wrap.databinding.EditBillingDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditFieldFormBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ActionButtonsBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
-import com.galnodex.ctl_droid_wrap.databinding.DialogFragmentSelfInstallErrorBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
@@ -142,7 +145,6 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBinding
 import com.galnodex.ctl_droid_wrap.databinding.LearnMoreBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderStatusBinding;
@@ -172,10 +174,8 @@ import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TryInstallationBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding3;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsThirdOptBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ResetPasswordBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ForgotCredentialsBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ItemAddOnsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneNumberBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemArticlesBindingImpl;
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLINTERNETEQUIPMENTS: {
         if("layout/cell_internet_equipments_0".equals(tag)) {
-          return new CellInternetEquipmentsBindingImpl(bindingComponent, view);
+          return new InternetPlanCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_internet_equipments is invalid. Received: " + tag);
       }
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLPAYMENTMETHOD: {
         if("layout/cell_payment_method_0".equals(tag)) {
-          return new CellPaymentMethodBindingImpl(bindingComponent, view);
+          return new CardItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_payment_method is invalid. Received: " + tag);
       }
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGFRAGMENTSELFINSTALLERROR: {
         if("layout/dialog_fragment_self_install_error_0".equals(tag)) {
-          return new DialogFragmentSelfInstallErrorBindingImpl(bindingComponent, view);
+          return new FixedWirelessErrorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_self_install_error is invalid. Received: " + tag);
       }
@@ -1714,7 +1714,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTMYSERVICEINTERNET: {
         if("layout/fragment_my_service_internet_0".equals(tag)) {
-          return new FragmentMyServiceInternetBindingImpl(bindingComponent, view);
+          return new ServicePlanBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_service_internet is invalid. Received: " + tag);
       }
@@ -1958,7 +1958,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSTHIRDOPT: {
         if("layout/fragment_troubleshooting_tips_third_opt_0".equals(tag)) {
-          return new FragmentTroubleshootingTipsThirdOptBindingImpl(bindingComponent, view);
+          return new TroubleshootingTipsBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_third_opt is invalid. Received: " + tag);
       }
@@ -1998,7 +1998,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_ITEMADDONS: {
         if("layout/item_add_ons_0".equals(tag)) {
-          return new ItemAddOnsBindingImpl(bindingComponent, view);
+          return new PersonalTechProBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_add_ons is invalid. Received: " + tag);
       }

@@ -58,9 +58,9 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   }
 
   private void setupToolbar() {
-    bindTitleCollapse(binding.toolbarLayout.appBarLayout,
-            binding.toolbarLayout.toolbar,
-            binding.toolbarLayout.collapsingToolbar,
+    bindTitleCollapse(binding.toolbarLayout.appBar,
+            binding.toolbarLayout.titleText,
+            binding.toolbarLayout.captionText,
             getResources().getString(R.string.setup_my_brightspeed),
             getResources().getString(R.string.toolbar_setup_my_brightspeed)
     );
