@@ -1,6 +1,9 @@
 package com.galnodex.ctl_droid_wrap;
 
 import android.util.SparseIntArray;
+import com.galnodex.ctl_droid_wrap.databinding.TwoTextViewBinding;
+import com.galnodex.ctl_droid_wrap.databinding.CustomMenuWebBinding;
+import com.galnodex.ctl_droid_wrap.databinding.OrderDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl2;
 import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FixedWirelessErrorBinding;
@@ -134,11 +137,9 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.BillingSummaryBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MyServiceBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterOverviewBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBindingImpl;
@@ -201,7 +202,6 @@ import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiErrorLayoutBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.PopupPaymentMenuBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SecureWifiManualConnectDialogViewBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SupportArticlesListBindingImpl;
 
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTFOOTEROVERVIEW: {
         if("layout/fragment_footer_overview_0".equals(tag)) {
-          return new FragmentFooterOverviewBindingImpl(bindingComponent, view);
+          return new CustomMenuWebBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_footer_overview is invalid. Received: " + tag);
       }
@@ -1672,7 +1672,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTHOME: {
         if("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(bindingComponent, view);
+          return new OrderDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -2249,7 +2249,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_POPUPPAYMENTMENU: {
         if("layout/popup_payment_menu_0".equals(tag)) {
-          return new PopupPaymentMenuBindingImpl(bindingComponent, view);
+          return new TwoTextViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_payment_menu is invalid. Received: " + tag);
       }

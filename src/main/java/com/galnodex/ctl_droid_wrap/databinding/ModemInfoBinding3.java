@@ -60,7 +60,7 @@ public class ModemInfoBinding3 extends FragmentRestartModemBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Registers the included app bar as a child, so it is executed together with this binding.
-        setContainedBinding(appBarLayout);
+        setContainedBinding(includedLayout);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
@@ -77,7 +77,7 @@ public class ModemInfoBinding3 extends FragmentRestartModemBinding {
             }
         }
         // Pending work in the included app bar counts as pending here too.
-        if (appBarLayout.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ModemInfoBinding3 extends FragmentRestartModemBinding {
         }
         // The included binding is invalidated as well; otherwise its views would keep old values
         // after a full refresh.
-        appBarLayout.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ModemInfoBinding3 extends FragmentRestartModemBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, and then the included binding runs its pending work.
-        executeBindingsOn(appBarLayout);
+        executeBindingsOn(includedLayout);
     }
 
     // dirty flag

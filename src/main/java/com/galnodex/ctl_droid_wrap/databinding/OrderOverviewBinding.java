@@ -84,12 +84,12 @@ public class OrderOverviewBinding extends ItemElOrderOverviewBinding     {
         // rebind. The third row gets no divider.
         if ((0x8L & dirtyFlags) != 0) {
 
-        this.cellOne.setShowDivider(Boolean.valueOf(true));
+        this.cellOne.setVisible(Boolean.valueOf(true));
         // Titles come from resources at bind time, not at construction.
         this.cellOne.setTitle(this.getRoot().getResources().getString(R.string.order_date));
-        this.cellTwo.setShowDivider(Boolean.valueOf(true));
+        this.cellTwo.setVisible(Boolean.valueOf(true));
         this.cellTwo.setTitle(this.getRoot().getResources().getString(R.string.order_number));
-        this.cellThree.setShowDivider(Boolean.valueOf(false));
+        this.cellThree.setVisible(Boolean.valueOf(false));
         this.cellThree.setTitle(this.getRoot().getResources().getString(R.string.order_status));
 
         }

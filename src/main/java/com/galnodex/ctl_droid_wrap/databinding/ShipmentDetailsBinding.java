@@ -65,7 +65,7 @@ public class ShipmentDetailsBinding extends SelfInstallScheduleItemBinding {
             this.afternoonOption.setEnabled(true);
             this.afternoonOption.setChecked(false);
             this.afternoonOption.setTitle(getRoot().getResources().getString(R.string.service_turned_onby));
-            this.timeSlotPicker.setEnabled(true);
+            this.timeSlotPicker.setVisible(true);
             this.timeSlotPicker.setTitle(getRoot().getResources().getString(R.string.shipment_carrier));
             this.eveningOption.setLabel(getRoot().getResources().getString(R.string.track_shipment));
             this.eveningOption.setEnabled(false);

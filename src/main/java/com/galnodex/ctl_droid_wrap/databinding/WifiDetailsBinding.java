@@ -121,10 +121,10 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
                 , (android.widget.TextView) bindings[33]
         );
 
-        // appBarInclude is set by the superclass and is only usable after super returns.
-        setContainedBinding(appBarInclude);
+        // includeToolbar is set by the superclass and is only usable after super returns.
+        setContainedBinding(includeToolbar);
 
-        this.linearSecond.setTag(null);
+        this.linearLayoutDetails.setTag(null);
 
         this.rootLayout12 =
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -137,7 +137,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
 
         setRootTag(view);
 
-        // Runs last because u() calls into appBarInclude.
+        // Runs last because u() calls into includeToolbar.
         invalidateAll();
     }
 
@@ -150,7 +150,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
             }
         }
         // A pending include counts as pending here. It is checked outside this object's lock.
-        if (appBarInclude.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
             dirtyFlags = 0x2L;
         }
 
-        appBarInclude.invalidateAll();
+        includeToolbar.invalidateAll();
 
         requestRebind();
     }
@@ -177,7 +177,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
         }
 
         // After its own flags are cleared, the include is passed on as well.
-        l(appBarInclude);
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

@@ -89,8 +89,8 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
                 , (android.widget.TextView) bindings[17]
         );
 
-        // appBarInclude is a superclass field, so it can only be used once super has returned.
-        setContainedBinding(appBarInclude);
+        // appBar is a superclass field, so it can only be used once super has returned.
+        setContainedBinding(appBar);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -101,7 +101,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
 
         setRootTag(view);
 
-        // Runs last because u() reaches appBarInclude, which must already be assigned.
+        // Runs last because u() reaches appBar, which must already be assigned.
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
             }
         }
         // A pending include makes this binding pending too. This check runs outside the lock.
-        if (appBarInclude.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
             dirtyFlags = 0x2L;
         }
 
-        appBarInclude.invalidateAll();
+        appBar.invalidateAll();
 
         requestRebind();
     }
@@ -140,7 +140,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
             dirtyFlags = 0;
         }
 
-        l(appBarInclude);
+        executeBindingsOn(appBar);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
             showMessage(getString(R.string.paymentThankYou), "");
             // The receipt is shown and the result is set before any parsing, so a failure while
             // building rows below still leaves the success result in place.
-            binding.cardInclude.receiptLayout.setVisibility(View.VISIBLE);
+            binding.cardInclude.contentLayout.setVisibility(View.VISIBLE);
             setResultAndFinish(null);
             try {
 
@@ -136,7 +136,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                 // The confirmation number is stored and eligibility is rechecked only when the
                 // extracted text is non-empty.
                 if (!TextUtils.isEmpty(str)) {
-                    binding.cardInclude.confirmationNumberTextView.setText(str);
+                    binding.cardInclude.captionText.setText(str);
                     ((PaymentViewModel) viewModel).setConfirmationFilter(str);
                     ((PaymentViewModel) viewModel).checkPaymentEligibility();
                 }
@@ -150,7 +150,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                         } else {
                             params.setMargins(0, 0, 0, 0);
                         }
-                        binding.cardInclude.receiptTableLayout.addView(
+                        binding.cardInclude.tableLayout.addView(
                                 buildTableRow(getContext(),
                                         td.getElementsByAttributeValue("class", "mobile-align-left desktop-align-right").first().text(),
                                         td.getElementsByAttributeValue("align", "justify").first().text(),
@@ -163,7 +163,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
 
                 for (Element tx : doc.select("table").next()) {
                     if (!tx.text().isEmpty()) {
-                        binding.cardInclude.receiptNotesLayout.addView(buildParagraph(getContext(), tx));
+                        binding.cardInclude.listLayout.addView(buildParagraph(getContext(), tx));
                     }
                 }
             } catch (Exception e) {
@@ -284,7 +284,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
         PaymentType2 paymentType = ((PaymentViewModel) viewModel).getPaymentType();
         switch (paymentType) {
             case MakePayment:
-                binding.cardInclude.paymentDetailsLayout.setVisibility(View.VISIBLE);
+                binding.cardInclude.footerLayout.setVisibility(View.VISIBLE);
                 break;
 
             case SetUpAutoPay:
@@ -373,16 +373,16 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                     showMessage(getString(R.string.paymentThankYou), "");
                     // Code 7 hides the extra receipt part, while code 8 shows the full receipt
                     // with its extras.
-                    binding.cardInclude.receiptExtraView.setVisibility(View.GONE);
-                    binding.cardInclude.receiptExtraDivider.setVisibility(View.GONE);
+                    binding.cardInclude.detailLayout.setVisibility(View.GONE);
+                    binding.cardInclude.titleText.setVisibility(View.GONE);
                     break;
                 case 8:
                     binding.fourthTextView.setText(((PaymentViewModel) viewModel).getPaymentDescription());
                     showMessage(getString(R.string.paymentThankYou), "");
-                    binding.cardInclude.receiptLayout.setVisibility(View.VISIBLE);
-                    binding.cardInclude.receiptDetailsLayout.setVisibility(View.VISIBLE);
-                    binding.cardInclude.receiptExtraView.setVisibility(View.VISIBLE);
-                    binding.cardInclude.receiptExtraDivider.setVisibility(View.VISIBLE);
+                    binding.cardInclude.contentLayout.setVisibility(View.VISIBLE);
+                    binding.cardInclude.actionLayout.setVisibility(View.VISIBLE);
+                    binding.cardInclude.detailLayout.setVisibility(View.VISIBLE);
+                    binding.cardInclude.titleText.setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -581,43 +581,43 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
     private void showErrorPanel(String title, CharSequence message, CharSequence additionalMessage) {
         binding.webView.setVisibility(View.GONE);
         collapseAppBar(binding.appBarLayout);
-        binding.toolbarInclude.errorContainer.setVisibility(View.VISIBLE);
-        binding.toolbarInclude.errorTitleTextView.setVisibility(View.VISIBLE);
-        binding.toolbarInclude.errorTitleTextView.setText(title);
-        binding.toolbarInclude.errorIconView.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.rootLayout.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.firstTextView.setVisibility(View.VISIBLE);
+        binding.toolbarInclude.firstTextView.setText(title);
+        binding.toolbarInclude.dividerView.setVisibility(View.VISIBLE);
         // A null or empty message leaves this view as an earlier call left it, including its
         // visibility and text.
         if (message != null && !message.equals("")) {
-            binding.toolbarInclude.errorMessageTextView.setVisibility(View.VISIBLE);
+            binding.toolbarInclude.secondTextView.setVisibility(View.VISIBLE);
             // Only SpannableString messages get LinkMovementMethod; without it a ClickableSpan
             // would draw but never receive taps.
             if (message instanceof SpannableString) {
-                binding.toolbarInclude.errorMessageTextView.setText(message);
-                binding.toolbarInclude.errorMessageTextView.setMovementMethod(LinkMovementMethod.getInstance());
+                binding.toolbarInclude.secondTextView.setText(message);
+                binding.toolbarInclude.secondTextView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                binding.toolbarInclude.errorMessageTextView.setText(message);
+                binding.toolbarInclude.secondTextView.setText(message);
             }
         }
         if (additionalMessage != null && !additionalMessage.equals("")) {
-            binding.toolbarInclude.errorAdditionalTextView.setVisibility(View.VISIBLE);
+            binding.toolbarInclude.thirdTextView.setVisibility(View.VISIBLE);
             if (additionalMessage instanceof SpannableString) {
-                binding.toolbarInclude.errorAdditionalTextView.setText(additionalMessage);
-                binding.toolbarInclude.errorAdditionalTextView.setMovementMethod(LinkMovementMethod.getInstance());
+                binding.toolbarInclude.thirdTextView.setText(additionalMessage);
+                binding.toolbarInclude.thirdTextView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                binding.toolbarInclude.errorAdditionalTextView.setText(additionalMessage);
+                binding.toolbarInclude.thirdTextView.setText(additionalMessage);
             }
         }
     }
 
     private void showContactSupportLinks() {
-        binding.cardInclude.contactSupportLayout.setVisibility(View.VISIBLE);
-        binding.cardInclude.chatNowButton.setOnClickListener(new View.OnClickListener() {
+        binding.cardInclude.headerLayout.setVisibility(View.VISIBLE);
+        binding.cardInclude.primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.provider.example/help/chatnow/")));
             }
         });
-        binding.cardInclude.emailUpdateButton.setOnClickListener(new View.OnClickListener() {
+        binding.cardInclude.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DialogUtils.showEmailDialog(getParentFragmentManager(), DialogType.SERVICE_INFO_EMAIL, mainViewModel.getBillingEmail(), "PostPaidPaymentFragment", 100, false);

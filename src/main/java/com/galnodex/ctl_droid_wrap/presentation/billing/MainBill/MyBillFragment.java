@@ -237,55 +237,55 @@ public class MyBillFragment extends Hilt_MyBillFragment {
     private void showAlert(AlertType alertType, String title, String description, String actionText, String secondaryButtonText) {
 
         binding.includedBinding.getRoot().setVisibility(View.VISIBLE);
-        binding.includedBinding.alertAction.setPaintFlags(binding.includedBinding.alertAction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.includedBinding.badgeText.setPaintFlags(binding.includedBinding.badgeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         switch (alertType) {
             case OUTAGE:
-                binding.includedBinding.alertLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
+                binding.includedBinding.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.error_white_corner_round_black_bg));
                 binding.includedBinding.alertIcon.setImageResource(R.drawable.ic_error);
-                binding.includedBinding.alertTitle.setTextAppearance(R.style.ErrorHeadline4);
-                binding.includedBinding.alertDescription.setTextAppearance(R.style.ErrorBodyTextRegular);
-                binding.includedBinding.alertAction.setTextAppearance(R.style.ErrorBodyTextRegular);
+                binding.includedBinding.timeText.setTextAppearance(R.style.ErrorHeadline4);
+                binding.includedBinding.messageText.setTextAppearance(R.style.ErrorBodyTextRegular);
+                binding.includedBinding.badgeText.setTextAppearance(R.style.ErrorBodyTextRegular);
                 break;
 
             case INFO_FILL:
-                binding.includedBinding.alertLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
+                binding.includedBinding.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.alert_background_grey));
                 binding.includedBinding.alertIcon.setImageResource(R.drawable.ic_info);
                 break;
             case INFO_BORDER_WITH_BUTTON:
 
-                binding.includedBinding.alertButton.setPaintFlags(binding.includedBinding.alertButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                binding.includedBinding.alertLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
+                binding.includedBinding.titleText.setPaintFlags(binding.includedBinding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                binding.includedBinding.rootLayout.setBackground(AppCompatResources.getDrawable(requireActivity(), R.drawable.white_bg_darker_black_border_corner));
                 binding.includedBinding.alertIcon.setImageResource(R.drawable.ic_info);
-                binding.includedBinding.alertAction.setVisibility(View.GONE);
-                binding.includedBinding.alertButton.setVisibility(View.VISIBLE);
-                binding.includedBinding.alertButton.setText(secondaryButtonText);
+                binding.includedBinding.badgeText.setVisibility(View.GONE);
+                binding.includedBinding.titleText.setVisibility(View.VISIBLE);
+                binding.includedBinding.titleText.setText(secondaryButtonText);
                 break;
         }
 
-        binding.includedBinding.alertTitle.setText(title);
-        binding.includedBinding.alertDescription.setText(description);
-        binding.includedBinding.alertAction.setText(actionText);
-        binding.includedBinding.alertButton.setText(secondaryButtonText);
+        binding.includedBinding.timeText.setText(title);
+        binding.includedBinding.messageText.setText(description);
+        binding.includedBinding.badgeText.setText(actionText);
+        binding.includedBinding.titleText.setText(secondaryButtonText);
 
 
         if (actionText.trim().isEmpty()) {
-            binding.includedBinding.alertButton.setVisibility(View.GONE);
+            binding.includedBinding.titleText.setVisibility(View.GONE);
         }
 
         // This check runs last, so alertButton ends up visible only when secondaryButtonText has
         // non-whitespace text.
         if (!secondaryButtonText.trim().isEmpty()) {
-            binding.includedBinding.alertButton.setVisibility(View.VISIBLE);
+            binding.includedBinding.titleText.setVisibility(View.VISIBLE);
         } else {
-            binding.includedBinding.alertButton.setVisibility(View.GONE);
+            binding.includedBinding.titleText.setVisibility(View.GONE);
 
         }
 
         // The listeners are set again on every call. The lambda captures title so that
         // onAlertButtonClick can tell which alert was tapped.
-        binding.includedBinding.alertAction.setOnClickListener(view -> onRestoreServiceClick(view));
-        binding.includedBinding.alertButton.setOnClickListener(view -> onAlertButtonClick(title, view));
+        binding.includedBinding.badgeText.setOnClickListener(view -> onRestoreServiceClick(view));
+        binding.includedBinding.titleText.setOnClickListener(view -> onAlertButtonClick(title, view));
     }
 
     /**
@@ -402,7 +402,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
         } else {
             binding.textThird.setText(R.string.menu_payment_method);
             binding.secondaryLayout.setVisibility(View.VISIBLE);
-            binding.textCardType.setText(mainViewModel.getAccountBilling().getCreditCardType());
+            binding.maskTextFirst.setText(mainViewModel.getAccountBilling().getCreditCardType());
             if (mainViewModel.getAccountBilling().getCreditCardType().equalsIgnoreCase("paypal")) {
                 binding.imageFirst.setImageResource(R.drawable.ic_card_paypal);
             } else {
@@ -442,7 +442,7 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                         "",
                         getResources().getString(R.string.menu_update_payment_method));
             } else {
-                binding.includedBinding.alertLayout.setVisibility(View.GONE);
+                binding.includedBinding.rootLayout.setVisibility(View.GONE);
             }
         }
 
