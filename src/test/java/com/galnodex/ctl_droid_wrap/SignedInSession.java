@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -16,6 +18,8 @@ import com.galnodex.ctl_droid_wrap.repository.preLogin.auth.AuthRepository;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.auth.AuthRepositoryImpl;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -51,6 +55,11 @@ public final class SignedInSession {
     public static void signIn(String username) throws Exception {
         com.galnodex.ctl_droid_wrap.testing.DeviceKeyStore.install();
         Backend.ensureStarted();
+        // The device is online (Robolectric's active network lacks the internet capability).
+        ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         HttpURLConnection authorize = (HttpURLConnection) new URL(SIGN_IN + "authorize?response_type=code&client_id=app"
                 + "&redirect_uri=" + Uri.encode(REDIRECT) + "&username=" + username + "&password=" + Uri.encode("Secret#2024"))
                 .openConnection();
