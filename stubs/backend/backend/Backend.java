@@ -310,11 +310,6 @@ public final class Backend {
             return r;
         }
 
-        public Response header(String name, String value) {
-            headers.put(name, value);
-            return this;
-        }
-
         void writeTo(OutputStream out) throws IOException {
             StringBuilder sb = new StringBuilder("HTTP/1.1 ").append(status).append(' ')
                     .append(status < 300 ? "OK" : status < 400 ? "Found" : "Error").append("\r\n");

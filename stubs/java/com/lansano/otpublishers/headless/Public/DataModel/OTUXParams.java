@@ -1,31 +1,18 @@
 package com.lansano.otpublishers.headless.Public.DataModel;
 
-/** Stand-in for the consent-management SDK: how its screens look. */
+/** Stand-in for the consent-management SDK: how its screens look (the stand-in shows none). */
 public class OTUXParams {
-    private final String theme;
-
-    private OTUXParams(String theme) {
-        this.theme = theme;
-    }
-
-    public String getOTSDKTheme() {
-        return theme;
-    }
-
     public static class OTUXParamsBuilder {
-        private String theme;
-
         public static OTUXParamsBuilder newInstance() {
             return new OTUXParamsBuilder();
         }
 
         public OTUXParamsBuilder setOTSDKTheme(String theme) {
-            this.theme = theme;
             return this;
         }
 
         public OTUXParams build() {
-            return new OTUXParams(theme);
+            return new OTUXParams();
         }
     }
 }
