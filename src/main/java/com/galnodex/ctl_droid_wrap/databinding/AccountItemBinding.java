@@ -46,19 +46,9 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AccountItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_account_selection, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.cell_account_selection, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static AccountItemBinding bind(@NonNull View view) {
-    return (AccountItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_account_selection);
   }
 }

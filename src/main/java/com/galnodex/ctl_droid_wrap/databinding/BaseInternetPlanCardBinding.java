@@ -1,15 +1,10 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.customView.MaskTextView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -54,22 +49,5 @@ public abstract class BaseInternetPlanCardBinding extends ViewDataBinding {
     this.textViewCurrentPlan = textViewCurrentPlan;
     this.textViewInternetSpeed = textViewInternetSpeed;
     this.textViewServiceInternet = textViewServiceInternet;
-  }
-
-  @NonNull
-  public static BaseInternetPlanCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_internet_equipments, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BaseInternetPlanCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_internet_equipments, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static BaseInternetPlanCardBinding bind(@NonNull View view) {
-    return (BaseInternetPlanCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_internet_equipments);
   }
 }

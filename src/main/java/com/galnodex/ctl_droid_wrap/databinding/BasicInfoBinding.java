@@ -1,13 +1,9 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -42,23 +38,6 @@ public abstract class BasicInfoBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  @NonNull
-  public static BasicInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_basicinfo, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static BasicInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_basicinfo, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static BasicInfoBinding bind(@NonNull View view) {
-    return (BasicInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_basicinfo);
-  }
-
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
@@ -68,15 +47,5 @@ public abstract class BasicInfoBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
-  @Nullable
-  public String getSubtitle() {
-    return subtitle;
-  }
-
   public abstract void setVisible(@Nullable Boolean visible);
-
-  @Nullable
-  public Boolean getVisible() {
-    return visible;
-  }
 }

@@ -1,14 +1,9 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -48,22 +43,5 @@ public abstract class CellScheduleItemBinding extends ViewDataBinding {
     this.txtAll = txtAll;
     this.txtHeader = txtHeader;
     this.errorText = errorText;
-  }
-
-  @NonNull
-  public static CellScheduleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_schedule_header, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static CellScheduleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_schedule_header, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static CellScheduleItemBinding bind(@NonNull View view) {
-    return (CellScheduleItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_schedule_header);
   }
 }

@@ -70,19 +70,9 @@ public abstract class CollapsingRecyclerBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CollapsingRecyclerBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedule, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static CollapsingRecyclerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedule, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static CollapsingRecyclerBindingBase bind(@NonNull View view) {
-    return (CollapsingRecyclerBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_schedule);
   }
 }

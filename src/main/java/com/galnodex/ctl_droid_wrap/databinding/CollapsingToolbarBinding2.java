@@ -47,19 +47,9 @@ public abstract class CollapsingToolbarBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static CollapsingToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_content, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static CollapsingToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_content, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static CollapsingToolbarBinding2 bind(@NonNull View view) {
-    return (CollapsingToolbarBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_block_content);
   }
 }

@@ -75,19 +75,9 @@ public abstract class CollapsingToolbarBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CollapsingToolbarBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_details, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static CollapsingToolbarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_details, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static CollapsingToolbarBindingBase bind(@NonNull View view) {
-    return (CollapsingToolbarBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_group_details);
   }
 }

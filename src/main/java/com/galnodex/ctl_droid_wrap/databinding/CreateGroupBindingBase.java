@@ -65,19 +65,9 @@ public abstract class CreateGroupBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CreateGroupBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_securewifi_create_group, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static CreateGroupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_securewifi_create_group, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static CreateGroupBindingBase bind(@NonNull View view) {
-    return (CreateGroupBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_securewifi_create_group);
   }
 }

@@ -65,19 +65,9 @@ public abstract class CreateProfileBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CreateProfileBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_nickname_change, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static CreateProfileBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_nickname_change, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static CreateProfileBindingBase bind(@NonNull View view) {
-    return (CreateProfileBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_nickname_change);
   }
 }

@@ -170,19 +170,9 @@ public abstract class EditAddressBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static EditAddressBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notify_me, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static EditAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notify_me, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EditAddressBindingBase bind(@NonNull View view) {
-    return (EditAddressBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notify_me);
   }
 }

@@ -1,17 +1,12 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -97,22 +92,5 @@ public abstract class EditFieldsBindingBase extends ViewDataBinding {
     this.textViewChangeInFuture = textViewChangeInFuture;
     this.textViewDescription = textViewDescription;
     this.textViewDescription2 = textViewDescription2;
-  }
-
-  @NonNull
-  public static EditFieldsBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_one_field_change, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EditFieldsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_one_field_change, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EditFieldsBindingBase bind(@NonNull View view) {
-    return (EditFieldsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_one_field_change);
   }
 }

@@ -78,19 +78,9 @@ public abstract class EmbargoAccountFragmentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static EmbargoAccountFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_embargo_account, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static EmbargoAccountFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_embargo_account, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EmbargoAccountFragmentBinding bind(@NonNull View view) {
-    return (EmbargoAccountFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_embargo_account);
   }
 }

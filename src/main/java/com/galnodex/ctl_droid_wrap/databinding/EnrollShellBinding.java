@@ -51,19 +51,9 @@ public abstract class EnrollShellBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static EnrollShellBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enroll_shell, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static EnrollShellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enroll_shell, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EnrollShellBinding bind(@NonNull View view) {
-    return (EnrollShellBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_enroll_shell);
   }
 }

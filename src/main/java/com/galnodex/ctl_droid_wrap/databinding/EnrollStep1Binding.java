@@ -110,19 +110,9 @@ public abstract class EnrollStep1Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static EnrollStep1Binding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enroll_part1, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static EnrollStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enroll_part1, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EnrollStep1Binding bind(@NonNull View view) {
-    return (EnrollStep1Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_enroll_part1);
   }
 }

@@ -52,19 +52,9 @@ public abstract class FeedBackItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_feedback, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_feedback, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FeedBackItemBinding bind(@NonNull View view) {
-    return (FeedBackItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_feedback);
   }
 }

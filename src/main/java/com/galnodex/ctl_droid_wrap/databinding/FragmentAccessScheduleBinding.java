@@ -53,19 +53,9 @@ public abstract class FragmentAccessScheduleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentAccessScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_access_schedule, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentAccessScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_access_schedule, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentAccessScheduleBinding bind(@NonNull View view) {
-    return (FragmentAccessScheduleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_access_schedule);
   }
 }

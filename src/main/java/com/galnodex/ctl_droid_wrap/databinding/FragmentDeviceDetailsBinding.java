@@ -42,19 +42,9 @@ public abstract class FragmentDeviceDetailsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentDeviceDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_details, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentDeviceDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_details, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentDeviceDetailsBinding bind(@NonNull View view) {
-    return (FragmentDeviceDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_device_details);
   }
 }

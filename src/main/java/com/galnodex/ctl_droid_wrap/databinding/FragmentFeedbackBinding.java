@@ -53,19 +53,9 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentFeedbackBinding bind(@NonNull View view) {
-    return (FragmentFeedbackBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_feedback);
   }
 }

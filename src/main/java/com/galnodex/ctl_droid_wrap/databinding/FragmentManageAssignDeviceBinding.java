@@ -57,19 +57,9 @@ public abstract class FragmentManageAssignDeviceBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static FragmentManageAssignDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_assign_device, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentManageAssignDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_assign_device, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentManageAssignDeviceBinding bind(@NonNull View view) {
-    return (FragmentManageAssignDeviceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_manage_assign_device);
   }
 }

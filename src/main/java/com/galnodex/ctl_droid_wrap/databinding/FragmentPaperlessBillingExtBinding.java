@@ -151,20 +151,10 @@ public abstract class FragmentPaperlessBillingExtBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static FragmentPaperlessBillingExtBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paperless_billing_ext, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentPaperlessBillingExtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paperless_billing_ext, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentPaperlessBillingExtBinding bind(@NonNull View view) {
-    return (FragmentPaperlessBillingExtBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_paperless_billing_ext);
   }
 
   public abstract void setPaperlessFlow(@Nullable PaperlessFlow paperlessFlow);

@@ -166,19 +166,9 @@ public abstract class FragmentShipmentDetailsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentShipmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shipment_details, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentShipmentDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shipment_details, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentShipmentDetailsBinding bind(@NonNull View view) {
-    return (FragmentShipmentDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shipment_details);
   }
 }

@@ -1,13 +1,8 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -36,22 +31,5 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
     this.noScheduleView = noScheduleView;
     this.noScheduleHint = noScheduleHint;
     this.messageText = messageText;
-  }
-
-  @NonNull
-  public static HeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_access_schedule_header, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static HeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_access_schedule_header, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static HeaderItemBinding bind(@NonNull View view) {
-    return (HeaderItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_access_schedule_header);
   }
 }

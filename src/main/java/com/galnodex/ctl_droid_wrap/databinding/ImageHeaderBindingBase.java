@@ -40,19 +40,9 @@ public abstract class ImageHeaderBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static ImageHeaderBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_device_assign_parent, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ImageHeaderBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.cell_device_assign_parent, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ImageHeaderBindingBase bind(@NonNull View view) {
-    return (ImageHeaderBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_device_assign_parent);
   }
 }

@@ -42,19 +42,9 @@ public abstract class InternetHelpBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static InternetHelpBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_support_articles, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static InternetHelpBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_support_articles, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static InternetHelpBindingBase bind(@NonNull View view) {
-    return (InternetHelpBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_support_articles);
   }
 }

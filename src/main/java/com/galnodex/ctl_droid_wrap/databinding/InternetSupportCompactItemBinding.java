@@ -46,19 +46,9 @@ public abstract class InternetSupportCompactItemBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static InternetSupportCompactItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_support, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static InternetSupportCompactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_support, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static InternetSupportCompactItemBinding bind(@NonNull View view) {
-    return (InternetSupportCompactItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_support);
   }
 }

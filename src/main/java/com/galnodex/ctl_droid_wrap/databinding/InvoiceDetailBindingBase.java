@@ -103,19 +103,9 @@ public abstract class InvoiceDetailBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static InvoiceDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billing_detail_prepaid, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static InvoiceDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billing_detail_prepaid, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static InvoiceDetailBindingBase bind(@NonNull View view) {
-    return (InvoiceDetailBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_billing_detail_prepaid);
   }
 }

@@ -36,19 +36,9 @@ public abstract class ItemArticlesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemArticlesBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_articles, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ItemArticlesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_articles, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ItemArticlesBinding bind(@NonNull View view) {
-    return (ItemArticlesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_articles);
   }
 }

@@ -114,19 +114,9 @@ public abstract class ItemElSupportTopicTilesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemElSupportTopicTilesBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_el_support_topic_tiles, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static ItemElSupportTopicTilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_el_support_topic_tiles, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ItemElSupportTopicTilesBinding bind(@NonNull View view) {
-    return (ItemElSupportTopicTilesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_el_support_topic_tiles);
   }
 }

@@ -1,14 +1,9 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -37,22 +32,5 @@ public abstract class ItemPhoneBinding extends ViewDataBinding {
     this.textViewCancelService = textViewCancelService;
     this.textViewPhoneNumber = textViewPhoneNumber;
     this.textViewPhonePlan = textViewPhonePlan;
-  }
-
-  @NonNull
-  public static ItemPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_phone, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_phone, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ItemPhoneBinding bind(@NonNull View view) {
-    return (ItemPhoneBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_phone);
   }
 }

@@ -51,19 +51,9 @@ public abstract class MyServicesCurrentPlanBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MyServicesCurrentPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_myservices_currentplan, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static MyServicesCurrentPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_myservices_currentplan, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static MyServicesCurrentPlanBinding bind(@NonNull View view) {
-    return (MyServicesCurrentPlanBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_myservices_currentplan);
   }
 }

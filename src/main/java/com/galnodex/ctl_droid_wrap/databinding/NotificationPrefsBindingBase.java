@@ -262,19 +262,9 @@ public abstract class NotificationPrefsBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static NotificationPrefsBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_preference, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static NotificationPrefsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_preference, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static NotificationPrefsBindingBase bind(@NonNull View view) {
-    return (NotificationPrefsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notification_preference);
   }
 }

@@ -82,19 +82,9 @@ public abstract class PaymentDetailPostPaidBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PaymentDetailPostPaidBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billing_detail_postpaid, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static PaymentDetailPostPaidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billing_detail_postpaid, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static PaymentDetailPostPaidBinding bind(@NonNull View view) {
-    return (PaymentDetailPostPaidBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_billing_detail_postpaid);
   }
 }

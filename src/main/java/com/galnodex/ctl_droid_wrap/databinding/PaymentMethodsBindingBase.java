@@ -36,19 +36,9 @@ public abstract class PaymentMethodsBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static PaymentMethodsBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_el_payment_methods, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static PaymentMethodsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_el_payment_methods, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static PaymentMethodsBindingBase bind(@NonNull View view) {
-    return (PaymentMethodsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_el_payment_methods);
   }
 }

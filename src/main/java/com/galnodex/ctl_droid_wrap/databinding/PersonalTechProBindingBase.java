@@ -1,16 +1,11 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -65,22 +60,5 @@ public abstract class PersonalTechProBindingBase extends ViewDataBinding {
     this.textViewNotOwned = textViewNotOwned;
     this.textViewOwned = textViewOwned;
     this.textViewTitle = textViewTitle;
-  }
-
-  @NonNull
-  public static PersonalTechProBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_ons, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static PersonalTechProBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_ons, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static PersonalTechProBindingBase bind(@NonNull View view) {
-    return (PersonalTechProBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_ons);
   }
 }

@@ -1,14 +1,9 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import com.brightspeed.dsl.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -27,22 +22,5 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.linearProgressIndicator = linearProgressIndicator;
-  }
-
-  @NonNull
-  public static ProgressBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_nonconfig, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ProgressBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_nonconfig, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ProgressBaseBinding bind(@NonNull View view) {
-    return (ProgressBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_nonconfig);
   }
 }

@@ -1,16 +1,11 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.customView.CustomMenu;
 import com.google.android.material.button.MaterialButton;
 
@@ -55,22 +50,5 @@ public abstract class ResultsBinding extends ViewDataBinding {
     this.textViewSubTitle = textViewSubTitle;
     this.textViewTitle = textViewTitle;
     this.webView = webView;
-  }
-
-  @NonNull
-  public static ResultsBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_footer_overview, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ResultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_footer_overview, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ResultsBinding bind(@NonNull View view) {
-    return (ResultsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_footer_overview);
   }
 }

@@ -1,17 +1,12 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brightspeed.dsl.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -55,22 +50,5 @@ public abstract class ScheduleCardBindingBase extends ViewDataBinding {
     this.layoutInfo = layoutInfo;
     this.timeSlotText = timeSlotText;
     this.daysText = daysText;
-  }
-
-  @NonNull
-  public static ScheduleCardBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_schedule_info, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ScheduleCardBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_schedule_info, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ScheduleCardBindingBase bind(@NonNull View view) {
-    return (ScheduleCardBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_schedule_info);
   }
 }

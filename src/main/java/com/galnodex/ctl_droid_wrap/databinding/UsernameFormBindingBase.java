@@ -54,19 +54,9 @@ public abstract class UsernameFormBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static UsernameFormBindingBase inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_username, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static UsernameFormBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_username, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
-  }
-
-  public static UsernameFormBindingBase bind(@NonNull View view) {
-    return (UsernameFormBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_forgot_username);
   }
 }
