@@ -72,6 +72,10 @@ public final class Backend {
         PreLogin.register();
         SelfInstall.register();
         Session.register();
+        MyService.register();
+        Home.register();
+        Settings.register();
+        SecureWifi.register();
         ServerSocket server;
         try {
             server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -44,8 +44,15 @@ final class Billing {
         Backend.route("POST", "/eam/payments/remove", (r, s) -> setAutoPay(r, s, false));
     }
 
+    /** The account of that number, or of that baid (a pre-paid account is asked for by its baid). */
     private static JsonObject account(JsonObject state, String number) {
         JsonObject accounts = state.getAsJsonObject("accounts");
+        for (String n : accounts.keySet()) {
+            JsonElement baid = accounts.getAsJsonObject(n).get("baid");
+            if (baid != null && baid.getAsString().equals(number)) {
+                return accounts.getAsJsonObject(n);
+            }
+        }
         if (number == null || !accounts.has(number)) {
             throw new IllegalArgumentException("unknown account " + number);
         }
@@ -55,6 +62,19 @@ final class Billing {
     private static JsonObject success() {
         JsonObject o = new JsonObject();
         o.addProperty("status", "success");
+        return o;
+    }
+
+    /** The account reply's bill details: the amount due, AutoPay and the due date ("MMMM dd, yyyy"). */
+    static JsonObject billDetails(JsonObject account) {
+        JsonObject r = receivables(account);
+        JsonObject o = new JsonObject();
+        o.add("autoPay", r.has("autoPay") ? r.get("autoPay") : new com.google.gson.JsonPrimitive(false));
+        o.add("currentAmountDue", r.get("currentAmountDue"));
+        if (r.has("dueDate")) {
+            o.addProperty("dueDate", LocalDate.parse(r.get("dueDate").getAsString())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MMMM dd, yyyy", java.util.Locale.US)));
+        }
         return o;
     }
 

@@ -45,11 +45,11 @@ final class Session {
     }
 
     /** An answer for a signed-in profile and its account that the request names. */
-    private interface Answer {
+    interface Answer {
         JsonObject answer(JsonObject profile, String number, JsonObject account, JsonObject body);
     }
 
-    private static Backend.Response signedIn(Backend.Request req, JsonObject state, Answer answer) {
+    static Backend.Response signedIn(Backend.Request req, JsonObject state, Answer answer) {
         return signedIn(req, state, answer, "No Account Found");
     }
 
@@ -65,7 +65,7 @@ final class Session {
         }
         JsonObject body = req.json();
         String number = body.has("accountNumber") ? body.get("accountNumber").getAsString()
-                : string(body, "orderSelectionInputparam");
+                : body.has("accountNo") ? body.get("accountNo").getAsString() : string(body, "orderSelectionInputparam");
         String order = string(body, "orderNumber");
         JsonObject accounts = state.getAsJsonObject("accounts");
         for (JsonElement n : profile.getAsJsonArray("accounts")) {
@@ -107,10 +107,16 @@ final class Session {
         info.add("lastName", profile.get("family_name"));
         info.addProperty("wtn", string(account, "wtn"));
         info.addProperty("status", "suspended".equals(string(account, "status")) ? "SUSP" : "ACTIVE");
-        info.addProperty("conversionStatus", "embargo".equals(string(account, "status")) ? "E" : "");
+        // An account moved to a new number (convertedBan, conversionDate) is converted: C.
+        info.addProperty("conversionStatus", "embargo".equals(string(account, "status")) ? "E"
+                : account.has("convertedBan") ? "C" : "");
+        info.addProperty("convertedBan", string(account, "convertedBan"));
+        info.addProperty("conversionDate", string(account, "conversionDate"));
+        info.addProperty("c2eAccount", account.has("c2e") && account.get("c2e").getAsBoolean());
         // A pre-paid account is a simple-pay account: the app asks again by its baid.
         info.addProperty("simplePayAccts", "prepaid".equals(string(account, "billingType")));
         info.addProperty("baid", string(account, "baid"));
+        info.add("alternateTns", account.has("alternateTns") ? account.get("alternateTns") : new JsonArray());
         JsonObject address = new JsonObject();
         address.addProperty("addressLine1", string(account, "street"));
         address.addProperty("city", string(account, "city"));
@@ -128,6 +134,8 @@ final class Session {
         JsonObject o = status("success", "");
         o.add("accountInfo", info);
         o.add("notifications", new JsonObject());
+        Settings.addTo(o, number);
+        o.add("billDetails", Billing.billDetails(account));
         return o;
     }
 
@@ -216,6 +224,13 @@ final class Session {
         JsonObject o = status("success", "");
         o.add("internet", internet);
         o.add("phone", phone);
+        // My Services: the account's actions (e.g. HSI_Max_Owned) and owned add-ons, as the state holds them.
+        o.add("myaAction", account.has("myaAction") ? account.get("myaAction") : new JsonArray());
+        for (String addOn : new String[] {"addOnPersonalTechPro", "addOnCyberShield"}) {
+            JsonObject owned = new JsonObject();
+            owned.addProperty("isOwned", account.has(addOn) && account.get(addOn).getAsBoolean());
+            o.add(addOn, owned);
+        }
         return o;
     }
 

@@ -182,14 +182,14 @@ import com.galnodex.ctl_droid_wrap.databinding.PhoneNumberBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemArticlesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MaskedInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ReturnModemBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ItemContactBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ContactItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MostRecentStatementBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderOverviewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ShipmentDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElScheduleTechinstallBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ItemElServiceInYourOrderBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ProductServicesBinding;
 import com.galnodex.ctl_droid_wrap.databinding.UserAccountBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemPhoneBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutBasicinfoActionBindingImpl;
@@ -197,7 +197,7 @@ import com.galnodex.ctl_droid_wrap.databinding.RecyclerHeadingBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.LayoutMyservicesCurrentplanBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.CurrentPlanBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
@@ -2040,7 +2040,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_ITEMCONTACT: {
         if("layout/item_contact_0".equals(tag)) {
-          return new ItemContactBindingImpl(bindingComponent, view);
+          return new ContactItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
       }
@@ -2094,7 +2094,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_ITEMELSERVICEINYOURORDER: {
         if("layout/item_el_service_in_your_order_0".equals(tag)) {
-          return new ItemElServiceInYourOrderBindingImpl(bindingComponent, view);
+          return new ProductServicesBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_service_in_your_order is invalid. Received: " + tag);
       }
@@ -2196,7 +2196,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTMYSERVICESCURRENTPLAN: {
         if("layout/layout_myservices_currentplan_0".equals(tag)) {
-          return new LayoutMyservicesCurrentplanBindingImpl(bindingComponent, view);
+          return new CurrentPlanBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_myservices_currentplan is invalid. Received: " + tag);
       }

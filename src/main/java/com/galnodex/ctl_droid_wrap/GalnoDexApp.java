@@ -108,8 +108,6 @@ public class GalnoDexApp extends HiltBaseApplication {
     public static String accountId;
     /** Id token last attached by AuthInterceptor. */
     public static String currentIdToken;
-    /** Bearer token of the modemDetails calls; nothing assigns it. */
-    public static String modemAccessToken;
     /** Address and error text sent with the flow logs. */
     public static String fullAddress;
     public static String errorMessage;

@@ -19,6 +19,9 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
   public final ConstraintLayout constraintLayoutRoot;
 
   @NonNull
@@ -28,9 +31,10 @@ public abstract class ContactItemBinding extends ViewDataBinding {
   public final MaterialTextView textViewTitle;
 
   protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayoutRoot, ShapeableImageView imageViewShape,
+      ConstraintLayout rootLayout, ConstraintLayout constraintLayoutRoot, ShapeableImageView imageViewShape,
       MaterialTextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
     this.constraintLayoutRoot = constraintLayoutRoot;
     this.imageViewShape = imageViewShape;
     this.textViewTitle = textViewTitle;

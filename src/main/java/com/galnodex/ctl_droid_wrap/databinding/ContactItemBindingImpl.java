@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds an item layout with no variables, so rebinding only clears the dirty flag.
  */
-public class ContactItemBindingImpl extends ItemArticlesBinding {
+public class ContactItemBindingImpl extends ContactItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

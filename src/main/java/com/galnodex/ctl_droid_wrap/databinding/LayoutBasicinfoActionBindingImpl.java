@@ -102,8 +102,9 @@ public class LayoutBasicinfoActionBindingImpl extends ContentStateBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    titleView.setText(mTitle);
-    detailView.setText(mLabel);
+    // The label is the row's link text: the views that set it listen for clicks on titleView.
+    titleView.setText(mLabel);
+    detailView.setText(mTitle);
     summaryView.setText(mSubtitle);
     footerView.setText(mHint);
     if (mEnabled != null) {

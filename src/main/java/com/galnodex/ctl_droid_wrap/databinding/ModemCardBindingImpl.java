@@ -45,10 +45,10 @@ public class ModemCardBindingImpl extends MyServicesEquipmentBinding {
     }
 
     private ModemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, which is why bindings[9] comes first.
-        // Slots 8 and 9 are both MaterialButtons, so swapping them would still compile.
-        super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[9]
-                , (com.google.android.material.button.MaterialButton) bindings[8]
+        // Arguments follow the superclass parameter order: the reboot button (slot 8) is its
+        // primaryButton and the install button (slot 9) its secondaryButton.
+        super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[8]
+                , (com.google.android.material.button.MaterialButton) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[7]

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds the product services text block: a title, three product lines and a not-available message.
  */
-public class ProductServicesBinding extends ProductServicesTextBinding {
+public class ProductServicesBinding extends MaterialTextBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,9 +39,9 @@ public class ProductServicesBinding extends ProductServicesTextBinding {
   }
 
   private ProductServicesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Every argument is a MaterialTextView, so a wrong slot index still compiles. The order here
-    // is 5, 2, 4, 3, 1, following the superclass parameters.
-    super(bindingComponent, root, 0, (MaterialTextView) bindings[5], (MaterialTextView) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1]);
+    // The superclass takes the product lines one to three, the not-available message, then the
+    // title: slots 2, 3, 4, 5, 1.
+    super(bindingComponent, root, 0, (MaterialTextView) bindings[2], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1]);
     this.mDirtyFlags = -1L;
     this.mRootLayout = (ConstraintLayout) bindings[0];
     // The root's tag is cleared before setRootTag links the root view to this binding.

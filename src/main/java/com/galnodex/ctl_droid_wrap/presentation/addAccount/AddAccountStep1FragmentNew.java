@@ -424,6 +424,8 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                                 // The step-two dialog reports to requestKey with identifier 201,
                                 // not to this fragment's own result key.
                                 DialogUtils.showAddAccountStepTwoDialog(getParentFragmentManager(), requestKey, 201, binding.emailInput.getText().toString().trim());
+                                // Step two takes over the shared view model's events (and reports to requestKey).
+                                dismiss();
                             }
                         }
                     }

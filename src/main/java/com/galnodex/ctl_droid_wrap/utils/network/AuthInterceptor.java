@@ -105,9 +105,9 @@ public class AuthInterceptor implements Interceptor {
         }
         // The possibly refreshed id token is stored in the static field before the main call.
         GalnoDexApp.currentIdToken = idToken;
-        // modemDetails calls use the separate modem token; everything else uses the id token.
+        // modemDetails calls (digital API) use the digital id; everything else uses the id token.
         if (original.url().uri().toString().contains("modemDetails")) {
-            accessToken = GalnoDexApp.modemAccessToken;
+            accessToken = GalnoDexApp.digitalId;
         } else {
             accessToken = idToken;
         }

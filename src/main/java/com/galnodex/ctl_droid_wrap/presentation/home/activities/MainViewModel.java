@@ -422,8 +422,9 @@ public class MainViewModel extends BaseViewModel<UiState> {
         return homeRepository.getProfileModel().getProfileUserName();
     }
 
+    /** The account's WTN ("" when none): the secure Wi-Fi calls are made for it. */
     public String getSignInToken() {
-        return homeRepository.getSessionToken();
+        return homeRepository.getAccountNumber();
     }
 
     public String getPaymentMethodLabel() {

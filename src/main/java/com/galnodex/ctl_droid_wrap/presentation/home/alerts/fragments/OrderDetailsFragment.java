@@ -62,6 +62,8 @@ public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
 
     private void bindOrderDetails() {
         // Both dates go through formatDate, so a value that cannot be parsed shows as empty text.
+        // The rows' first bindings run now, so they do not clear the values set below.
+        binding.executePendingBindings();
         binding.thirdItem.messageText.setText(order.getId());
         binding.secondItem.messageText.setText(formatDate(order.getCreateDate()));
         binding.fourthItem.messageText.setText(order.getStatus());

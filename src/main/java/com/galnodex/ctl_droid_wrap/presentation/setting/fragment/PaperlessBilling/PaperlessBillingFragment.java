@@ -210,6 +210,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
         // setChecked from restoreFlowSelection also fires this listener. The isPressed check
         // limits the reaction to real user taps.
         if (buttonView.isPressed()) {
+            mailingAddressViewModel.getBillingSelection().setFlowType(PaperlessFlow.PAPERLESS_SELECTED);
             updateOptionStyles(true);
             setMailingEditing(false);
             binding.nextButton.setEnabled(mailingAddressViewModel.isFlowChanged());
@@ -222,6 +223,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
      */
     private void onPaperChecked(CompoundButton buttonView, boolean isChecked) {
         if (buttonView.isPressed()) {
+            mailingAddressViewModel.getBillingSelection().setFlowType(PaperlessFlow.PAPER_SELECTED);
             setEmailEditing(false);
             analytics.trackPage("paperless_billing|switch_to_paper|modal|promo_discount_warning");
             DialogUtils.showDialogWithNullAction(getParentFragmentManager(), DIALOG_TAG, DIALOG_JUST_PAPERLESS, "", getResources().getString(R.string.promo_discount_paperless_message), getResources().getString(R.string.ok));

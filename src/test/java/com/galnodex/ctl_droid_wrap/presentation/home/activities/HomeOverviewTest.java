@@ -1,0 +1,150 @@
+package com.galnodex.ctl_droid_wrap.presentation.home.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brightspeed.dsl.R;
+import com.galnodex.ctl_droid_wrap.SignedInSession;
+import com.galnodex.ctl_droid_wrap.components.MonitorService;
+import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationFragment;
+import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import backend.Backend;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+/**
+ * The home overview of an active post-paid account, built from the account data the stand-in
+ * returns, and where its cards lead; the service test quick link asks the stand-in for a token
+ * and opens the test page with it while the loading animation covers the wait.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeOverviewTest {
+
+    /** Signs the profile in and starts the signed-in shell on its home screen. */
+    public static MainActivity start(String user) throws Exception {
+        SignedInSession.signIn(user);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
+                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets pending bindings and posted work run. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The view showing the text in the list (scrolled to), or null. */
+    public static TextView find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2400);
+            settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView found = holder == null ? null : find(holder.itemView, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof RecyclerView && view.getId() != R.id.recyclerView_overview) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 4000, 800);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a finger would: the nearest clickable view around it takes the click. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    @Test
+    public void overviewShowsTheAccountAndItsCardsLeadOn() throws Exception {
+        MainActivity activity = start("postpaid.user");
+        RecyclerView list = activity.findViewById(R.id.recyclerView_overview);
+        assertNotNull(find(list, "Hi, Pat."));
+        // The seeded shipment is an alert in the carousel; the bill, the plan and the support card follow.
+        assertNotNull(find(list, "Your order has shipped"));
+        assertNotNull(find(list, "84.50"));
+        assertNotNull(find(list, "940 Mbps"));
+
+        tap(find(list, "Give us feedback"));
+        Intent feedback = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NonConfigActivity.class.getName(), feedback.getComponent().getClassName());
+
+        tap(find(list, "Go to support center"));
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
+        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.SupportFragment);
+    }
+
+    @After
+    public void realTime() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+
+    @Test
+    public void testYourServiceOpensTheTestPageWithANewToken() throws Exception {
+        MainActivity activity = start("postpaid.user");
+        TextView link = find((RecyclerView) activity.findViewById(R.id.recyclerView_overview), "Test your service");
+        // The request waits on a test scheduler, so the loading animation is seen while it runs.
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
+        tap(link);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LottieAnimationFragment.class.getSimpleName()));
+        time.triggerActions();
+        SignedInSession.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Uri page = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("dssr.isp.example", page.getHost());
+        String issued = Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001")
+                .get("serviceTestToken").getAsString();
+        assertEquals(issued, page.getQueryParameter("token"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(LottieAnimationFragment.class.getSimpleName()));
+    }
+}

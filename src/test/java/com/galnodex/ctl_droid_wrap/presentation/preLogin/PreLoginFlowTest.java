@@ -1,0 +1,186 @@
+package com.galnodex.ctl_droid_wrap.presentation.preLogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brightspeed.dsl.R;
+import com.galnodex.ctl_droid_wrap.SignedInSession;
+import com.galnodex.ctl_droid_wrap.data.storage.AppState;
+import com.galnodex.ctl_droid_wrap.utils.oauth.AuthStateManager;
+import com.galnodex.ctl_droid_wrap.utils.oauth.OAuthManagerImpl;
+
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Jobs 1 and 3 of pre-login, begun behind the expiry notice: the configuration load from the
+ * stand-in, then sign-in in the browser tab (played by the test), the token exchange, the session
+ * and the account load, ending in MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreLoginFlowTest {
+
+    @Test
+    public void configurationLoadsThenSignInOpens() throws Exception {
+        PreLoginActivity activity = behindTheNotice(null);
+        await(() -> nav(activity).getCurrentDestination().getId() == R.id.AuthFragment);
+        AppState state = SignedInSession.appState();
+        assertEquals(Long.valueOf(3), state.getAppUtil().getSelfInstall().getLookUpModemRetry());
+        assertEquals("https://mm-signin.isp.example/TENANT_ID/B2C_POLICY/oauth2/v2.0/token",
+                state.getOAuthConfiguration().getTokenEndpointUri().toString());
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent tab = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        assertTrue(((Intent) tab.getParcelableExtra("authIntent")).getDataString()
+                .startsWith("https://mm-signin.isp.example/TENANT_ID/B2C_POLICY/oauth2/v2.0/authorize?"));
+    }
+
+    @Test
+    public void signInOpensTheSessionAndTheAccount() throws Exception {
+        PreLoginActivity activity = behindTheNotice(null);
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        signInAsBrowser(activity, "postpaid.user");
+        awaitStarted(activity, "MainActivity");
+        assertEquals("postpaid.user", Backend.state().get("sessionUser").getAsString());
+        AppState state = SignedInSession.appState();
+        assertEquals("310000001", state.getUserAccount().getAccountInfoAccountNumber());
+        assertTrue(state.getAuthToken().getIdToken().startsWith("eyJ"));
+    }
+
+    public static NavController nav(PreLoginActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_pre_auth)).getNavController();
+    }
+
+    /** Whether the pre-login graph shows the destination, its view created. */
+    public static boolean at(PreLoginActivity activity, int destination) {
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_pre_auth).getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.navigation.NavDestination d = nav(activity).getCurrentDestination();
+        return d.getId() == destination && shown != null && shown.getView() != null
+                && shown.getClass().getName().equals(((androidx.navigation.fragment.FragmentNavigator.Destination) d).getClassName());
+    }
+
+    /** The view of the screen the pre-login graph shows now. */
+    public static android.view.View screen(PreLoginActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_pre_auth)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /**
+     * Launches pre-login behind the expiry notice with the given bundle_action: what onCreate does
+     * once the notice is not due (the OAuth manager observing the activity, given its
+     * configuration), then startAppFlow. The stand-in is up, the device online, a browser installed.
+     */
+    public static PreLoginActivity behindTheNotice(String action) throws Exception {
+        com.galnodex.ctl_droid_wrap.testing.DeviceKeyStore.install();
+        Backend.ensureStarted();
+        Context app = ApplicationProvider.getApplicationContext();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        installBrowser(app);
+        Intent start = new Intent(app, PreLoginActivity.class);
+        if (action != null) {
+            start.putExtra("bundle_action", action);
+        }
+        ActivityController<PreLoginActivity> controller = Robolectric.buildActivity(PreLoginActivity.class, start).create();
+        PreLoginActivity a = controller.get();
+        a.pendingAction = action;
+        a.oauthManager = new OAuthManagerImpl(a.analyticsTracker2, a, a.taskScheduler, AuthStateManager.getInstance(app));
+        a.getLifecycle().addObserver(a.oauthManager);
+        a.applyOAuthData(new ViewModelProvider(a).get(PreLoginViewModel.class).getOAuthData());
+        controller.start().resume().visible();
+        a.startAppFlow();
+        return a;
+    }
+
+    /** The device's browser, which AppAuth looks for before it opens the sign-in page. */
+    private static void installBrowser(Context app) {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        browser.signatures = new Signature[] {new Signature("0a0b")};
+        pm.installPackage(browser);
+        ComponentName tab = new ComponentName(browser.packageName, "org.example.browser.Tab");
+        pm.addActivityIfNotPresent(tab);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        pm.addIntentFilterForActivity(tab, web);
+    }
+
+    /** Plays the browser tab: the sign-in page with the user's credentials, then AppAuth's redirect back. */
+    public static void signInAsBrowser(Activity activity, String username) throws Exception {
+        Intent tab = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri page = ((Intent) tab.getParcelableExtra("authIntent")).getData();
+        HttpURLConnection c = (HttpURLConnection) new URL(page + "&username=" + username
+                + "&password=" + Uri.encode("Secret#2024")).openConnection();
+        c.setInstanceFollowRedirects(false);
+        Uri redirect = Uri.parse(c.getHeaderField("Location"));
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(tab.getStringExtra("authRequest"));
+        Intent data = new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent().setData(redirect);
+        shadowOf(activity).receiveResult(tab, Activity.RESULT_OK, data);
+    }
+
+    /** Waits until the activity starts one of the named class, and returns that intent. */
+    public static Intent awaitStarted(Activity activity, String simpleName) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent i = shadowOf(activity).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().endsWith("." + simpleName)) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Runs the main looper, its clock included, until the condition holds (answers arrive on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+
+/**
+ * Stand-in for the account backend's My Services calls: the speed-troubleshooting token
+ * (getToken.do), the shop token of a C2E account (getEcShopToken.do) and the request to be told of
+ * faster speeds (hsiNotifyMe.do). A call needs the session of the profile that owns the account it
+ * names (401 otherwise). Issued tokens and the notify-me requests are kept in the state under
+ * "myService", so a test sees what the app sent.
+ */
+final class MyService {
+    private MyService() {
+    }
+
+    static void register() {
+        String api = "/eam/api/";
+        Backend.route("POST", api + "getToken.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
+            String token = UUID.randomUUID().toString();
+            record(s, "tokens").addProperty(token, number);
+            JsonObject o = status("success", "");
+            o.addProperty("token", token);
+            o.addProperty("ssoEncInfo", encode(profile.get("username").getAsString() + ":" + number));
+            return o;
+        }));
+        Backend.route("POST", api + "getEcShopToken.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
+            if (!account.has("c2e") || !account.get("c2e").getAsBoolean()) {
+                return status("failure", "The account has no online shop");
+            }
+            JsonObject o = status("success", "");
+            o.addProperty("encryptedUsername", encode(profile.get("username").getAsString()));
+            return o;
+        }));
+        Backend.route("POST", api + "hsiNotifyMe.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
+            for (String field : new String[] {"firstName", "lastName", "email", "serviceZip"}) {
+                if (!body.has(field) || body.get(field).getAsString().isBlank()) {
+                    return status("failure", field + " is required");
+                }
+            }
+            JsonArray requests = record(s, "notifyMe").has(number)
+                    ? record(s, "notifyMe").getAsJsonArray(number) : new JsonArray();
+            requests.add(body);
+            record(s, "notifyMe").add(number, requests);
+            return status("success", "");
+        }));
+    }
+
+    /** An answer for the signed-in profile and its account named by the body's accountNumber. */
+    private interface Answer {
+        JsonObject answer(JsonObject profile, String number, JsonObject account, JsonObject body);
+    }
+
+    private static Backend.Response call(Backend.Request req, JsonObject state, Answer answer) {
+        JsonObject body = req.json();
+        JsonObject profile = state.has("sessionUser") ? SignIn.profileByName(state, state.get("sessionUser").getAsString()) : null;
+        if (req.header("Authorization") == null || profile == null) {
+            return Backend.Response.json(401, Backend.error("Session is expired"));
+        }
+        String number = body.has("accountNumber") ? body.get("accountNumber").getAsString() : "";
+        for (JsonElement n : profile.getAsJsonArray("accounts")) {
+            if (n.getAsString().equals(number)) {
+                return Backend.Response.json(200, answer.answer(profile, number,
+                        state.getAsJsonObject("accounts").getAsJsonObject(number), body));
+            }
+        }
+        return Backend.Response.json(200, status("failure", "Unauthorized account access"));
+    }
+
+    /** The object under "myService" in the state where this area keeps what it was sent. */
+    private static JsonObject record(JsonObject state, String name) {
+        if (!state.has("myService")) {
+            state.add("myService", new JsonObject());
+        }
+        JsonObject area = state.getAsJsonObject("myService");
+        if (!area.has(name)) {
+            area.add(name, new JsonObject());
+        }
+        return area.getAsJsonObject(name);
+    }
+
+    private static String encode(String s) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject status(String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        return o;
+    }
+}
