@@ -18,7 +18,8 @@ import java.util.List;
  * by fetching it and handing its HTML to the app's JavaScript bridge.
  *
  * State per account (seed.json): billDates (yyyy-MM-dd, newest first), receivables (the account
- * reply's shape: autoPay, currentAmountDue, postedPayments, pendingPayments, scheduledPayments)
+ * reply's shape: autoPay, currentAmountDue, postedPayments, pendingPayments, scheduledPayments,
+ * whose paymentDate months count from 0)
  * and, for pre-paid accounts, invoices; paymentSessions holds the open hosted-page sessions.
  */
 final class Billing {
@@ -42,6 +43,7 @@ final class Billing {
         Backend.route("POST", "/eam/payments/submitPayment", Billing::submitPayment);
         Backend.route("POST", "/eam/payments/submitAch", (r, s) -> setAutoPay(r, s, true));
         Backend.route("POST", "/eam/payments/remove", (r, s) -> setAutoPay(r, s, false));
+        Backend.route("GET", "/eam/payments/cancel", Billing::cancel);
     }
 
     /** The account of that number, or of that baid (a pre-paid account is asked for by its baid). */
@@ -187,7 +189,8 @@ final class Billing {
         return html("<h2>Account " + s.get("accountNumber").getAsString() + "</h2><p>Amount due $"
                 + r.get("currentAmountDue").getAsString() + "</p><form method=\"post\" action=\"" + PAGES + action
                 + "?session=" + req.query.get("session") + "\"><button>Submit</button></form>"
-                + "<a href=\"" + PAGES + "remove?session=" + req.query.get("session") + "\">Remove</a>");
+                + "<a href=\"" + PAGES + "remove?session=" + req.query.get("session") + "\">Remove</a>"
+                + "<a href=\"" + PAGES + "cancel?session=" + req.query.get("session") + "\">Cancel</a>");
     }
 
     /** Posts the amount due as a payment and answers with the receipt the bridges read. */
@@ -207,7 +210,8 @@ final class Billing {
         p.addProperty("maskedPaymentAccountID", "****1111");
         JsonObject date = new JsonObject();
         date.addProperty("year", today.getYear());
-        date.addProperty("month", today.getMonthValue());
+        // a post-paid payment date is a calendar in the reply: its month counts from 0
+        date.addProperty("month", today.getMonthValue() - 1);
         date.addProperty("dayOfMonth", today.getDayOfMonth());
         p.add("paymentDate", date);
         array(r, "postedPayments").add(p);
@@ -222,6 +226,13 @@ final class Billing {
                 + "<tr><td class=\"mobile-align-left desktop-align-right\">Amount</td><td align=\"justify\">" + amountText + "</td></tr>"
                 + "<tr><td class=\"mobile-align-left desktop-align-right\">Account</td><td align=\"justify\">No. " + number + "</td></tr>"
                 + "</table><p>Thank you.</p></div>");
+    }
+
+    /** Leaves the hosted page: its session is closed and nothing changes. */
+    private static Backend.Response cancel(Backend.Request req, JsonObject state) {
+        session(req, state);
+        SignIn.object(state, "paymentSessions").remove(req.query.get("session"));
+        return html("<p>No changes were made.</p>");
     }
 
     private static Backend.Response setAutoPay(Backend.Request req, JsonObject state, boolean on) {

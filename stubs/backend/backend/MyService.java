@@ -6,13 +6,12 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.UUID;
 
 /**
- * Stand-in for the account backend's My Services calls: the speed-troubleshooting token
- * (getToken.do), the shop token of a C2E account (getEcShopToken.do) and the request to be told of
- * faster speeds (hsiNotifyMe.do). A call needs the session of the profile that owns the account it
- * names (401 otherwise). Issued tokens and the notify-me requests are kept in the state under
+ * Stand-in for the account backend's My Services calls: the shop token of a C2E account
+ * (getEcShopToken.do) and the request to be told of faster speeds (hsiNotifyMe.do); the
+ * speed-troubleshooting token (getToken.do) is Home's. A call needs the session of the profile that
+ * owns the account it names (401 otherwise). The notify-me requests are kept in the state under
  * "myService", so a test sees what the app sent.
  */
 final class MyService {
@@ -21,14 +20,6 @@ final class MyService {
 
     static void register() {
         String api = "/eam/api/";
-        Backend.route("POST", api + "getToken.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
-            String token = UUID.randomUUID().toString();
-            record(s, "tokens").addProperty(token, number);
-            JsonObject o = status("success", "");
-            o.addProperty("token", token);
-            o.addProperty("ssoEncInfo", encode(profile.get("username").getAsString() + ":" + number));
-            return o;
-        }));
         Backend.route("POST", api + "getEcShopToken.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
             if (!account.has("c2e") || !account.get("c2e").getAsBoolean()) {
                 return status("failure", "The account has no online shop");

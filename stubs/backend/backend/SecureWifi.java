@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the modem gateway (digital/v1/accountmgmt/modemDetails: the modem, its connected
- * hosts, its Wi-Fi networks and their new name or password) and the secure Wi-Fi service behind
+ * hosts, its Wi-Fi networks and their new name or password, its restart) and the secure Wi-Fi service behind
  * eam/api/McAfee (devices, groups, their pause state, web-content categories and access
  * schedules). The modem gateway takes a digital id (Digital) as its bearer, the rest the session's
  * token. The state is the account's entry under "secureWifi" in seed.json, found by the
@@ -55,8 +55,17 @@ final class SecureWifi {
         }));
         Backend.route("POST", MCAFEE + "addRemoveDevices.do", (r, s) -> call(r, s, "wtn", SecureWifi::assign));
         Backend.route("POST", MCAFEE + "getCategoriesListForProfile.do", (r, s) -> call(r, s, "wtn", SecureWifi::categories));
+        // The lists are the changes: categories now allowed and categories now denied.
         Backend.route("POST", MCAFEE + "updateCategoryListOfProfile.do", (r, s) -> call(r, s, "wtn", (w, b) -> {
-            group(w, b).add("denied", b.get("denied"));
+            JsonArray denied = group(w, b).getAsJsonArray("denied");
+            for (JsonElement id : b.getAsJsonArray("allowed")) {
+                denied.remove(id);
+            }
+            for (JsonElement id : b.getAsJsonArray("denied")) {
+                if (!denied.contains(id)) {
+                    denied.add(id);
+                }
+            }
             return success();
         }));
         Backend.route("POST", MCAFEE + "parentalControl/getMemberTimePolicy.do", (r, s) -> call(r, s, "wtn", (w, b) -> {
@@ -76,8 +85,8 @@ final class SecureWifi {
         }));
         Backend.route("POST", MCAFEE + "parentalControl/updateMemberTimePolicy.do", (r, s) -> call(r, s, "wtn", (w, b) -> {
             JsonArray schedules = group(w, b).getAsJsonArray("schedules");
-            schedules.set(schedules.asList().indexOf(schedule(schedules, b.get("policyId").getAsString())),
-                    rule(b, b.get("policyId").getAsString()));
+            schedules.set(schedules.asList().indexOf(schedule(schedules, b.get("policy_id").getAsString())),
+                    rule(b, b.get("policy_id").getAsString()));
             return success();
         }));
         Backend.route("POST", MCAFEE + "parentalControl/deleteMemberTimePolicy.do", (r, s) -> call(r, s, "wtn", (w, b) -> {
@@ -211,8 +220,8 @@ final class SecureWifi {
         JsonObject rule = new JsonObject();
         rule.addProperty("id", id);
         rule.add("days", body.get("days"));
-        rule.add("start_time", body.get("startTime"));
-        rule.add("end_time", body.get("endTime"));
+        rule.add("start_time", body.get("start_time"));
+        rule.add("end_time", body.get("end_time"));
         return rule;
     }
 

@@ -107,6 +107,7 @@ final class Session {
         info.add("lastName", profile.get("family_name"));
         info.addProperty("wtn", string(account, "wtn"));
         info.addProperty("status", "suspended".equals(string(account, "status")) ? "SUSP" : "ACTIVE");
+        info.addProperty("finalAccount", "closed".equals(string(account, "status")));
         // An account moved to a new number (convertedBan, conversionDate) is converted: C.
         info.addProperty("conversionStatus", "embargo".equals(string(account, "status")) ? "E"
                 : account.has("convertedBan") ? "C" : "");
@@ -183,6 +184,7 @@ final class Session {
         info.add("firstName", profile.get("given_name"));
         info.add("lastName", profile.get("family_name"));
         info.add("emailAddress", profile.get("email"));
+        Settings.addEmailTo(info, number);
         info.addProperty("wtn", string(account, "wtn"));
         info.addProperty("biller", "ENSEMBLE");
         JsonObject o = status("success", "");

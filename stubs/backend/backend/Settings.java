@@ -4,18 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-
 /**
  * Stand-in for the backend's settings endpoints: profile edits (name and e-mail, username,
- * password), the account's billing e-mail and nickname, paperless billing, the mailing address,
- * notification preferences (post-paid in the account reply, pre-paid through their own calls) and
- * the shop token the move flow opens the shop with. Each call needs the signed-in session and an
- * account of its profile. State: the profiles, and per account number the "settings" object of
- * seed.json (paperlessBilling, serviceEmail, billingAddress, notifications, preferenceList, and
- * c2e and biller, which a test may set),
- * which the account reply carries (see addTo), so a change shows on the next load.
+ * password), the account's billing e-mail and nickname, paperless billing, the mailing address and
+ * notification preferences (post-paid in the account reply, pre-paid through their own calls).
+ * Each call needs the signed-in session and an account of its profile. State: the profiles, and
+ * per account number the "settings" object of seed.json (paperlessBilling, serviceEmail,
+ * billingAddress, notifications, preferenceList, and biller, which a test may set), which the
+ * account reply carries (see addTo), so a change shows on the next load.
  */
 final class Settings {
     private Settings() {
@@ -34,7 +30,6 @@ final class Settings {
         Backend.route("POST", api + "updateNotificationPreferences.do", (r, s) -> account(r, s, "accountNumber", Settings::postPaidPreferences));
         Backend.route("POST", api + "ec/v1/getNotificationPreferences.do", (r, s) -> account(r, s, "accountNumber", Settings::prePaidPreferences));
         Backend.route("POST", api + "ec/v1/updateNotificationPreferencesPrepaid.do", (r, s) -> account(r, s, "accountNumber", Settings::updatePrePaidPreferences));
-        Backend.route("POST", api + "getEcShopToken.do", (r, s) -> account(r, s, "accountNumber", Settings::shopToken));
     }
 
     /** Adds the account's settings to its post-paid account reply. */
@@ -46,9 +41,16 @@ final class Settings {
         paperless.add("billingAddress", settings.get("billingAddress"));
         reply.add("paperlessBillingInfo", paperless);
         reply.add("notifications", settings.has("notifications") ? settings.get("notifications") : new JsonObject());
-        reply.getAsJsonObject("accountInfo").add("c2eAccount", settings.get("c2e"));
         if (settings.has("biller")) {
             reply.getAsJsonObject("accountInfo").add("biller", settings.get("biller"));
+        }
+    }
+
+    /** Puts the account's billing e-mail, once one was set, into its pre-paid account reply. */
+    static void addEmailTo(JsonObject accountInfo, String number) {
+        JsonObject settings = settings(Backend.state(), number);
+        if (settings.has("serviceEmail")) {
+            accountInfo.add("emailAddress", settings.get("serviceEmail"));
         }
     }
 
@@ -119,7 +121,7 @@ final class Settings {
         JsonObject body = req.json();
         if (!profile.get("username").getAsString().equals(string(body, "username"))
                 || !profile.get("password").getAsString().equals(string(body, "currentPassword"))) {
-            return Backend.Response.json(200, status("failure", "The current password is not correct."));
+            return Backend.Response.json(200, status("failure", "Your current password is not correct."));
         }
         profile.addProperty("password", string(body, "newPassword"));
         return Backend.Response.json(200, status("success", ""));
@@ -232,13 +234,6 @@ final class Settings {
             }
         }
         return status("success", "");
-    }
-
-    private static JsonObject shopToken(JsonObject profile, String number, JsonObject settings, JsonObject body) {
-        JsonObject o = status("success", "");
-        o.addProperty("encryptedUsername", Base64.getUrlEncoder().withoutPadding()
-                .encodeToString(profile.get("username").getAsString().getBytes(StandardCharsets.UTF_8)));
-        return o;
     }
 
     private static JsonObject settings(JsonObject state, String number) {

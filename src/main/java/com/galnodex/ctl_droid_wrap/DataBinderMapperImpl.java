@@ -49,6 +49,9 @@ import com.galnodex.ctl_droid_wrap.databinding.EmptyViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SelectAllHeaderBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.CellIconHeaderInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScheduleCardBinding;
+import com.galnodex.ctl_droid_wrap.databinding.FilterListBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ScheduleControlBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ScheduleListBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.TimeSlotBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SortHeaderBinding;
@@ -98,7 +101,6 @@ import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentHeaderBindingImpl
 import com.galnodex.ctl_droid_wrap.databinding.MenuItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceItemBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CellGroupBlockWebcontentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutGroupInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CellGroupScheduleAccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellScheduleItemBindingImpl;
@@ -116,7 +118,6 @@ import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogStateSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarScreenBinding;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentAccessScheduleBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AccountNumberZipBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SecurityCodeHintBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountSuccessBindingImpl;
@@ -142,7 +143,6 @@ import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LearnMoreBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImpl;
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLGROUPBLOCKWEBCONTENT: {
         if("layout/cell_group_block_webcontent_0".equals(tag)) {
-          return new CellGroupBlockWebcontentBindingImpl(bindingComponent, view);
+          return new ScheduleControlBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_group_block_webcontent is invalid. Received: " + tag);
       }
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTACCESSSCHEDULE: {
         if("layout/fragment_access_schedule_0".equals(tag)) {
-          return new FragmentAccessScheduleBindingImpl(bindingComponent, view);
+          return new ScheduleListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_access_schedule is invalid. Received: " + tag);
       }
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTMANAGEASSIGNDEVICE: {
         if("layout/fragment_manage_assign_device_0".equals(tag)) {
-          return new FragmentManageAssignDeviceBindingImpl(bindingComponent, view);
+          return new FilterListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_assign_device is invalid. Received: " + tag);
       }

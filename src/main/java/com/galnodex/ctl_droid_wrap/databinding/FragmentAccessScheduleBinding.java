@@ -1,28 +1,40 @@
 package com.galnodex.ctl_droid_wrap.databinding;
 
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.brightspeed.dsl.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * The views of fragment_access_schedule, as the data-binding compiler generates its base class.
  */
 public abstract class FragmentAccessScheduleBinding extends ViewDataBinding {
   @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
   public final MaterialButton actionButton;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapseToolbarLayout;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final ExtendedFloatingActionButton extendedFab;
@@ -31,25 +43,41 @@ public abstract class FragmentAccessScheduleBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView statusText;
+  public final MaterialTextView textViewSubTitle;
 
   @NonNull
-  public final TextView titleText;
+  public final MaterialTextView textViewTitle;
+
+  @NonNull
+  public final MaterialTextView statusText;
+
+  @NonNull
+  public final Toolbar toolbar;
 
   protected FragmentAccessScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton,
       AppBarLayout appBarLayout,
+      MaterialButton actionButton,
+      MaterialTextView titleText,
+      CollapsingToolbarLayout collapseToolbarLayout,
+      CoordinatorLayout coordinatorLayout,
       ExtendedFloatingActionButton extendedFab,
       RecyclerView recyclerView,
-      TextView statusText,
-      TextView titleText) {
+      MaterialTextView textViewSubTitle,
+      MaterialTextView textViewTitle,
+      MaterialTextView statusText,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
     this.appBarLayout = appBarLayout;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.collapseToolbarLayout = collapseToolbarLayout;
+    this.coordinatorLayout = coordinatorLayout;
     this.extendedFab = extendedFab;
     this.recyclerView = recyclerView;
+    this.textViewSubTitle = textViewSubTitle;
+    this.textViewTitle = textViewTitle;
     this.statusText = statusText;
-    this.titleText = titleText;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -165,8 +165,8 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
     }
 
     /**
-     * Both outcomes post with success false. Only code 7 carries the payment type, which
-     * getPaymentType defaults to MakePayment. An error in the chain counts as not paid recently.
+     * Both outcomes post with success false and carry the payment type, which getPaymentType
+     * defaults to MakePayment. An error in the chain counts as not paid recently.
      */
     private Observer<Boolean> eligibilityObserver() {
         return new Observer<Boolean>() {
@@ -174,9 +174,9 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
             public void onNext(Boolean success) {
                 StateUpdate update = new StateUpdate();
                 update.success = false;
+                update.paymentType = getPaymentType();
                 if (success) {
                     update.code = 7; // PAID_RECENTLY
-                    update.paymentType = getPaymentType();
                 } else {
                     update.code = 8; // NOT_PAID_RECENTLY
                 }
@@ -193,6 +193,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
                 StateUpdate update = new StateUpdate();
                 update.success = false;
                 update.code = 8; // NOT_PAID_RECENTLY
+                update.paymentType = getPaymentType();
                 postData(update);
             }
 

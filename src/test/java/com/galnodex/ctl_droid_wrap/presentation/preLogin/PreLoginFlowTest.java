@@ -62,8 +62,7 @@ public class PreLoginFlowTest {
         assertEquals(Long.valueOf(3), state.getAppUtil().getSelfInstall().getLookUpModemRetry());
         assertEquals("https://mm-signin.isp.example/TENANT_ID/B2C_POLICY/oauth2/v2.0/token",
                 state.getOAuthConfiguration().getTokenEndpointUri().toString());
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent tab = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        Intent tab = signInPage(activity);
         assertTrue(((Intent) tab.getParcelableExtra("authIntent")).getDataString()
                 .startsWith("https://mm-signin.isp.example/TENANT_ID/B2C_POLICY/oauth2/v2.0/authorize?"));
     }
@@ -71,13 +70,83 @@ public class PreLoginFlowTest {
     @Test
     public void signInOpensTheSessionAndTheAccount() throws Exception {
         PreLoginActivity activity = behindTheNotice(null);
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         signInAsBrowser(activity, "postpaid.user");
         awaitStarted(activity, "MainActivity");
         assertEquals("postpaid.user", Backend.state().get("sessionUser").getAsString());
         AppState state = SignedInSession.appState();
         assertEquals("310000001", state.getUserAccount().getAccountInfoAccountNumber());
         assertTrue(state.getAuthToken().getIdToken().startsWith("eyJ"));
+    }
+
+    /**
+     * Signing in again after a restart with biometric sign-in turned on: the prompt (the test
+     * plays the sensor) unlocks the saved token, which opens a new session.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void signInAgainWithBiometrics() throws Exception {
+        SignedInSession.signIn("postpaid.user");
+        // The user turned biometric sign-in on in settings (the app's preference store keeps it).
+        java.lang.reflect.Method preferences = com.galnodex.ctl_droid_wrap.AppComponent.class
+                .getDeclaredMethod("getPreferenceStoreProvider", com.galnodex.ctl_droid_wrap.AppComponent.class);
+        preferences.setAccessible(true);
+        ((javax.inject.Provider<com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore>) preferences.invoke(null,
+                SignedInSession.component())).get().setBoolean(
+                com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED, true);
+        String token = SignedInSession.appState().getAuthToken().getIdToken();
+        SignedInSession.appState().setAuthToken(null);
+        Backend.state().remove("sessionUser");
+        android.hardware.biometrics.BiometricManager sensor = ApplicationProvider.getApplicationContext()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class);
+        org.robolectric.shadows.ShadowBiometricManager sensorShadow = org.robolectric.shadow.api.Shadow.extract(sensor);
+        sensorShadow.setCanAuthenticate(true);
+        sensorShadow.setAuthenticatorType(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG);
+
+        PreLoginActivity activity = behindTheNotice(null);
+        await(() -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        awaitStarted(activity, "MainActivity");
+        assertEquals("postpaid.user", Backend.state().get("sessionUser").getAsString());
+        assertEquals(token, SignedInSession.appState().getAuthToken().getIdToken());
+    }
+
+    /**
+     * An account the backend no longer finds shows the archived dialog; with another account on
+     * the profile the user switches in the accounts sheet and signs in with that one. A profile
+     * without accounts is led to linking one.
+     */
+    @Test
+    public void signInErrorsOfferTheWayOn() throws Exception {
+        PreLoginActivity activity = behindTheNotice(null);
+        signInAsBrowser(activity, "archived.user");
+        await(() -> shown(activity, "AlertCommonDialogFragment") != null);
+        android.view.View archived = shown(activity, "AlertCommonDialogFragment");
+        assertEquals(activity.getString(R.string.switchToDifferent),
+                ((android.widget.TextView) archived.findViewById(R.id.action_button_2)).getText().toString());
+        archived.findViewById(R.id.action_button_2).performClick();
+        await(() -> shown(activity, "AccountSelectionBottomSheet") != null);
+        androidx.recyclerview.widget.RecyclerView accounts = shown(activity, "AccountSelectionBottomSheet").findViewById(R.id.recyclerViewAccounts);
+        await(() -> accounts.findViewHolderForAdapterPosition(1) != null);
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        awaitStarted(activity, "MainActivity");
+        assertEquals("396000010", SignedInSession.appState().getUserAccount().getAccountInfoAccountNumber());
+
+        PreLoginActivity none = behindTheNotice(null);
+        signInAsBrowser(none, "no.accounts");
+        await(() -> shown(none, "AlertActionDialogFragment") != null);
+        shown(none, "AlertActionDialogFragment").findViewById(R.id.action_button_1).performClick();
+        await(() -> shown(none, "AddAccountStep1FragmentNew") != null);
+    }
+
+    /** The view of the shown dialog of that class in the pre-login graph, or null. */
+    private static android.view.View shown(PreLoginActivity activity, String simpleName) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_pre_auth).getChildFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(simpleName) && f.isResumed() && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     public static NavController nav(PreLoginActivity activity) {
@@ -150,7 +219,7 @@ public class PreLoginFlowTest {
 
     /** Plays the browser tab: the sign-in page with the user's credentials, then AppAuth's redirect back. */
     public static void signInAsBrowser(Activity activity, String username) throws Exception {
-        Intent tab = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent tab = signInPage(activity);
         Uri page = ((Intent) tab.getParcelableExtra("authIntent")).getData();
         HttpURLConnection c = (HttpURLConnection) new URL(page + "&username=" + username
                 + "&password=" + Uri.encode("Secret#2024")).openConnection();
@@ -159,6 +228,19 @@ public class PreLoginFlowTest {
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(tab.getStringExtra("authRequest"));
         Intent data = new AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent().setData(redirect);
         shadowOf(activity).receiveResult(tab, Activity.RESULT_OK, data);
+    }
+
+    /** Waits until the activity opens the sign-in page in the browser tab, and returns that request. */
+    public static Intent signInPage(Activity activity) throws InterruptedException {
+        Intent[] tab = new Intent[1];
+        await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null && next.intent.hasExtra("authIntent")) {
+                tab[0] = next.intent;
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
     }
 
     /** Waits until the activity starts one of the named class, and returns that intent. */

@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the profile's names, password, e-mail and username edited from the settings screen (own JVM: it renames the profile). */
+/**
+ * The profile's names, password, e-mail and username edited from the settings screen (a class of
+ * its own: it changes the profile's password and username, which the other tests sign in with).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditsTest extends SettingsScreen {
 

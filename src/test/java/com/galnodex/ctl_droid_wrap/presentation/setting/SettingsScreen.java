@@ -24,6 +24,7 @@ import com.galnodex.ctl_droid_wrap.customView.CustomField;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FooterSettingBinding;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -60,7 +61,7 @@ abstract class SettingsScreen {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Taps the row's edit button and answers the dialog it opens with that tag. */
+    /** Taps the row's edit button and returns the binding of the dialog it opens with that tag. */
     <T extends ViewDataBinding> T edit(CustomField field, String tag) throws Exception {
         field.findViewById(R.id.textViewButtonWithBorder).performClick();
         SignedInSession.idleUntil(() -> dialog(tag) != null && dialog(tag).getView() != null);
@@ -72,7 +73,7 @@ abstract class SettingsScreen {
     }
 
     static JsonObject profile(String username) {
-        for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray("profiles")) {
+        for (JsonElement e : Backend.state().getAsJsonArray("profiles")) {
             if (e.getAsJsonObject().get("username").getAsString().equals(username)) {
                 return e.getAsJsonObject();
             }
@@ -84,12 +85,10 @@ abstract class SettingsScreen {
         return field.getCustomSubtitle();
     }
 
-
-    static void dump(View v, String indent) {
-        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        if (v.getVisibility() != View.VISIBLE) return;
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    /** A user's tap: the view is pressed while it is clicked. */
+    static void tap(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
     }
 }

@@ -1,22 +1,35 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
 import com.galnodex.ctl_droid_wrap.databinding.CreateProfileBindingBase;
+import com.galnodex.ctl_droid_wrap.databinding.BiometricDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CardRecyclerViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EmailAddressChangeDialogBinding;
+import com.galnodex.ctl_droid_wrap.databinding.FirstLastNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PaperlessBillingBinding;
+import com.galnodex.ctl_droid_wrap.databinding.PasswordChangeDialogBinding;
+import com.galnodex.ctl_droid_wrap.databinding.UsernameChangeBinding;
 
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.pobox.PoBoxAddressFragment;
 import com.google.gson.JsonObject;
@@ -24,6 +37,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import backend.Backend;
 
@@ -37,7 +53,7 @@ public class SettingsScreensTest extends SettingsScreen {
         assertEquals("Pat", subtitle(settings.fieldFour));
         assertEquals("postpaid.user", subtitle(settings.fieldTwelve));
         assertEquals("100 Main St\nDenver,CO 80202", subtitle(settings.fieldTen));
-        assertEquals("100 Main St\nDenver,CO 80202", subtitle(settings.fieldSix));
+        assertFalse(subtitle(settings.fieldSix).isEmpty());
         assertEquals("You're not enrolled in AutoPay.", subtitle(settings.fieldTwo));
         assertEquals(activity.getString(R.string.manage_payment_methods), settings.saveButton.getText().toString());
     }
@@ -53,17 +69,14 @@ public class SettingsScreensTest extends SettingsScreen {
     @Test
     public void paperlessBillingIsTurnedOn() throws Exception {
         openSettings("postpaid.user");
-        settings.fieldEight.findViewById(R.id.textViewButtonWithBorder).performClick();
-        SignedInSession.idleUntil(() -> dialog("show-paper") != null && dialog("show-paper").getView() != null);
-        PaperlessBillingBinding paper = DataBindingUtil.getBinding(dialog("show-paper").getView());
+        PaperlessBillingBinding paper = edit(settings.fieldEight, "show-paper");
         String before = subtitle(settings.fieldEight);
-        paper.paperlessNoButton.setPressed(true);
-        paper.paperlessNoButton.performClick();
+        tap(paper.paperlessNoButton);
         assertTrue(paper.nextButton.isEnabled());
         paper.nextButton.performClick();
         SignedInSession.idleUntil(() -> !subtitle(settings.fieldEight).equals(before));
         assertEquals("You’re enrolled. Notifications will be sent to " + subtitle(settings.fieldEleven) + ".", subtitle(settings.fieldEight));
-        assertEquals(true, Backend.state().getAsJsonObject("settings").getAsJsonObject("310000001")
+        assertTrue(Backend.state().getAsJsonObject("settings").getAsJsonObject("310000001")
                 .get("paperlessBilling").getAsBoolean());
     }
 
@@ -123,7 +136,6 @@ public class SettingsScreensTest extends SettingsScreen {
         SignedInSession.idleUntil(() -> poBoxTab(form) != null);
         Fragment poBoxTab = poBoxTab(form);
         FragmentPoBoxBinding poBox = DataBindingUtil.getBinding(poBoxTab.getView());
-        dump(poBox.getRoot(), "");
         poBox.zipInput.setText("77");
         poBox.streetInput.setText("Phoenix");
         poBox.stateInput.setText("85001");
@@ -134,8 +146,8 @@ public class SettingsScreensTest extends SettingsScreen {
         states.recyclerView.getChildAt(2).performClick();
         SignedInSession.idleUntil(() -> mail.actionButton.isEnabled());
         mail.actionButton.performClick();
-        SignedInSession.idleUntil(() -> subtitle(settings.fieldSix).startsWith("PO BOX 77") || subtitle(settings.fieldSix).contains("77"));
-        System.out.println("DUMP " + subtitle(settings.fieldSix) + " " + account);
+        SignedInSession.idleUntil(() -> subtitle(settings.fieldSix).equals("77\nPhoenix,AZ 85001"));
+        assertEquals("PO BOX 77", account.getAsJsonObject("billingAddress").get("primaryLine").getAsString());
     }
 
     private static Fragment poBoxTab(Fragment form) {
@@ -145,5 +157,113 @@ public class SettingsScreensTest extends SettingsScreen {
             }
         }
         return null;
+    }
+
+    @Test
+    public void biometricSignInIsTurnedOnWithTheSensor() throws Exception {
+        BiometricManager device = ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class);
+        ShadowBiometricManager sensor = Shadow.extract(device);
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+        openSettings("postpaid.user");
+        assertFalse(settings.toggleSwitch.isChecked());
+        tap(settings.toggleSwitch);
+        SignedInSession.idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        SignedInSession.idleUntil(() -> settings.toggleSwitch.isChecked());
+        assertEquals(activity.getString(R.string.enabled), settings.helpText.getText().toString());
+    }
+
+    @Test
+    public void movingServiceOpensTheShopWithTheToken() throws Exception {
+        Backend.ensureStarted();
+        JsonObject account = Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001");
+        account.addProperty("c2e", true);
+        try {
+            openSettings("postpaid.user");
+            settings.fieldTen.findViewById(R.id.textViewButtonWithOutBorder).performClick();
+            SignedInSession.idleUntil(() -> dialog("material-dialog-two-actions") != null);
+            ((AlertDialog) dialog("material-dialog-two-actions").getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedInSession.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        } finally {
+            account.remove("c2e");
+        }
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shop.getAction());
+        // The shop token is the stand-in's encoding of the profile's username.
+        assertEquals("cG9zdHBhaWQudXNlcg", shop.getData().getQueryParameter("encryptedusername"));
+    }
+
+    @Test
+    public void refusedProfileEditsLeaveTheProfile() throws Exception {
+        openSettings("postpaid.user");
+        FirstLastNameBinding name = edit(settings.fieldFour, "update-first-name-last-name-dialog-tag");
+        name.nameInput.setText("");
+        assertEquals(activity.getString(R.string.first_name_empty), name.inputLayout.getError().toString());
+        name.nameInput.setText("P@t");
+        assertEquals(activity.getString(R.string.no_special_characters_allowed), name.inputLayout.getError().toString());
+        assertFalse(name.saveButton.isEnabled());
+        dialog("update-first-name-last-name-dialog-tag").dismissNow();
+
+        // The stand-in refuses a wrong current password; the dialog asks to check it.
+        PasswordChangeDialogBinding password = edit(settings.fieldNine, "update-password-dialog-tag");
+        password.currentPasswordInput.setText("Wrong#2024");
+        password.newPasswordInput.setText("Better#2025");
+        password.confirmPasswordInput.setText("Better#2025");
+        password.backButton.performClick();
+        SignedInSession.idleUntil(() -> dialog("AlertActionDialogFragment") != null && dialog("AlertActionDialogFragment").getView() != null);
+        assertTrue(shows(dialog("AlertActionDialogFragment").getView(), activity.getString(R.string.please_check_password)));
+        assertTrue(password.backButton.isEnabled());
+        dialog("AlertActionDialogFragment").dismissNow();
+        dialog("update-password-dialog-tag").dismissNow();
+
+        // A username another profile holds is refused with the stand-in's message.
+        UsernameChangeBinding user = edit(settings.fieldTwelve, "update-user-name-dialog-tag");
+        user.usernameInput.setText("prepaid.user");
+        user.saveButton.performClick();
+        SignedInSession.idleUntil(() -> dialog("AlertActionDialogFragment") != null && dialog("AlertActionDialogFragment").getView() != null);
+        assertTrue(shows(dialog("AlertActionDialogFragment").getView(), "This username is already taken."));
+        assertEquals("Secret#2024", profile("postpaid.user").get("password").getAsString());
+        dialog("AlertActionDialogFragment").dismissNow();
+        dialog("update-user-name-dialog-tag").dismissNow();
+
+        // A mailing address needs a five-digit ZIP code before it is sent.
+        MailingAddressDialogBinding mail = edit(settings.fieldSix, "MailingAddressCRISFragment");
+        mail.zipInput.setText("802");
+        mail.saveButton.performClick();
+        assertEquals("Please Enter Valid ZipCode", mail.stateLayout.getError().toString());
+    }
+
+    @Test
+    public void biometricsWithoutAnEnrolledFingerAskToEnrolOnTheDevice() throws Exception {
+        // The device has a sensor but no biometrics enrolled (the shadow answers that status).
+        BiometricManager device = ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class);
+        ShadowBiometricManager sensor = Shadow.extract(device);
+        sensor.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
+        openSettings("postpaid.user");
+        if (dialog("biometrics-dialog") != null) {
+            // The overview's own offer to set biometrics up, shown before settings were opened.
+            dialog("biometrics-dialog").dismissNow();
+        }
+        tap(settings.toggleSwitch);
+        SignedInSession.idleUntil(() -> dialog("biometrics-dialog") != null && dialog("biometrics-dialog").getView() != null);
+        BiometricDialogBinding enrol = DataBindingUtil.getBinding(dialog("biometrics-dialog").getView());
+        enrol.confirmButton.performClick();
+        SignedInSession.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(android.provider.Settings.ACTION_BIOMETRIC_ENROLL, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -182,7 +182,7 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
                 } else {
                     // Any result that isn't a Success is cast as a Failure.
                     Result.Failure<Boolean> failure = (Result.Failure<Boolean>) result;
-                    messageState.message = failure.exception.getMessage();
+                    messageState.message = failure.exception.getDetail();
                     // Reuses messageState; posting it again with status 1 tells the fragment to
                     // re-enable save and show the failure dialog.
                     messageState.status = 1;

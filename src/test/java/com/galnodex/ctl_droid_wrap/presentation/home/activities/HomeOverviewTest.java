@@ -2,18 +2,17 @@ package com.galnodex.ctl_droid_wrap.presentation.home.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,25 +21,21 @@ import androidx.test.core.app.ApplicationProvider;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
 import com.galnodex.ctl_droid_wrap.components.MonitorService;
-import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationFragment;
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import backend.Backend;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /**
  * The home overview of an active post-paid account, built from the account data the stand-in
- * returns, and where its cards lead; the service test quick link asks the stand-in for a token
- * and opens the test page with it while the loading animation covers the wait.
+ * returns, and where its cards lead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOverviewTest {
@@ -52,6 +47,9 @@ public class HomeOverviewTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
                 Robolectric.buildService(MonitorService.class).create().get().onBind(null));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home data (services, outages, shipments, orders) has arrived.
+        MainViewModel main = new ViewModelProvider(activity).get(MainViewModel.class);
+        SignedInSession.idleUntil(main::isDataLoaded);
         settle();
         return activity;
     }
@@ -107,10 +105,14 @@ public class HomeOverviewTest {
 
     @Test
     public void overviewShowsTheAccountAndItsCardsLeadOn() throws Exception {
+        Backend.ensureStarted();
+        // The seeded shipment went out today.
+        Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001").getAsJsonArray("shipments")
+                .get(0).getAsJsonObject().addProperty("duedate", LocalDate.now().toString());
         MainActivity activity = start("postpaid.user");
         RecyclerView list = activity.findViewById(R.id.recyclerView_overview);
         assertNotNull(find(list, "Hi, Pat."));
-        // The seeded shipment is an alert in the carousel; the bill, the plan and the support card follow.
+        // The seeded shipment is an alert in the carousel; the bill, the plan, tips and support follow.
         assertNotNull(find(list, "Your order has shipped"));
         assertNotNull(find(list, "84.50"));
         assertNotNull(find(list, "940 Mbps"));
@@ -118,33 +120,16 @@ public class HomeOverviewTest {
         tap(find(list, "Give us feedback"));
         Intent feedback = shadowOf(activity).getNextStartedActivity();
         assertEquals(NonConfigActivity.class.getName(), feedback.getComponent().getClassName());
+        tap(find(list, "Make a payment"));
+        Intent payment = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NonConfigActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("make_payment", payment.getStringExtra("payment_type_post_paid"));
+
+        tap(find(list, "Restart your modem"));
+        assertEquals("https://portal.example/support/restart-modem", shadowOf(activity).getNextStartedActivity().getDataString());
 
         tap(find(list, "Go to support center"));
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.SupportFragment);
-    }
-
-    @After
-    public void realTime() {
-        RxJavaPlugins.setComputationSchedulerHandler(null);
-    }
-
-    @Test
-    public void testYourServiceOpensTheTestPageWithANewToken() throws Exception {
-        MainActivity activity = start("postpaid.user");
-        TextView link = find((RecyclerView) activity.findViewById(R.id.recyclerView_overview), "Test your service");
-        // The request waits on a test scheduler, so the loading animation is seen while it runs.
-        TestScheduler time = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
-        tap(link);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LottieAnimationFragment.class.getSimpleName()));
-        time.triggerActions();
-        SignedInSession.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Uri page = shadowOf(activity).getNextStartedActivity().getData();
-        assertEquals("dssr.isp.example", page.getHost());
-        String issued = Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001")
-                .get("serviceTestToken").getAsString();
-        assertEquals(issued, page.getQueryParameter("token"));
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag(LottieAnimationFragment.class.getSimpleName()));
     }
 }

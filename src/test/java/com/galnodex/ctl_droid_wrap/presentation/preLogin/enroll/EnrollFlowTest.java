@@ -54,6 +54,37 @@ public class EnrollFlowTest {
         assertTrue(Backend.state().getAsJsonArray("mails").toString().contains("nia.new@mail.example"));
     }
 
+    /** The account check's refusals each get their dialog, and the user stays on the first step. */
+    @Test
+    public void accountCheckRefusalsExplainThemselves() throws Exception {
+        PreLoginActivity activity = behindTheNotice("bundle_action_signout");
+        await(() -> dialog(activity, "material-dialog-one-actions") != null);
+        dialog(activity, "material-dialog-one-actions").getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        screen(activity).findViewById(R.id.constrainLayoutCreateProfile).performClick();
+        await(() -> at(activity, R.id.EnrollStep1));
+        String[][] cases = {
+                {"310000001", "99999", "material-dialog-one-actions", activity.getString(R.string.enroll_zip_not_match)},
+                {"399999999", "80202", "material-dialog-one-actions", activity.getString(R.string.enroll_account_notfound)},
+                {"310000001", "80202", "material-dialog-two-actions", activity.getString(R.string.enroll_account_already_registered)}};
+        for (String[] c : cases) {
+            type(activity, R.id.accountNumberEditText, c[0]);
+            type(activity, R.id.zipCodeEditText, c[1]);
+            screen(activity).findViewById(R.id.buttonNext).performClick();
+            await(() -> dialog(activity, c[2]) != null);
+            androidx.appcompat.app.AlertDialog shown = dialog(activity, c[2]);
+            assertEquals(c[3], ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+            shown.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> dialog(activity, c[2]) == null);
+            assertTrue(at(activity, R.id.EnrollStep1));
+        }
+    }
+
+    private static androidx.appcompat.app.AlertDialog dialog(PreLoginActivity activity, String tag) {
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_pre_auth).getChildFragmentManager().findFragmentByTag(tag);
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) d.getDialog() : null;
+    }
+
     private static JsonObject profile(String username) {
         for (com.google.gson.JsonElement p : Backend.state().getAsJsonArray("profiles")) {
             if (p.getAsJsonObject().get("username").getAsString().equals(username)) {

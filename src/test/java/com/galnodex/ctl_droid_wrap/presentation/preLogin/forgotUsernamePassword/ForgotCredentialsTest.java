@@ -4,6 +4,7 @@ import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.await;
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.behindTheNotice;
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.screen;
+import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.signInPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,8 +56,7 @@ public class ForgotCredentialsTest {
     /** The browser tab returns the app's link that the sign-in page's "forgot" link leads to. */
     private static PreLoginActivity fromSignInPage(String link) throws Exception {
         PreLoginActivity activity = behindTheNotice(null);
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent tab = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent tab = signInPage(activity);
         shadowOf(activity).receiveResult(tab, Activity.RESULT_OK,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("com.example.app://app.example/" + link)));
         await(() -> at(activity, R.id.ForgotUserNamePasswordFragment));

@@ -37,13 +37,25 @@ public class WelcomeFragmentTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         TextView message = welcome.requireView().findViewById(R.id.textViewSubTitle);
         assertEquals("You are signed out. Sign in again to continue.", message.getText().toString());
-        welcome.requireView().findViewById(R.id.constrainLayoutCreateProfile).performClick();
-        await(() -> nav.getCurrentDestination().getId() == R.id.EnrollStep1);
-        nav.popBackStack();
-        await(() -> nav.getCurrentDestination().getId() == R.id.WelcomeFragment);
-        activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_pre_auth).getChildFragmentManager()
-                .getPrimaryNavigationFragment().requireView().findViewById(R.id.textViewSignIn).performClick();
+        welcome.requireView().findViewById(R.id.textViewSignIn).performClick();
         await(() -> nav.getCurrentDestination().getId() == R.id.AuthFragment);
+    }
+
+    /** After a changed username the dialog says so; after an expired session the sign-in button reads "try again". */
+    @Test
+    public void welcomeTellsWhyTheUserIsOut() throws Exception {
+        PreLoginActivity renamed = behindTheNotice("bundle_action_username_update");
+        await(() -> dialog(renamed) != null);
+        assertEquals(renamed.getString(R.string.username_update_confirmation_message),
+                ((TextView) dialog(renamed).getDialog().findViewById(android.R.id.message)).getText().toString());
+
+        PreLoginActivity expired = behindTheNotice("bundle_action_session_expiry");
+        await(() -> nav(expired).getCurrentDestination().getId() == R.id.WelcomeFragment
+                && expired.findViewById(R.id.textViewSignIn) != null);
+        assertEquals(expired.getString(R.string.try_sign_in_again),
+                ((TextView) expired.findViewById(R.id.textViewSignIn)).getText().toString());
+        assertEquals(expired.getString(R.string.sign_in_again_to_view_your_account),
+                ((TextView) expired.findViewById(R.id.textViewSubTitle)).getText().toString());
     }
 
     private static DialogFragment dialog(PreLoginActivity activity) {

@@ -104,6 +104,8 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
     private void bindDetails() {
         // A null or empty value shows "Details Unavailable". The CRIS account is passed to
         // formatPhone only when it is non-empty.
+        // The rows' first bindings run now, so they do not clear the values set below.
+        binding.executePendingBindings();
         binding.headerSection.messageText.setText(!TextUtils.isEmpty(accountConversion.getConvertedBan())
                 ? accountConversion.getConvertedBan()
                 : "Details Unavailable");

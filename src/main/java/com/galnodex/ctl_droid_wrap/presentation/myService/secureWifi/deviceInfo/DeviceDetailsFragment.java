@@ -211,16 +211,16 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // host is null when the attached context is not a BaseView, so loading and error
             // display are skipped.
             if (host != null) {
-                if (uiState.loading) host.showLoading(); else host.hideLoading();
+                host.setToolbarVisible(uiState.loading);
             }
 
             if (state.throwable != null) {
                 Throwable error = state.throwable;
                 if (host != null) {
                     if (error instanceof ResponseDataIoException) {
-                        host.showNoInternetDialog();
+                        host.showLoading();
                     } else if (error instanceof ResponseDataException) {
-                        host.showGenericError();
+                        host.showNoInternetDialog();
                     } else {
                         host.showGenericError();
                     }

@@ -193,7 +193,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
                 if (event instanceof BlockContentUiEvent.VisibilityChange) {
                     if (((BlockContentUiEvent.VisibilityChange) event).state == VisibilityMode.SHOW) {
                         if (callbacks != null) {
-                            callbacks.showLoading();
+                            callbacks.showLottieAnimation();
                         }
                     } else {
                         if (callbacks != null) {

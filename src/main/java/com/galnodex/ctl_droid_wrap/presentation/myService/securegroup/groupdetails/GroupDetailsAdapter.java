@@ -44,7 +44,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
         if (binding instanceof GroupInfoCellBinding) {
             Context context = binding.getRoot().getContext();
             GroupInfoCellBinding groupInfoBinding = (GroupInfoCellBinding) binding;
-            groupInfoBinding.groupHeader.setTitle(information.name);
+            groupInfoBinding.groupHeader.setSubtitle(information.name);
             String pauseMessage = information.pause ? context.getString(R.string.internet_has_paused_for_devices) : context.getString(R.string.devices_have_internet_access);
 
             // The switch is the inverse of information.pause: it is checked while the group has

@@ -478,7 +478,7 @@ public class GroupDetailsFragment
                         // Only SHOW and HIDE change the loading indicator; any other visibility
                         // leaves it as it is.
                         if (viewStateData.visibility == VisibilityMode.SHOW) {
-                            host.showLoading();
+                            host.showLottieAnimation();
                         } else if (viewStateData.visibility == VisibilityMode.HIDE) {
                             host.hideLoading();
                         }

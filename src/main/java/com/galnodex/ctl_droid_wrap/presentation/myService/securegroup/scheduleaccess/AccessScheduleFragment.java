@@ -195,7 +195,7 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
                     ScheduleAccessState.OverlayState overlay = (ScheduleAccessState.OverlayState) state;
                     // Loading calls are skipped when the host is not a BaseView (see onAttach).
                     if (listener != null) {
-                        if (overlay.visibility == VisibilityMode.SHOW) listener.showLoading();
+                        if (overlay.visibility == VisibilityMode.SHOW) listener.showLottieAnimation();
                         else if (overlay.visibility == VisibilityMode.HIDE) listener.hideLoading();
                     }
                     // 2: schedules loaded, 4: schedule deleted

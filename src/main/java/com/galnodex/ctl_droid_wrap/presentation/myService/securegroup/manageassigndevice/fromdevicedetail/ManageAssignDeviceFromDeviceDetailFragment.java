@@ -173,7 +173,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
 
                     if (host != null) {
                         if (defaultState.visibility == VisibilityMode.SHOW) {
-                            host.showLoading();
+                            host.showLottieAnimation();
                         } else if (defaultState.visibility == VisibilityMode.HIDE) {
                             host.hideLoading();
                         }
@@ -213,7 +213,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
             // A null throwable hides the toolbar but shows no error.
             if (error.throwable != null) {
                 if (error.throwable instanceof ResponseDataIoException) {
-                    host.showNoInternetDialog();
+                    host.showLoading();
                 } else if (error.throwable instanceof ResponseDataException) {
                     host.showNoInternetDialog();
                 } else {

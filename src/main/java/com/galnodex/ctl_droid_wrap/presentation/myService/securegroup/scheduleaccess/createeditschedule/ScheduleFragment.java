@@ -134,7 +134,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
             public void onClick(View v) {
                 analytics.trackAction("my_services|internet|group_details|scheduled_access|form|button|save");
                 analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_access_a_schedule_form");
-                ((ScheduleViewModel) viewModel).saveSchedule();
+                ((ScheduleViewModel) viewModel).onSaveClicked();
             }
         });
     }
@@ -187,7 +187,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
                     ScheduleState.ScheduleLoadingState state = (ScheduleState.ScheduleLoadingState) event;
 
                     if (state.loadingVisibility == VisibilityMode.SHOW) {
-                        if (host != null) host.showLoading();
+                        if (host != null) host.showLottieAnimation();
                     } else {
                         if (host != null) host.hideLoading();
                     }
