@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Stand-in for the billing and payment endpoints: post-paid statement dates and their PDF,
@@ -69,13 +71,13 @@ final class Billing {
 
     /** The account reply's bill details: the amount due, AutoPay and the due date ("MMMM dd, yyyy"). */
     static JsonObject billDetails(JsonObject account) {
-        JsonObject r = receivables(account);
+        JsonObject r = account.has("receivables") ? account.getAsJsonObject("receivables") : new JsonObject();
         JsonObject o = new JsonObject();
-        o.add("autoPay", r.has("autoPay") ? r.get("autoPay") : new com.google.gson.JsonPrimitive(false));
-        o.add("currentAmountDue", r.get("currentAmountDue"));
+        o.addProperty("autoPay", r.has("autoPay") && r.get("autoPay").getAsBoolean());
+        o.addProperty("currentAmountDue", r.has("currentAmountDue") ? r.get("currentAmountDue").getAsDouble() : 0.0);
         if (r.has("dueDate")) {
             o.addProperty("dueDate", LocalDate.parse(r.get("dueDate").getAsString())
-                    .format(java.time.format.DateTimeFormatter.ofPattern("MMMM dd, yyyy", java.util.Locale.US)));
+                    .format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US)));
         }
         return o;
     }

@@ -108,6 +108,7 @@ final class Session {
         info.addProperty("wtn", string(account, "wtn"));
         info.addProperty("status", "suspended".equals(string(account, "status")) ? "SUSP" : "ACTIVE");
         info.addProperty("finalAccount", "closed".equals(string(account, "status")));
+        info.addProperty("finalAccount", "closed".equals(string(account, "status")));
         // An account moved to a new number (convertedBan, conversionDate) is converted: C.
         info.addProperty("conversionStatus", "embargo".equals(string(account, "status")) ? "E"
                 : account.has("convertedBan") ? "C" : "");

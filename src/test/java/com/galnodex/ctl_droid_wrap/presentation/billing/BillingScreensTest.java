@@ -189,6 +189,15 @@ public class BillingScreensTest {
         assertEquals(activity.getString(R.string.suspended_alert_title), suspended.includedBinding.timeText.getText().toString());
         assertEquals(activity.getString(R.string.to_restore_make_full_payment), suspended.maskTextThird.getText().toString());
         assertEquals(activity.getString(R.string.view_history), suspended.buttonFifth.getText().toString());
+        activity.finish();
+
+        // post-paid, closed with nothing due: its history and its bills; the account section is hidden
+        openBilling("closed.user");
+        FragmentFooterMyBillBinding closed = DataBindingUtil.getBinding(shown().getView());
+        assertEquals(activity.getString(R.string.closed_account_alert_title), closed.includedBinding.timeText.getText().toString());
+        assertEquals(activity.getString(R.string.view_payments_history), closed.buttonThird.getText().toString());
+        assertEquals(activity.getString(R.string.view_all_bill), closed.buttonFifth.getText().toString());
+        assertEquals(View.GONE, closed.layoutAccount.getVisibility());
     }
 
     @Test

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,10 +35,13 @@ import com.galnodex.ctl_droid_wrap.databinding.PasswordChangeDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.UsernameChangeBinding;
 
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.pobox.PoBoxAddressFragment;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -192,6 +198,25 @@ public class SettingsScreensTest extends SettingsScreen {
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         // The shop token is the stand-in's encoding of the profile's username.
         assertEquals("cG9zdHBhaWQudXNlcg", shop.getData().getQueryParameter("encryptedusername"));
+    }
+
+    @Test
+    public void privacyPreferenceCentreChoicesAreStored() throws Exception {
+        // Android creates the manifest's providers as the app starts; a Robolectric test does not.
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create();
+        openSettings("postpaid.user");
+        settings.cancelButton.performClick();
+        // The preference centre records the choices and broadcasts the update, as the SDK does.
+        activity.getSharedPreferences(OTPublishersHeadlessSDK.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putInt("2", 0).putInt("3", 1).putInt("4", 0).commit();
+        activity.sendBroadcast(new Intent("OTConsentUpdated").setPackage(activity.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences flags = activity.getSharedPreferences("onetrust", Context.MODE_PRIVATE);
+        assertFalse(flags.getBoolean("Performance", true));
+        assertTrue(flags.getBoolean("Function", false));
+        assertFalse(flags.getBoolean("Target", true));
+        assertFalse(activity.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
+                .getBoolean("firebase_crashlytics_collection_enabled", true));
     }
 
     @Test

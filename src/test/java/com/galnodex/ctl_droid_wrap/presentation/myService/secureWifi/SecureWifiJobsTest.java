@@ -39,6 +39,7 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentAccessScheduleBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentDeviceDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEditDeviceInfoBinding;
 import com.galnodex.ctl_droid_wrap.databinding.NetworkDetailsDialogBinding;
+import com.galnodex.ctl_droid_wrap.databinding.ToggleRowBinding;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceInternetFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.adapter.ConnectedDevicesAdapter;
@@ -73,7 +74,7 @@ public class SecureWifiJobsTest {
     @Test
     public void networkDetailsShowQrPrintAndSaveAnEdit() throws Exception {
         openInternetTab();
-        click(row(NetworkListAdapter.class, v -> text(v).contains("Post-Home")), "contentLayout");
+        click(row(NetworkListAdapter.class, v -> text(v).contains("Post-Home\n")), "contentLayout");
         NetworkDetailsDialogBinding details = DataBindingUtil.getBinding(dialog("network-details-dialog-tag").getView());
         SignedInSession.idleUntil(() -> drawn(details.imageViewEdit));
         assertEquals("Secret#2024", details.textViewPassword.getText().toString());
@@ -243,6 +244,10 @@ public class SecureWifiJobsTest {
 
     private CollapsingToolbarBindingBase openGroup(String name) throws Exception {
         openInternetTab();
+        return showGroup(name);
+    }
+
+    private CollapsingToolbarBindingBase showGroup(String name) throws Exception {
         click(row(SecureWifiGroupsAdapter.class, v -> text(v).contains(name) && field(v, "rootLayout") != null), "rootLayout");
         CollapsingToolbarBindingBase details = DataBindingUtil.getBinding(dialog("group-details-dialog-tag").getView());
         SignedInSession.idleUntil(() -> text(row(details.recyclerView, GroupDetailsAdapter.class, v -> true)).contains(name));
@@ -332,6 +337,46 @@ public class SecureWifiJobsTest {
         assertEquals("Post-Home-5G", wifi().getAsJsonObject("networks").getAsJsonArray("5GHZ").get(0).getAsJsonObject().get("SSIDName").getAsString());
     }
 
+    /**
+     * Rules the group and schedule jobs rest on: while a device's group is paused the device itself
+     * can't be resumed or paused (the app explains and sends nothing); an end time can't be picked
+     * before a start time, and a schedule without days can't be saved.
+     */
+    @Test
+    public void pausedGroupHoldsItsDevicesAndScheduleNeedsStartTimeAndDays() throws Exception {
+        CollapsingToolbarBindingBase details = openGroup("Kids");
+        android.widget.CompoundButton toggle =
+                ((ToggleRowBinding) field(row(details.recyclerView, GroupDetailsAdapter.class, v -> true), "groupDetail")).toggleSwitch;
+        toggle.setChecked(false);
+        SignedInSession.idleUntil(() -> group("Kids").get("paused").getAsBoolean()
+                && details.groupPausedLabel.getVisibility() == View.VISIBLE);
+
+        dismiss("group-details-dialog-tag");
+        click(row(ConnectedDevicesAdapter.class, v -> text(v).contains("Kid-Tablet")), "headerLayout");
+        FragmentDeviceDetailsBinding device = DataBindingUtil.getBinding(dialog("device-details-dialog-tag").getView());
+        device.header.accessButton.performClick();
+        dialog("material-dialog-one-actions");
+        assertTrue(!wifi().getAsJsonArray("devices").get(1).getAsJsonObject().get("paused").getAsBoolean());
+        dismiss("material-dialog-one-actions");
+        dismiss("device-details-dialog-tag");
+        CollapsingToolbarBindingBase again = showGroup("Kids");
+        ((ToggleRowBinding) field(row(again.recyclerView, GroupDetailsAdapter.class, v -> true), "groupDetail")).toggleSwitch.setChecked(true);
+        SignedInSession.idleUntil(() -> !group("Kids").get("paused").getAsBoolean()
+                && again.groupPausedLabel.getVisibility() != View.VISIBLE);
+
+        click(row(again.recyclerView, BlockWebScheduleAdapter.class, v -> field(v, "secondButton") != null), "secondButton");
+        FragmentAccessScheduleBinding access = DataBindingUtil.getBinding(dialog("access-schedule").getView());
+        access.actionButton.performClick();
+        DialogFragment editor = dialog("schedule");
+        RecyclerView days = editor.getView().findViewById(R.id.recyclerView);
+        click(row(days, RecyclerView.Adapter.class, v -> field(v, "networkNameEdit") != null), "networkNameEdit");
+        SignedInSession.idleUntil(() -> rows(days).contains("Select start time"));
+        assertEquals(null, internet.getParentFragmentManager().findFragmentByTag("schedule-time=picker"));
+        pickTime(row(days, RecyclerView.Adapter.class, v -> field(v, "networkName5gEdit") != null), "networkName5gEdit", 13, 0);
+        pickTime(row(days, RecyclerView.Adapter.class, v -> field(v, "networkNameEdit") != null), "networkNameEdit", 14, 0);
+        assertTrue(!((View) field(editor.getView(), "saveButton")).isEnabled());
+    }
+
     // ---- helpers: the app's own screens, driven as a user would ----
 
     private void openInternetTab() throws Exception {
@@ -347,7 +392,8 @@ public class SecureWifiJobsTest {
         SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.MyServiceFragment
                 && (internet = internetFragment()) != null);
         // The secure Wi-Fi sections come in once the modem, networks and groups have loaded.
-        SignedInSession.idleUntil(() -> ((ConcatAdapter) list().getAdapter()).getAdapters().size() > 5);
+        SignedInSession.idleUntil(() -> (internet = internetFragment()) != null
+                && ((ConcatAdapter) list().getAdapter()).getAdapters().size() > 5);
     }
 
     private MyServiceInternetFragment internetFragment() {
@@ -417,6 +463,10 @@ public class SecureWifiJobsTest {
         } catch (ReflectiveOperationException none) {
             return null;
         }
+    }
+
+    private void dismiss(String tag) {
+        ((DialogFragment) internet.getParentFragmentManager().findFragmentByTag(tag)).dismissNow();
     }
 
     /** The dialog the app showed under that tag, once it is on screen. */
