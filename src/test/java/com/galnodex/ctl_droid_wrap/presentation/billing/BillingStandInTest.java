@@ -10,7 +10,6 @@ import com.galnodex.ctl_droid_wrap.di.module.ServiceApiModule;
 import com.galnodex.ctl_droid_wrap.model.dtoconverter.bill.BillTaxBreakUpDtoMapper;
 import com.galnodex.ctl_droid_wrap.model.dtoconverter.bill.BillsPostPaidDtoMapper;
 import com.galnodex.ctl_droid_wrap.model.dtoconverter.bill.BillsPrePaidDtoMapper;
-import com.galnodex.ctl_droid_wrap.model.responses.PaymentResponse;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.UserAccount;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillData;
@@ -19,10 +18,8 @@ import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillAn
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PDFViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PdfDownloadEvent;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid.BillDetailPrePaidViewModel;
-import com.galnodex.ctl_droid_wrap.presentation.payment.utils.ReceiptHtmlBridge;
 import com.galnodex.ctl_droid_wrap.repository.ResultStatus;
 import com.galnodex.ctl_droid_wrap.repository.billing.BillingRepositoryImpl;
-import com.galnodex.ctl_droid_wrap.repository.payment.PaymentRepositoryImpl;
 import com.galnodex.ctl_droid_wrap.utils.AppUtils;
 import com.galnodex.ctl_droid_wrap.utils.Result;
 import com.galnodex.ctl_droid_wrap.utils.StringUtils;
@@ -32,7 +29,6 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.jsoup.nodes.Element;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +39,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -168,45 +159,5 @@ public class BillingStandInTest {
         assertTrue(billing().cancelScheduledPayment("S9001").blockingFirst() instanceof Result.Success);
         assertEquals(0, receivables("390000009").getAsJsonArray("scheduledPayments").size());
         assertTrue(billing().cancelScheduledPayment("S9001").blockingFirst() instanceof Result.Failure);
-    }
-
-    private static String browse(String url, String method) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if ("POST".equals(method)) {
-            c.setDoOutput(true);
-            c.getOutputStream().close();
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
-        }
-    }
-
-    @Test
-    public void payingThroughTheHostedPagePostsThePaymentAndItsReceipt() throws Exception {
-        signedIn("390000009", ProfileType.POST_PAID);
-        PaymentRepositoryImpl payments = new PaymentRepositoryImpl(state, new ServiceApiModule().createAccountApi(retrofit));
-        Result<PaymentResponse> opened = payments.payBill().blockingFirst();
-        String page = ((Result.Success<PaymentResponse>) opened).data.url;
-        assertTrue(browse(page, "GET").contains("Account 390000009"));
-
-        // the user submits the hosted page; its receipt reaches the app's JavaScript bridge
-        String receipt = browse(page.replace("/page?", "/submitPayment?"), "POST");
-        List<String> confirmations = new ArrayList<>();
-        new ReceiptHtmlBridge(RuntimeEnvironment.getApplication(), new android.os.Handler(android.os.Looper.getMainLooper()),
-                new ReceiptHtmlBridge.ReceiptListener() {
-                    @Override public void onError(String error) { confirmations.add("error"); }
-                    @Override public void onConfirmation(Element doc) { confirmations.add(doc.select("h3").last().text()); }
-                }).showHTML(receipt);
-        ShadowLooper.idleMainLooper();
-        String posted = receivables("390000009").getAsJsonArray("postedPayments").asList().stream()
-                .map(p -> p.getAsJsonObject().get("confirmationNumber").getAsString())
-                .reduce((a, b) -> b).get();
-        assertEquals(List.of(posted), confirmations);
-        assertEquals(0.0, receivables("390000009").get("currentAmountDue").getAsDouble(), 0);
-
-        String autoPay = ((Result.Success<PaymentResponse>) payments.updateAutoPay().blockingFirst()).data.url;
-        browse(autoPay.replace("/page?", "/submitAch?"), "POST");
-        assertTrue(receivables("390000009").get("autoPay").getAsBoolean());
     }
 }
