@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -11,14 +13,17 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.model.dto.AuthTokenDto;
+import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 import com.galnodex.ctl_droid_wrap.repository.ResultStatus;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.auth.AuthRepository;
 import com.galnodex.ctl_droid_wrap.repository.preLogin.auth.AuthRepositoryImpl;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
@@ -74,6 +79,14 @@ public final class SignedInSession {
         auth.saveAuthToken(token).blockingAwait();
         AuthRepositoryImpl.LoginResult result = auth.initializeSession().blockingGet();
         assertEquals(result.message, ResultStatus.SUCCESS, result.status);
+    }
+
+    /** Launches MainActivity with the app's outage monitor bound, as the system would bind it. */
+    public static MainActivity launchMain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
+                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

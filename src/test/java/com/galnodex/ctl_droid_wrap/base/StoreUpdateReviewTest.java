@@ -2,11 +2,9 @@ package com.galnodex.ctl_droid_wrap.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
-import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.databinding.BiometricDialogBinding;
 import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
@@ -35,7 +32,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -69,9 +65,7 @@ public class StoreUpdateReviewTest {
         SignedInSession.appState().setAppUtil(new Gson().fromJson(Backend.state().get("appUtil"), AppUtil.class));
         store = new FakeAppUpdateManager(app);
         store.setUpdateAvailable(300);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
-                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = SignedInSession.launchMain();
         // The overview asks about biometrics first; "remind me later" lets its update check run.
         FragmentManager fm = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main)).getChildFragmentManager();

@@ -2,25 +2,19 @@ package com.galnodex.ctl_droid_wrap.presentation.addAccount;
 
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.await;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
-import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.presentation.accountSelection.dialog.AccountSelectionDialog;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -54,10 +48,7 @@ public class AddAccountFlowTest {
     /** MainActivity with a signed-in session, the outage monitor bound as the system would. */
     static MainActivity signedInHome() throws Exception {
         SignedInSession.signIn("postpaid.user");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
-                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return SignedInSession.launchMain();
     }
 
     private static String profileAccounts() {

@@ -1,10 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +12,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
-import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.customView.CustomField;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FooterSettingBinding;
@@ -27,7 +22,6 @@ import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -45,10 +39,7 @@ abstract class SettingsScreen {
     /** As openSettings, for the screen the footer's settings item opens for this user. */
     void openSettings(String user, int destination) throws Exception {
         SignedInSession.signIn(user);
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
-                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = SignedInSession.launchMain();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         ActivityMainBinding main = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         main.bottomNavigationView.setSelectedItemId(R.id.footer_setting);

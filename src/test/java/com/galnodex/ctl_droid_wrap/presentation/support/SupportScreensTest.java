@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
-import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.customView.CustomMenu;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterSupportBinding;
@@ -49,10 +47,7 @@ public class SupportScreensTest {
 
     private Fragment openSupport(String user, int destination) throws Exception {
         SignedInSession.signIn(user);
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
-                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = SignedInSession.launchMain();
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
         ActivityMainBinding main = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         main.bottomNavigationView.setSelectedItemId(R.id.footer_support);

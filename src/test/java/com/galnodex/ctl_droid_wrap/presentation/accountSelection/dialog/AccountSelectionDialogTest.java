@@ -4,27 +4,21 @@ import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
-import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -39,10 +33,7 @@ public class AccountSelectionDialogTest {
     @Test
     public void switchesAccountThenSignsOut() throws Exception {
         SignedInSession.signIn("two.accounts");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
-                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = SignedInSession.launchMain();
         ActivityMainBinding main = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         main.linearLayoutTop.performClick();

@@ -1,12 +1,10 @@
 package com.galnodex.ctl_droid_wrap.presentation.myService.secureWifi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -31,7 +29,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
-import com.galnodex.ctl_droid_wrap.components.MonitorService;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBindingBase;
 import com.galnodex.ctl_droid_wrap.databinding.EditNetworkDialogBinding;
@@ -53,7 +50,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Predicate;
@@ -381,10 +377,7 @@ public class SecureWifiJobsTest {
 
     private void openInternetTab() throws Exception {
         SignedInSession.signIn("postpaid.user");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
-                Robolectric.buildService(MonitorService.class).create().get().onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = SignedInSession.launchMain();
         ActivityMainBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
