@@ -273,6 +273,28 @@ public class BillingScreensTest {
     }
 
     @Test
+    public void prePaidStatementKeepsItsDiscountWhenTheTaxCallFails() throws Exception {
+        openBilling("prepaid.user");
+        RecyclerView bills = openTab(false);
+        SignedInSession.idleUntil(() -> bills.getChildCount() == 1);
+        // the stand-in no longer knows the statement's transaction: its tax breakup call fails
+        Backend.state().getAsJsonObject("accounts").getAsJsonObject("320000002").getAsJsonArray("invoices")
+                .get(0).getAsJsonObject().addProperty("confirmationID", "PP-unknown");
+        bills.getChildAt(0).performClick();
+        SignedInSession.idleUntil(() -> child(BillingDetailPrePaidFragment.class) != null);
+        View detail = child(BillingDetailPrePaidFragment.class).getView();
+        RecyclerView taxes = detail.findViewById(R.id.recyclerViewTaxBreakUp);
+        RecyclerView invoices = detail.findViewById(R.id.recyclerViewInvoices);
+        SignedInSession.idleUntil(() -> taxes.getChildCount() == 1 && invoices.getAdapter().getItemCount() == 2);
+        assertEquals("[Other*][$3.00]", texts(taxes.getChildAt(0)));
+        // the discount row after the statement's service line
+        RecyclerView.ViewHolder discount = invoices.getAdapter().createViewHolder(invoices, invoices.getAdapter().getItemViewType(1));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) invoices.getAdapter()).bindViewHolder(discount, 1);
+        DataBindingUtil.getBinding(discount.itemView).executePendingBindings();
+        assertEquals("[Special Discount*][$5.00]", texts(discount.itemView));
+    }
+
+    @Test
     public void scheduledPaymentIsCancelled() throws Exception {
         openBilling("postpaid.user");
         RecyclerView history = openTab(true);

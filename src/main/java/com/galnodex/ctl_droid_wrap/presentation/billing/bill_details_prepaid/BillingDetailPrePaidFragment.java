@@ -321,7 +321,7 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         if (commonViewModel.getBill().getDiscountBreakup().size() == 0 && commonViewModel.getBill().getDiscountAmount() > 0) {
             BillBreakup breakup = new BillBreakup();
             breakup.setTitle("Special Discount*");
-            breakup.setAmount(commonViewModel.getBill().getTaxAmount());
+            breakup.setAmount(commonViewModel.getBill().getDiscountAmount());
             invoiceBreakups.add(breakup);
         }
         binding.subtotalRow.setSecondaryText(getString(com.brightspeed.dsl.R.string.format_amount,
@@ -348,7 +348,7 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         if (commonViewModel.getBill().getDiscountBreakup().size() == 0 && commonViewModel.getBill().getDiscountAmount() > 0) {
             BillBreakup breakup = new BillBreakup();
             breakup.setTitle("Special Discount*");
-            breakup.setAmount(commonViewModel.getBill().getTaxAmount());
+            breakup.setAmount(commonViewModel.getBill().getDiscountAmount());
             invoiceBreakups.add(breakup);
         }
         invoiceAdapter.notifyDataSetChanged();
