@@ -2,6 +2,7 @@ package com.galnodex.ctl_droid_wrap.presentation.selfinstall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -135,6 +137,7 @@ public class SelfInstallFlowTest {
 
     @Test
     public void aScannedLabelIsCheckedThenKeptForTheLookUp() throws Exception {
+        SignedInSession.appState().getAppUtil().getSelfInstall().setFirmwareUpgradeCheck("no");
         toScanner();
         scan("https://example.com/not-a-modem", BarcodeFormat.QR_CODE);
         assertEquals(activity.getString(R.string.looks_like_you_are_scanning_something), message());
@@ -145,6 +148,8 @@ public class SelfInstallFlowTest {
         SelfInstallInterstitial1ViewModel next = new ViewModelProvider(shown()).get(SelfInstallInterstitial1ViewModel.class);
         assertEquals(SERIAL, next.getScanPreference());
         assertEquals("Home-9C01", next.getModemQRCode().getsSIDName());
+        // The lookup asks for the configured firmware check.
+        assertEquals("no", ReflectionHelpers.getField(shown(), "eulaStatus"));
     }
 
     @Test
@@ -255,7 +260,8 @@ public class SelfInstallFlowTest {
         for (int attempt = 1; attempt < 10; attempt++) {
             entry.scanButton.performClick();
             assertEquals(activity.getString(R.string.invalid_barcode_error_text), message());
-            dialog().dismiss();
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
         entry.scanButton.performClick();
         assertEquals(activity.getString(R.string.failed_barcode_text), message());

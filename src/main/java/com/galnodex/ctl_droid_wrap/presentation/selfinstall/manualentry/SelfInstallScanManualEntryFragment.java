@@ -193,7 +193,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
                             "", getResources().getString(R.string.return_to_start), "scanErrorDialogAfterTenWrongAttempts", "");
                 } else {
                     analytics.trackAction("myctl|preauth|self_install|serial_number_mac_id|error|syntax_invalid");
-                    showErrorDialog(6,
+                    showErrorDialog(7,
                             getResources().getString(R.string.invalid_barcode_error_title),
                             getResources().getString(R.string.invalid_barcode_error_text),
                             getResources().getString(R.string.ok), true);

@@ -495,8 +495,8 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
             // Bundle.getBoolean returns false for a missing key. So arguments without
             // "manualEntry" switch the default true to false.
             manualEntry = getArguments().getBoolean("manualEntry");
-            if (getArguments().getString(eulaStatus) != null)
-                eulaStatus = getArguments().getString(eulaStatus);
+            if (getArguments().getString("firmwareUpgradeCheck") != null)
+                eulaStatus = getArguments().getString("firmwareUpgradeCheck");
         }
 
         // Must run before the observers are attached, because their callbacks reach
