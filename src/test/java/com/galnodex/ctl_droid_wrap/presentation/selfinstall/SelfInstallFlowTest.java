@@ -66,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -260,8 +261,10 @@ public class SelfInstallFlowTest {
         for (int attempt = 1; attempt < 10; attempt++) {
             entry.scanButton.performClick();
             assertEquals(activity.getString(R.string.invalid_barcode_error_text), message());
+            // OK only closes the prompt: nothing is opened, nor the no-app fallback shown.
             press(DialogInterface.BUTTON_POSITIVE);
             assertNull(shadowOf(activity).getNextStartedActivity());
+            assertNull(ShadowToast.getLatestToast());
         }
         entry.scanButton.performClick();
         assertEquals(activity.getString(R.string.failed_barcode_text), message());
