@@ -247,7 +247,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
     @Override
     public void showLoading() {
-        showLottieAnimation();
+        showSessionExpiredDialog();
     }
 
     @Override
@@ -418,10 +418,11 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
                 }
             }
 
-            // Status 3 shows the message and 4 hides the loading animation. Any other status
-            // changes nothing more.
+            // Status 3 (signed out) carries the login action: the start destination it names.
+            // 4 hides the loading animation. Any other status changes nothing more.
             if (data.status == 3) {
-                showToast(data.message);
+                pendingAction = data.message;
+                navigateToStartDestination();
             } else if (data.status == 4) {
                 hideLoading();
             }

@@ -112,7 +112,8 @@ public class PreLoginFlowTest {
 
     /**
      * An account the backend no longer finds shows the archived dialog; with another account on
-     * the profile the user switches in the accounts sheet and signs in with that one. A profile
+     * the profile the user switches in the accounts sheet and signs in with that one, or closes
+     * it and is signed out to the welcome hub. A profile
      * without accounts is led to linking one.
      */
     @Test
@@ -130,6 +131,18 @@ public class PreLoginFlowTest {
         accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         awaitStarted(activity, "MainActivity");
         assertEquals("396000010", SignedInSession.appState().getUserAccount().getAccountInfoAccountNumber());
+
+        // Close signs out and ends on the welcome hub with the signed-out (username update) dialog.
+        PreLoginActivity closed = behindTheNotice(null);
+        signInAsBrowser(closed, "archived.user");
+        await(() -> shown(closed, "AlertCommonDialogFragment") != null);
+        shown(closed, "AlertCommonDialogFragment").findViewById(R.id.action_button_3).performClick();
+        androidx.fragment.app.FragmentManager hub = closed.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_pre_auth).getChildFragmentManager();
+        await(() -> at(closed, R.id.WelcomeFragment) && hub.findFragmentByTag("material-dialog-one-actions") != null);
+        assertEquals(closed.getString(R.string.username_update_confirmation_message), ((android.widget.TextView)
+                ((androidx.fragment.app.DialogFragment) hub.findFragmentByTag("material-dialog-one-actions"))
+                        .getDialog().findViewById(android.R.id.message)).getText().toString());
 
         PreLoginActivity none = behindTheNotice(null);
         signInAsBrowser(none, "no.accounts");

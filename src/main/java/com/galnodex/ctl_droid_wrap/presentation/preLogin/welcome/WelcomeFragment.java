@@ -176,8 +176,8 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
             case "bundle_action_session_expiry":
                 binding.needHelpWelcome.setText(getResources().getString(R.string.try_sign_in_again));
                 binding.request3.setText(getResources().getString(R.string.sign_in_again_to_view_your_account));
-                // With a BaseView host a loading indicator is shown instead. The expiry dialog
-                // appears only when the host is not a BaseView.
+                // A BaseView host shows its own session-expired dialog; without one this
+                // fragment shows it.
                 if(listener != null) {
                     listener.showLoading();
                 }

@@ -41,7 +41,10 @@ public class WelcomeFragmentTest {
         await(() -> nav.getCurrentDestination().getId() == R.id.AuthFragment);
     }
 
-    /** After a changed username the dialog says so; after an expired session the sign-in button reads "try again". */
+    /**
+     * After a changed username the dialog says so; after an expired session the sign-in button reads
+     * "try again" and the hub stays usable behind the session-expired dialog.
+     */
     @Test
     public void welcomeTellsWhyTheUserIsOut() throws Exception {
         PreLoginActivity renamed = behindTheNotice("bundle_action_username_update");
@@ -56,6 +59,15 @@ public class WelcomeFragmentTest {
                 ((TextView) expired.findViewById(R.id.textViewSignIn)).getText().toString());
         assertEquals(expired.getString(R.string.sign_in_again_to_view_your_account),
                 ((TextView) expired.findViewById(R.id.textViewSubTitle)).getText().toString());
+        // The activity says the session expired; once closed, nothing covers the hub.
+        await(() -> expired.getSupportFragmentManager().findFragmentByTag("material-dialog-one-actions") != null);
+        AlertDialog notice = (AlertDialog) ((DialogFragment) expired.getSupportFragmentManager()
+                .findFragmentByTag("material-dialog-one-actions")).getDialog();
+        assertEquals(expired.getString(R.string.sessionExpired), ((TextView) notice.findViewById(R.id.alertTitle)).getText().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(null, expired.getSupportFragmentManager().findFragmentByTag("LottieAnimationFragment"));
+        expired.findViewById(R.id.textViewSignIn).performClick();
+        await(() -> nav(expired).getCurrentDestination().getId() == R.id.AuthFragment);
     }
 
     private static DialogFragment dialog(PreLoginActivity activity) {
