@@ -21,8 +21,9 @@ import java.util.Locale;
  *
  * State per account (seed.json): billDates (yyyy-MM-dd, newest first), receivables (the account
  * reply's shape: autoPay, currentAmountDue, postedPayments, pendingPayments, scheduledPayments,
- * whose paymentDate months count from 0)
- * and, for pre-paid accounts, invoices; paymentSessions holds the open hosted-page sessions.
+ * with paymentDate as yyyy-MM-dd), the card on file (card: type, number) and, for pre-paid
+ * accounts, invoices (invoiceDate yyyy-MM-dd); paymentSessions holds the open hosted-page sessions.
+ * Each hosted page's action changes only what it names: a payment, AutoPay on or off, the card.
  */
 final class Billing {
     private static final String PAGES = "https://eam.service.example/eam/payments/";
@@ -44,7 +45,8 @@ final class Billing {
         Backend.route("GET", "/eam/payments/page", Billing::page);
         Backend.route("POST", "/eam/payments/submitPayment", Billing::submitPayment);
         Backend.route("POST", "/eam/payments/submitAch", (r, s) -> setAutoPay(r, s, true));
-        Backend.route("POST", "/eam/payments/remove", (r, s) -> setAutoPay(r, s, false));
+        Backend.route("GET", "/eam/payments/remove", (r, s) -> setAutoPay(r, s, false));
+        Backend.route("POST", "/eam/payments/submitCdtCrd", Billing::saveCard);
         Backend.route("GET", "/eam/payments/cancel", Billing::cancel);
     }
 
@@ -102,10 +104,39 @@ final class Billing {
         return Backend.Response.json(404, Backend.error("no statement of " + date));
     }
 
+    /**
+     * A date of the state (yyyy-MM-dd) in the form the app's ServerDateDto readers take: a post-paid
+     * payment date is a calendar (month from 0, dayOfMonth; PaymentsItemDto adds the 1), a pre-paid
+     * date counts months from 1 and carries day (DateConverter.toDate, the pre-paid mappers).
+     */
+    static JsonObject serverDate(String iso, boolean calendar) {
+        LocalDate d = LocalDate.parse(iso);
+        JsonObject o = new JsonObject();
+        o.addProperty("year", d.getYear());
+        o.addProperty("month", calendar ? d.getMonthValue() - 1 : d.getMonthValue());
+        o.addProperty(calendar ? "dayOfMonth" : "day", d.getDayOfMonth());
+        return o;
+    }
+
+    /** The receivables as the post-paid account reply carries them: payment dates as calendars. */
+    static JsonObject receivablesReply(JsonObject account) {
+        JsonObject r = account.getAsJsonObject("receivables").deepCopy();
+        for (String list : new String[] {"postedPayments", "pendingPayments", "scheduledPayments"}) {
+            for (JsonElement p : array(r, list)) {
+                p.getAsJsonObject().add("paymentDate", serverDate(p.getAsJsonObject().get("paymentDate").getAsString(), true));
+            }
+        }
+        return r;
+    }
+
     private static Backend.Response invoices(Backend.Request req, JsonObject state) {
         String number = req.json().getAsJsonObject("getAccountDetailsRequest").get("value").getAsString();
+        JsonArray invoices = array(account(state, number), "invoices").deepCopy();
+        for (JsonElement i : invoices) {
+            i.getAsJsonObject().add("invoiceDate", serverDate(i.getAsJsonObject().get("invoiceDate").getAsString(), false));
+        }
         JsonObject response = new JsonObject();
-        response.add("invoice", array(account(state, number), "invoices"));
+        response.add("invoice", invoices);
         JsonObject o = success();
         o.add("response", response);
         return Backend.Response.json(200, o);
@@ -182,17 +213,23 @@ final class Billing {
         return sessions.getAsJsonObject(token);
     }
 
-    /** The hosted page: the amount due and the form the user submits. */
+    /**
+     * The hosted page: the amount due and the form of its kind: a payment (payBill, restore),
+     * AutoPay with its Remove link (autoPay), or the card on file (wallet, paymentMethod).
+     */
     private static Backend.Response page(Backend.Request req, JsonObject state) {
         JsonObject s = session(req, state);
         JsonObject r = receivables(account(state, s.get("accountNumber").getAsString()));
-        String action = "payBill".equals(s.get("kind").getAsString()) || "restore".equals(s.get("kind").getAsString())
-                ? "submitPayment" : "submitAch";
+        String kind = s.get("kind").getAsString();
+        String query = "?session=" + req.query.get("session");
+        String action = "payBill".equals(kind) || "restore".equals(kind) ? "submitPayment"
+                : "autoPay".equals(kind) ? "submitAch" : "submitCdtCrd";
         return html("<h2>Account " + s.get("accountNumber").getAsString() + "</h2><p>Amount due $"
                 + r.get("currentAmountDue").getAsString() + "</p><form method=\"post\" action=\"" + PAGES + action
-                + "?session=" + req.query.get("session") + "\"><button>Submit</button></form>"
-                + "<a href=\"" + PAGES + "remove?session=" + req.query.get("session") + "\">Remove</a>"
-                + "<a href=\"" + PAGES + "cancel?session=" + req.query.get("session") + "\">Cancel</a>");
+                + query + "\">" + ("submitCdtCrd".equals(action) ? "<input name=\"cardNumber\">" : "")
+                + "<button>Submit</button></form>"
+                + ("autoPay".equals(kind) ? "<a href=\"" + PAGES + "remove" + query + "\">Remove</a>" : "")
+                + "<a href=\"" + PAGES + "cancel" + query + "\">Cancel</a>");
     }
 
     /** Posts the amount due as a payment and answers with the receipt the bridges read. */
@@ -208,16 +245,16 @@ final class Billing {
         p.addProperty("origin", "Online");
         p.addProperty("paymentAmount", amount);
         p.addProperty("totalPaymentAmt", amount);
-        p.addProperty("paymentMethod", "Card");
-        p.addProperty("maskedPaymentAccountID", "****1111");
-        JsonObject date = new JsonObject();
-        date.addProperty("year", today.getYear());
-        // a post-paid payment date is a calendar in the reply: its month counts from 0
-        date.addProperty("month", today.getMonthValue() - 1);
-        date.addProperty("dayOfMonth", today.getDayOfMonth());
-        p.add("paymentDate", date);
+        JsonObject card = card(account(state, number));
+        p.addProperty("paymentMethod", card.get("type").getAsString());
+        p.addProperty("maskedPaymentAccountID", card.get("number").getAsString());
+        p.addProperty("paymentDate", today.toString());
         array(r, "postedPayments").add(p);
         r.addProperty("currentAmountDue", 0.0);
+        // the balance is paid: a suspended account is restored
+        if (account(state, number).has("status") && "suspended".equals(account(state, number).get("status").getAsString())) {
+            account(state, number).addProperty("status", "active");
+        }
         String amountText = String.format("$%.2f", amount);
         // The post-paid receipt ends its headings with the confirmation number, the pre-paid one
         // with the payment date.
@@ -241,6 +278,29 @@ final class Billing {
         JsonObject s = session(req, state);
         receivables(account(state, s.get("accountNumber").getAsString())).addProperty("autoPay", on);
         return html(on ? "<p>AutoPay updated successfully.</p>" : "<p>AutoPay removed.</p>");
+    }
+
+    /** Saves the card the page was given as the account's card on file (what later payments use). */
+    private static Backend.Response saveCard(Backend.Request req, JsonObject state) {
+        JsonObject s = session(req, state);
+        String digits = req.formBody().getOrDefault("cardNumber", "").replaceAll("[ -]", "");
+        if (!digits.matches("\\d{13,19}")) {
+            return html("<p>We experienced a system issue: the card number is not valid.</p>");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("type", digits.startsWith("4") ? "Visa" : digits.startsWith("5") ? "Mastercard"
+                : digits.startsWith("3") ? "American Express" : "Card");
+        card.addProperty("number", "****" + digits.substring(digits.length() - 4));
+        account(state, s.get("accountNumber").getAsString()).add("card", card);
+        return html("<p>Your payment method was updated successfully.</p>");
+    }
+
+    /** The account's card on file (a card ending 1111 where none was saved). */
+    private static JsonObject card(JsonObject account) {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "Card");
+        card.addProperty("number", "****1111");
+        return account.has("card") ? account.getAsJsonObject("card") : card;
     }
 
     private static JsonObject receivables(JsonObject account) {

@@ -55,9 +55,9 @@ final class MyService {
         }
         String number = body.has("accountNumber") ? body.get("accountNumber").getAsString() : "";
         for (JsonElement n : profile.getAsJsonArray("accounts")) {
-            if (n.getAsString().equals(number)) {
-                return Backend.Response.json(200, answer.answer(profile, number,
-                        state.getAsJsonObject("accounts").getAsJsonObject(number), body));
+            JsonObject a = state.getAsJsonObject("accounts").getAsJsonObject(n.getAsString());
+            if (n.getAsString().equals(number) || a != null && a.has("baid") && a.get("baid").getAsString().equals(number)) {
+                return Backend.Response.json(200, answer.answer(profile, n.getAsString(), a, body));
             }
         }
         return Backend.Response.json(200, status("failure", "Unauthorized account access"));

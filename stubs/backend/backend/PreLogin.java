@@ -14,6 +14,9 @@ import java.util.Base64;
  * the sign-in log, sign-out, enrollment (verify, create or register a profile, account number by
  * e-mail, reminder mail), forgotten credentials and linking another account to the profile.
  * Profiles and accounts are the ones of seed.json; mails the app asks for are kept in "mails".
+ * An account refused for enrollment or linking is answered with the code the app's screens match
+ * (ACCOUNT_NOT_FOUND_IN_DVAR, ZIP_DOES_NOT_MATCH, ACCOUNT_FINAL, account_status_embargo,
+ * ENTITY_NOT_AUTHENTICATED, ...).
  */
 final class PreLogin {
     private PreLogin() {
@@ -74,13 +77,21 @@ final class PreLogin {
         user.add("lastName", profile.get("family_name"));
         user.add("email", profile.get("email"));
         user.addProperty("sessionId", SignIn.randomToken());
-        JsonArray numbers = profile.getAsJsonArray("accounts");
+        JsonArray numbers = new JsonArray();
         JsonArray details = new JsonArray();
+        JsonObject nicknames = new JsonObject();
         JsonObject accounts = state.getAsJsonObject("accounts");
-        for (JsonElement n : numbers) {
+        for (JsonElement n : profile.getAsJsonArray("accounts")) {
             JsonObject a = accounts.getAsJsonObject(n.getAsString());
+            // a pre-paid account is listed by its PPB number (its baid), which tells the app its kind
+            String number = a != null && "prepaid".equals(string(a, "billingType")) && !string(a, "baid").isEmpty()
+                    ? string(a, "baid") : n.getAsString();
+            numbers.add(number);
+            if (profile.has("nicknames") && profile.getAsJsonObject("nicknames").has(n.getAsString())) {
+                nicknames.add(number, profile.getAsJsonObject("nicknames").get(n.getAsString()));
+            }
             JsonObject d = new JsonObject();
-            d.add("accountNumber", n);
+            d.addProperty("accountNumber", number);
             d.addProperty("isEarlyLife", a != null && "earlyLife".equals(string(a, "status")));
             d.addProperty("orderNumber", a == null ? "" : string(a, "orderNumber"));
             details.add(d);
@@ -89,7 +100,7 @@ final class PreLogin {
         user.add("accountsDetails", details);
         user.addProperty("defaultAccount", numbers.size() > 0 ? numbers.get(0).getAsString() : "");
         if (profile.has("nicknames")) {
-            user.add("nickNameMap", profile.get("nicknames"));
+            user.add("nickNameMap", nicknames);
         }
         JsonObject o = status("success", "");
         o.addProperty("loginName", profile.get("username").getAsString());
@@ -109,7 +120,7 @@ final class PreLogin {
 
     private static Backend.Response verifyProfile(Backend.Request req, JsonObject state) {
         JsonObject body = req.json();
-        String number = string(body, "accountNumber");
+        String number = accountKey(state, string(body, "accountNumber"));
         JsonObject account = state.getAsJsonObject("accounts").getAsJsonObject(number);
         String problem = accountProblem(state, number, account, string(body, "zipCode"));
         if (problem != null) {
@@ -135,6 +146,9 @@ final class PreLogin {
         if (zip != null && !zip.equals(string(account, "zip"))) {
             return "ZIP_DOES_NOT_MATCH";
         }
+        if (closedOrEmbargoed(account) != null) {
+            return closedOrEmbargoed(account);
+        }
         for (JsonElement p : state.getAsJsonArray("profiles")) {
             for (JsonElement a : p.getAsJsonObject().getAsJsonArray("accounts")) {
                 if (a.getAsString().equals(number)) {
@@ -145,6 +159,12 @@ final class PreLogin {
         return null;
     }
 
+    /** A closed account can't be registered; one under embargo is not available for now. */
+    private static String closedOrEmbargoed(JsonObject account) {
+        return "closed".equals(string(account, "status")) ? "ACCOUNT_FINAL"
+                : "embargo".equals(string(account, "status")) ? "account_status_embargo" : null;
+    }
+
     /**
      * Creates the profile without a password (a shell profile) and mails the link that finishes it.
      * createProfile checks the account's security code when it has one; registerProfile (the
@@ -152,7 +172,7 @@ final class PreLogin {
      */
     private static Backend.Response createProfile(Backend.Request req, JsonObject state, boolean checkCode) {
         JsonObject body = req.json();
-        String number = string(body, "accountNumber");
+        String number = accountKey(state, string(body, "accountNumber"));
         JsonObject account = state.getAsJsonObject("accounts").getAsJsonObject(number);
         JsonObject p = body.has("profile") ? body.getAsJsonObject("profile") : new JsonObject();
         String login = string(p, "loginName");
@@ -246,9 +266,11 @@ final class PreLogin {
     /** Checks an account the signed-in profile wants to link: it must exist and match the ZIP code. */
     private static Backend.Response validateAccount(Backend.Request req, JsonObject state) {
         JsonObject body = req.json();
-        JsonObject account = state.getAsJsonObject("accounts").getAsJsonObject(string(body, "accountNumber"));
-        if (account == null || !string(account, "zip").equals(string(body, "zipCode"))) {
-            return Backend.Response.json(200, status("failure", "The account number and ZIP code do not match"));
+        JsonObject account = state.getAsJsonObject("accounts").getAsJsonObject(accountKey(state, string(body, "accountNumber")));
+        String problem = account == null ? "ACCOUNT_NOT_FOUND_IN_DVAR"
+                : !string(account, "zip").equals(string(body, "zipCode")) ? "ZIP_DOES_NOT_MATCH" : closedOrEmbargoed(account);
+        if (problem != null) {
+            return Backend.Response.json(200, status("failure", problem));
         }
         JsonObject o = status("success", "");
         o.addProperty("hasCpniProducts", account.has("securityCode"));
@@ -261,21 +283,33 @@ final class PreLogin {
 
     private static Backend.Response addAccountToProfile(Backend.Request req, JsonObject state) {
         JsonObject body = req.json();
-        String number = string(body, "accountNumber");
+        String number = accountKey(state, string(body, "accountNumber"));
         JsonObject account = state.getAsJsonObject("accounts").getAsJsonObject(number);
         JsonObject profile = state.has("sessionUser")
                 ? SignIn.profileByName(state, state.get("sessionUser").getAsString()) : sessionProfile(req, state);
         if (profile == null || account == null) {
-            return Backend.Response.json(200, status("failure", profile == null ? "No signed-in profile" : "Unknown account"));
+            return profile == null ? Backend.Response.json(401, status("failure", "Session is expired"))
+                    : Backend.Response.json(200, status("failure", "ACCOUNT_NOT_FOUND_IN_DVAR"));
         }
         if (account.has("securityCode") && !string(account, "securityCode").equals(string(body, "securityCode"))) {
-            return Backend.Response.json(200, status("failure", "The security code is not correct"));
+            return Backend.Response.json(200, status("failure", "ENTITY_NOT_AUTHENTICATED"));
         }
         JsonArray accounts = profile.getAsJsonArray("accounts");
         if (!accounts.contains(new com.google.gson.JsonPrimitive(number))) {
             accounts.add(number);
         }
         return Backend.Response.json(200, status("success", "account added"));
+    }
+
+    /** The state's key of the account of that number, or of that PPB number (a pre-paid account's baid). */
+    private static String accountKey(JsonObject state, String number) {
+        JsonObject accounts = state.getAsJsonObject("accounts");
+        for (String n : accounts.keySet()) {
+            if (number.equals(string(accounts.getAsJsonObject(n), "baid"))) {
+                return n;
+            }
+        }
+        return number;
     }
 
     private static JsonObject profileByEmail(JsonObject state, String email) {

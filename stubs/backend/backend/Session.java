@@ -108,7 +108,6 @@ final class Session {
         info.addProperty("wtn", string(account, "wtn"));
         info.addProperty("status", "suspended".equals(string(account, "status")) ? "SUSP" : "ACTIVE");
         info.addProperty("finalAccount", "closed".equals(string(account, "status")));
-        info.addProperty("finalAccount", "closed".equals(string(account, "status")));
         // An account moved to a new number (convertedBan, conversionDate) is converted: C.
         info.addProperty("conversionStatus", "embargo".equals(string(account, "status")) ? "E"
                 : account.has("convertedBan") ? "C" : "");
@@ -126,7 +125,7 @@ final class Session {
         address.addProperty("zip", string(account, "zip"));
         info.add("serviceAddress", address);
         if (account.has("receivables")) {
-            JsonObject r = account.getAsJsonObject("receivables").deepCopy();
+            JsonObject r = Billing.receivablesReply(account);
             if (r.has("billDate")) {
                 r.addProperty("billDate", LocalDate.parse(r.get("billDate").getAsString()).format(BILL_DATE));
             }
@@ -177,7 +176,9 @@ final class Session {
         sp.addProperty("accountType", "CX");
         sp.addProperty("accountStatus", "ACTIVE");
         sp.add("accountNextBillAmount", account.getAsJsonObject("receivables").get("currentAmountDue"));
-        sp.add("accountNextBillDate", account.get("nextBillDate"));
+        if (account.has("nextBillDate")) {
+            sp.add("accountNextBillDate", Billing.serverDate(string(account, "nextBillDate"), false));
+        }
         sp.add("offers", offers);
         JsonObject response = new JsonObject();
         response.add("account", sp);
@@ -188,6 +189,11 @@ final class Session {
         Settings.addEmailTo(info, number);
         info.addProperty("wtn", string(account, "wtn"));
         info.addProperty("biller", "ENSEMBLE");
+        if (account.has("card")) {
+            // the card on file that the payment-method page saved
+            info.add("creditCardType", account.getAsJsonObject("card").get("type"));
+            info.addProperty("creditCardLastFourDigits", string(account.getAsJsonObject("card"), "number").replace("*", ""));
+        }
         JsonObject o = status("success", "");
         o.addProperty("billingSystem", "ENSEMBLE");
         o.addProperty("isSuspended", "suspended".equals(string(account, "status")));
@@ -237,7 +243,10 @@ final class Session {
         return o;
     }
 
-    /** The account's current outages (tests and tries add or clear them in the state). */
+    /**
+     * The account's current outages (tests and tries add or clear them in the state), each with its
+     * EstRepairTime in epoch seconds and DurationOfOutage in minutes, as the app formats them.
+     */
     private static JsonObject outages(JsonObject profile, String number, JsonObject account, JsonObject body) {
         JsonArray list = new JsonArray();
         if (account.has("outages")) {

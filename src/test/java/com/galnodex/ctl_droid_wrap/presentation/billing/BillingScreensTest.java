@@ -170,6 +170,7 @@ public class BillingScreensTest {
         openBilling("prepaid.user");
         FragmentFooterMyBillBinding prePaid = DataBindingUtil.getBinding(shown().getView());
         assertEquals("55.00", prePaid.maskTextSecond.getText().toString());
+        assertEquals("Your next payment is due on January 01, 2027 from account \u2022 \u2022 \u2022 \u2022 1111.", prePaid.maskTextThird.getText().toString());
         assertEquals(activity.getString(R.string.view_statement), prePaid.buttonThird.getText().toString());
         assertEquals(activity.getString(R.string.manage_payment_method), prePaid.buttonFifth.getText().toString());
         assertEquals(View.GONE, prePaid.linearLayout.getVisibility());

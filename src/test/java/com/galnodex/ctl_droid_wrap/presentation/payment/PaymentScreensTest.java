@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
+import com.galnodex.ctl_droid_wrap.model.uiModel.AccountStatus;
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
 import com.google.gson.JsonObject;
 
@@ -72,7 +73,7 @@ public class PaymentScreensTest {
         WebView web = webView(activity.findViewById(R.id.fragment_container));
         SignedInSession.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         String page = shadowOf(web).getLastLoadedUrl();
-        assertTrue(browse(page, "GET").contains("<form"));
+        assertTrue(browse(page, "GET", "").contains("<form"));
         return page;
     }
 
@@ -81,14 +82,14 @@ public class PaymentScreensTest {
      * script hands its HTML to the app's bridge.
      */
     public static void submit(NonConfigActivity activity, String page, String action) throws Exception {
-        follow(activity, page, action, "POST");
+        follow(activity, page, action, "POST", "");
     }
 
-    /** The user follows one of the hosted page's forms or links. */
-    private static void follow(NonConfigActivity activity, String page, String action, String method) throws Exception {
+    /** The user follows one of the hosted page's forms (with the form's fields) or links. */
+    private static void follow(NonConfigActivity activity, String page, String action, String method, String form) throws Exception {
         WebView web = webView(activity.findViewById(R.id.fragment_container));
         String url = page.replace("/page?", "/" + action + "?");
-        String answer = browse(url, method);
+        String answer = browse(url, method, form);
         shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
         Object bridge = shadowOf(web).getJavascriptInterface("HtmlViewer");
         bridge.getClass().getMethod("showHTML", String.class).invoke(bridge, answer);
@@ -107,20 +108,26 @@ public class PaymentScreensTest {
         return null;
     }
 
-    private static String browse(String url, String method) throws Exception {
+    private static String browse(String url, String method, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
         if ("POST".equals(method)) {
             c.setDoOutput(true);
-            c.getOutputStream().close();
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
         }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
+    private static JsonObject accounts() {
+        return Backend.state().getAsJsonObject("accounts");
+    }
+
     private static JsonObject receivables(String number) {
-        return Backend.state().getAsJsonObject("accounts").getAsJsonObject(number).getAsJsonObject("receivables");
+        return accounts().getAsJsonObject(number).getAsJsonObject("receivables");
     }
 
     @Test
@@ -139,7 +146,12 @@ public class PaymentScreensTest {
 
     @Test
     public void prePaidServiceIsRestoredByAPayment() throws Exception {
+        Backend.state().getAsJsonObject("accounts").getAsJsonObject("320000002").addProperty("status", "suspended");
         SignedInSession.signIn("prepaid.user");
+        // listed by its PPB number at session start, the sign-in is logged as pre-paid
+        SignedInSession.idleUntil(() -> Backend.state().has("logs")
+                && Backend.state().getAsJsonArray("logs").toString().contains("AZURE_LOGIN_SUCCESS_34S_PREPAID"));
+        assertEquals(AccountStatus.SUSPENDED, SignedInSession.appState().getUserAccount().getAccountStatus());
         Context context = ApplicationProvider.getApplicationContext();
         String page = open(NonConfigActivity.createPrePaidIntent(context, "billing", context.getString(R.string.payment_type_make_payment)));
         submit(activity, page, "submitPayment");
@@ -150,6 +162,7 @@ public class PaymentScreensTest {
         // once the account is loaded again, the receipt is shown
         SignedInSession.idleUntil(() -> texts(activity.findViewById(R.id.fragment_container))
                 .contains("[Thank you for your payment][][We processed your payment of $55.00 for account PPB320000002."));
+        assertEquals(AccountStatus.ACTIVE, SignedInSession.appState().getUserAccount().getAccountStatus());
     }
 
     @Test
@@ -164,6 +177,10 @@ public class PaymentScreensTest {
         // once the page has loaded, the app asks the page for its HTML through its bridge
         shadowOf(web).getWebViewClient().onPageFinished(web, page);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.HtmlViewer.showHTML("));
+        // saving a card changes the card on file, not AutoPay
+        follow(activity, page, "submitCdtCrd", "POST", "cardNumber=5555444433332222");
+        assertEquals("****2222", accounts().getAsJsonObject("310000001").getAsJsonObject("card").get("number").getAsString());
+        assertFalse(receivables("310000001").get("autoPay").getAsBoolean());
     }
 
     @Test
@@ -174,10 +191,10 @@ public class PaymentScreensTest {
                 context.getString(R.string.payment_type_manage_payment_method)));
         // the session ends before the app checks the account again
         Backend.state().remove("sessionUser");
-        submit(activity, page, "submitAch");
+        follow(activity, page, "submitCdtCrd", "POST", "cardNumber=4242424242424242");
         SignedInSession.idleUntil(() -> texts(activity.findViewById(R.id.fragment_container))
                 .contains("[" + context.getString(R.string.successfullyUpdatedYourPayment) + "]"));
-        assertTrue(receivables("320000002").get("autoPay").getAsBoolean());
+        assertEquals("****4242", accounts().getAsJsonObject("320000002").getAsJsonObject("card").get("number").getAsString());
     }
 
     @Test
@@ -187,7 +204,7 @@ public class PaymentScreensTest {
         Context context = ApplicationProvider.getApplicationContext();
         // stopping AutoPay: the stand-in and the account's local flag turn it off
         String page = open(NonConfigActivity.createPostPaidIntent(context, "billing", context.getString(R.string.payment_type_manage_auto_pay)));
-        submit(activity, page, "remove");
+        follow(activity, page, "remove", "GET", "");
         SignedInSession.idleUntil(() -> shadowOf(activity).getResultIntent() != null);
         assertTrue(texts(activity.findViewById(R.id.fragment_container)).contains("[" + context.getString(R.string.autoPayStop) + "]"));
         assertFalse(receivables("310000001").get("autoPay").getAsBoolean());
@@ -195,7 +212,7 @@ public class PaymentScreensTest {
 
         // leaving the page: nothing is submitted and no result is given
         page = open(NonConfigActivity.createPostPaidIntent(context, "billing", context.getString(R.string.payment_type_auto_pay)));
-        follow(activity, page, "cancel", "GET");
+        follow(activity, page, "cancel", "GET", "");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(activity.findViewById(R.id.fragment_container)).contains(
                 "[" + context.getString(R.string.transactionCancelled) + "]"));

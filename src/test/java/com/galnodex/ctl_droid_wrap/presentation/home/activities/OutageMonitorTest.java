@@ -9,11 +9,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galnodex.ctl_droid_wrap.SignedInSession;
 import com.galnodex.ctl_droid_wrap.components.MonitorService;
+import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.AlertsTest;
+import com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.OutageDetails.OutageDetailsFragment;
+import com.galnodex.ctl_droid_wrap.utils.converters.DateConverter;
 import com.galnodex.ctl_droid_wrap.repository.hsi_polling.OutageResult;
 import com.google.gson.JsonObject;
 
@@ -32,7 +36,8 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 /**
  * Job 6: MainActivity binds MonitorService through its ServiceMonitor; the service's poller asks
  * the stand-in for the account's outages on its interval (time is driven by a test scheduler), and
- * an outage whose repair time moved posts the outage notification and reaches MainActivity.
+ * an outage whose repair time moved posts the outage notification and reaches MainActivity; opening
+ * the notification shows the outage's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutageMonitorTest {
@@ -47,7 +52,7 @@ public class OutageMonitorTest {
         SignedInSession.signIn("postpaid.user");
         JsonObject outage = new JsonObject();
         outage.addProperty("OutageId", "OUT-1");
-        outage.addProperty("EstRepairTime", "12/15/2026 06:00 PM");
+        outage.addProperty("EstRepairTime", "1797357600");
         Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001").getAsJsonArray("outages").add(outage);
 
         TestScheduler time = new TestScheduler();
@@ -68,7 +73,7 @@ public class OutageMonitorTest {
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
         // Second poll: the repair time moved.
-        outage.addProperty("EstRepairTime", "12/15/2026 09:00 PM");
+        outage.addProperty("EstRepairTime", "1797368400");
         time.advanceTimeBy(15, TimeUnit.MINUTES);
         SignedInSession.idleUntil(() -> {
             time.triggerActions();
@@ -77,5 +82,10 @@ public class OutageMonitorTest {
         });
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Examplenet Service Outage", shadowOf(shown).getContentTitle().toString());
+
+        // Opening the notification shows the outage details with the repair time the backend sent.
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        View details = AlertsTest.dialog(opened, OutageDetailsFragment.class).getDialog().getWindow().getDecorView();
+        SignedInSession.idleUntil(() -> HomeOverviewTest.find(details, new DateConverter().formatTimestamp("1797368400")) != null);
     }
 }

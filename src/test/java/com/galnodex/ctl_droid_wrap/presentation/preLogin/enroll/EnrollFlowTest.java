@@ -65,7 +65,8 @@ public class EnrollFlowTest {
         String[][] cases = {
                 {"310000001", "99999", "material-dialog-one-actions", activity.getString(R.string.enroll_zip_not_match)},
                 {"399999999", "80202", "material-dialog-one-actions", activity.getString(R.string.enroll_account_notfound)},
-                {"310000001", "80202", "material-dialog-two-actions", activity.getString(R.string.enroll_account_already_registered)}};
+                {"310000001", "80202", "material-dialog-two-actions", activity.getString(R.string.enroll_account_already_registered)},
+                {"391000010", "80211", "material-dialog-one-actions", activity.getString(R.string.sorry_the_account_you_provided_cannot_be_registered)}};
         for (String[] c : cases) {
             type(activity, R.id.accountNumberEditText, c[0]);
             type(activity, R.id.zipCodeEditText, c[1]);
