@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.Backend.array;
+import static backend.Backend.success;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -63,12 +66,6 @@ final class Billing {
             throw new IllegalArgumentException("unknown account " + number);
         }
         return accounts.getAsJsonObject(number);
-    }
-
-    private static JsonObject success() {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", "success");
-        return o;
     }
 
     /** The account reply's bill details: the amount due, AutoPay and the due date ("MMMM dd, yyyy"). */
@@ -312,13 +309,6 @@ final class Billing {
             r.addProperty("currentAmountDue", 0.0);
         }
         return r;
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        if (!o.has(name)) {
-            o.add(name, new JsonArray());
-        }
-        return o.getAsJsonArray(name);
     }
 
     private static JsonObject wrap(String name, JsonObject item) {

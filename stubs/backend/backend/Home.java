@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.Backend.status;
+import static backend.Backend.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -147,16 +150,5 @@ final class Home {
         JsonObject o = new JsonObject();
         o.addProperty(name, value);
         return o;
-    }
-
-    private static JsonObject status(String status, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        o.addProperty("message", message);
-        return o;
-    }
-
-    private static String string(JsonObject o, String name) {
-        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
     }
 }

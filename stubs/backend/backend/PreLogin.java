@@ -1,5 +1,9 @@
 package backend;
 
+import static backend.Backend.array;
+import static backend.Backend.status;
+import static backend.Backend.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -326,23 +330,5 @@ final class PreLogin {
         m.addProperty("to", to);
         m.addProperty("text", text);
         array(state, "mails").add(m);
-    }
-
-    private static JsonObject status(String status, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        o.addProperty("message", message);
-        return o;
-    }
-
-    private static JsonArray array(JsonObject state, String name) {
-        if (!state.has(name)) {
-            state.add(name, new JsonArray());
-        }
-        return state.getAsJsonArray(name);
-    }
-
-    private static String string(JsonObject o, String name) {
-        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
     }
 }

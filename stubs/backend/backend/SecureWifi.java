@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.success;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -179,12 +181,6 @@ final class SecureWifi {
         response.addProperty("success", true);
         JsonObject o = success();
         o.add("response", response);
-        return o;
-    }
-
-    private static JsonObject success() {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", "success");
         return o;
     }
 
