@@ -3,7 +3,6 @@ package backend;
 import static backend.Backend.status;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -13,7 +12,7 @@ import java.util.Base64;
  * Stand-in for the account backend's My Services calls: the shop token of a C2E account
  * (getEcShopToken.do) and the request to be told of faster speeds (hsiNotifyMe.do); the
  * speed-troubleshooting token (getToken.do) is Home's. A call needs the session of the profile that
- * owns the account it names (401 otherwise). The notify-me requests are kept in the state under
+ * owns the account it names (Session.signedIn). The notify-me requests are kept in the state under
  * "myService", so a test sees what the app sent.
  */
 final class MyService {
@@ -22,7 +21,7 @@ final class MyService {
 
     static void register() {
         String api = "/eam/api/";
-        Backend.route("POST", api + "getEcShopToken.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
+        Backend.route("POST", api + "getEcShopToken.do", (r, s) -> Session.signedIn(r, s, (profile, number, account, body) -> {
             if (!account.has("c2e") || !account.get("c2e").getAsBoolean()) {
                 return status("failure", "The account has no online shop");
             }
@@ -30,7 +29,7 @@ final class MyService {
             o.addProperty("encryptedUsername", encode(profile.get("username").getAsString()));
             return o;
         }));
-        Backend.route("POST", api + "hsiNotifyMe.do", (r, s) -> call(r, s, (profile, number, account, body) -> {
+        Backend.route("POST", api + "hsiNotifyMe.do", (r, s) -> Session.signedIn(r, s, (profile, number, account, body) -> {
             for (String field : new String[] {"firstName", "lastName", "email", "serviceZip"}) {
                 if (!body.has(field) || body.get(field).getAsString().isBlank()) {
                     return status("failure", field + " is required");
@@ -42,27 +41,6 @@ final class MyService {
             record(s, "notifyMe").add(number, requests);
             return status("success", "");
         }));
-    }
-
-    /** An answer for the signed-in profile and its account named by the body's accountNumber. */
-    private interface Answer {
-        JsonObject answer(JsonObject profile, String number, JsonObject account, JsonObject body);
-    }
-
-    private static Backend.Response call(Backend.Request req, JsonObject state, Answer answer) {
-        JsonObject body = req.json();
-        JsonObject profile = state.has("sessionUser") ? SignIn.profileByName(state, state.get("sessionUser").getAsString()) : null;
-        if (req.header("Authorization") == null || profile == null) {
-            return Backend.Response.json(401, Backend.error("Session is expired"));
-        }
-        String number = body.has("accountNumber") ? body.get("accountNumber").getAsString() : "";
-        for (JsonElement n : profile.getAsJsonArray("accounts")) {
-            JsonObject a = state.getAsJsonObject("accounts").getAsJsonObject(n.getAsString());
-            if (n.getAsString().equals(number) || a != null && a.has("baid") && a.get("baid").getAsString().equals(number)) {
-                return Backend.Response.json(200, answer.answer(profile, n.getAsString(), a, body));
-            }
-        }
-        return Backend.Response.json(200, status("failure", "Unauthorized account access"));
     }
 
     /** The object under "myService" in the state where this area keeps what it was sent. */
