@@ -267,7 +267,10 @@ final class PreLogin {
         return Backend.Response.json(200, status("success", "email sent to customer"));
     }
 
-    /** Checks an account the signed-in profile wants to link: it must exist and match the ZIP code. */
+    /**
+     * Checks an account the signed-in profile wants to link: it must exist, match the ZIP code and be
+     * neither closed nor under embargo.
+     */
     private static Backend.Response validateAccount(Backend.Request req, JsonObject state) {
         JsonObject body = req.json();
         JsonObject account = state.getAsJsonObject("accounts").getAsJsonObject(accountKey(state, string(body, "accountNumber")));
