@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLCONNECTEDDEVICECARDHEADER: {
         if("layout/cell_connected_device_card_header_0".equals(tag)) {
-          return new HeaderBindingImpl(bindingComponent, view);
+          return new ConnectedDeviceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_connected_device_card_header is invalid. Received: " + tag);
       }
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLCONNECTEDDEVICEPARENT: {
         if("layout/cell_connected_device_parent_0".equals(tag)) {
-          return new ConnectedDeviceBinding(bindingComponent, view);
+          return new HeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_connected_device_parent is invalid. Received: " + tag);
       }
