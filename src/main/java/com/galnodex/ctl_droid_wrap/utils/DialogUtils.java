@@ -31,7 +31,7 @@ import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassi
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.AccessScheduleFragment;
 import com.galnodex.ctl_droid_wrap.presentation.preLogin.enroll.RetrieveAccountSuccessFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.EmailAddressChangeDialogFragment;
-import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingFragment;
+import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingFragment2;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PasswordChangeDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NickNameChangeDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.UserNameChangeDialogFragment;
@@ -287,7 +287,7 @@ public final class DialogUtils {
   }
   public static void showPaperBillingDialog(FragmentManager fragmentManager,
                                       String requestKey, int requestCode) {
-    PaperlessBillingFragment paperlessBillingFragment = PaperlessBillingFragment.newInstance(requestKey,requestCode);
+    PaperlessBillingFragment2 paperlessBillingFragment = PaperlessBillingFragment2.newInstance(requestKey,requestCode);
     // The tag here is "show-paper", not the "-dialog-tag" form most other dialogs use.
     paperlessBillingFragment.show(fragmentManager,"show-paper");
   }

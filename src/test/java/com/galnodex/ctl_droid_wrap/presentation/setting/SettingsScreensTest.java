@@ -18,6 +18,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brightspeed.dsl.R;
@@ -30,10 +33,12 @@ import com.galnodex.ctl_droid_wrap.databinding.EmailAddressChangeDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FirstLastNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBinding;
-import com.galnodex.ctl_droid_wrap.databinding.PaperlessBillingBinding;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingExtBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PasswordChangeDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.UsernameChangeBinding;
 
+import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
+import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPreference.NotificationPreferenceFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.pobox.PoBoxAddressFragment;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
@@ -75,15 +80,58 @@ public class SettingsScreensTest extends SettingsScreen {
     @Test
     public void paperlessBillingIsTurnedOn() throws Exception {
         openSettings("postpaid.user");
-        PaperlessBillingBinding paper = edit(settings.fieldEight, "show-paper");
+        FragmentPaperlessBillingExtBinding paper = edit(settings.fieldEight, "show-paper");
         String before = subtitle(settings.fieldEight);
-        tap(paper.paperlessNoButton);
+        tap(paper.noRadioButton);
         assertTrue(paper.nextButton.isEnabled());
         paper.nextButton.performClick();
         SignedInSession.idleUntil(() -> !subtitle(settings.fieldEight).equals(before));
         assertEquals("You’re enrolled. Notifications will be sent to " + subtitle(settings.fieldEleven) + ".", subtitle(settings.fieldEight));
         assertTrue(Backend.state().getAsJsonObject("settings").getAsJsonObject("310000001")
                 .get("paperlessBilling").getAsBoolean());
+    }
+
+    @Test
+    public void paperlessEmailAndThePaperChoiceAreSaved() throws Exception {
+        Backend.ensureStarted();
+        JsonObject account = Backend.state().getAsJsonObject("settings").getAsJsonObject("310000001");
+        account.addProperty("paperlessBilling", true);
+        openSettings("postpaid.user");
+        // A new e-mail for the paperless bills is sent from the dialog, which then closes.
+        FragmentPaperlessBillingExtBinding paper = edit(settings.fieldEight, "show-paper");
+        paper.secondIcon.performClick();
+        paper.firstInput.setText("paper.pat@mail.example");
+        paper.secondInput.setText("paper.pat@mail.example");
+        paper.nextButton.performClick();
+        SignedInSession.idleUntil(() -> dialog("show-paper") == null);
+        assertEquals("paper.pat@mail.example", account.get("serviceEmail").getAsString());
+
+        FragmentPaperlessBillingExtBinding paperBills = edit(settings.fieldEight, "show-paper");
+        tap(paperBills.yesRadioButton);
+        paperBills.nextButton.performClick();
+        SignedInSession.idleUntil(() -> dialog("show-paper") == null);
+        assertFalse(account.get("paperlessBilling").getAsBoolean());
+        assertEquals("You’re not enrolled. Sign up and save a tree.", subtitle(settings.fieldEight));
+    }
+
+    @Test
+    public void quickMenuEntriesOpenTheirScreens() throws Exception {
+        openSettings("postpaid.user");
+        RecyclerView menu = settings.menu.findViewById(R.id.recyclerViewMenus);
+        menu.getChildAt(2).performClick();
+        SignedInSession.idleUntil(() -> dialog("SettingFragment") instanceof NotificationPreferenceFragment);
+        dialog("SettingFragment").dismissNow();
+        menu.getChildAt(1).performClick();
+        assertEquals(NonConfigActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        menu.getChildAt(3).performClick();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_content_main);
+        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.SupportFragment);
+    }
+
+    @Test
+    public void prePaidSettingsShowTheServiceStreet() throws Exception {
+        openSettings("prepaid.user");
+        assertTrue(subtitle(settings.fieldTen), subtitle(settings.fieldTen).startsWith("12 Elm St"));
     }
 
     @Test

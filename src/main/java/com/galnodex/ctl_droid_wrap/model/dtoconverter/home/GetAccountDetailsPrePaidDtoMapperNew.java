@@ -178,7 +178,7 @@ public class GetAccountDetailsPrePaidDtoMapperNew {
 
         SPServiceAddressDto serviceAddressObj = offer.getSPServiceAddress();
         if (serviceAddressObj == null) return addr;
-        addr.setStreetAddress(stringUtils.trimOrEmpty(serviceAddressObj.getStreetAddress()));
+        addr.setAddressLine1(stringUtils.trimOrEmpty(serviceAddressObj.getStreetAddress()));
         addr.setCity(stringUtils.trimOrEmpty(serviceAddressObj.getCity()));
         addr.setStateProvince(stringUtils.trimOrEmpty(serviceAddressObj.getStateProvince()));
         addr.setPostalCode(stringUtils.trimOrEmpty(serviceAddressObj.getPostalCode()));

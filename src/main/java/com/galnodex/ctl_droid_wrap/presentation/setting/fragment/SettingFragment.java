@@ -167,7 +167,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
         menuList.add(CustomMenuEnum.PAYMENT_METHODS);
         menuList.add(CustomMenuEnum.NOTIFICATION_SETTINGS);
         menuList.add(CustomMenuEnum.CHAT_WITH_SUPPORT);
-        binding.menu.setMenuItems(menuList, SettingFragment::onMenuItemSelected);
+        binding.menu.setMenuItems(menuList, this::onMenuItemSelected);
         binding.toggleSwitch.setChecked(biometricManager.isEnabled());
         binding.helpText.setText(binding.toggleSwitch.isChecked() ? getString(R.string.enabled) : getString(R.string.disabled));
         // Without biometrics the whole section is hidden, and bindClickListeners leaves the switch
@@ -177,8 +177,25 @@ public class SettingFragment extends SettingHiltFragmentBase {
         }
     }
 
-    private static void onMenuItemSelected(int i, String s) {
-
+    /**
+     * The position indexes the list built in setupMenu: billing settings, payment methods,
+     * notification settings, chat with support.
+     */
+    private void onMenuItemSelected(int i, String s) {
+        switch (i) {
+            case 0:
+                if (homeHost != null) homeHost.selectTab(R.id.footer_my_billing);
+                break;
+            case 1:
+                onPaymentMethodClick(binding.saveButton);
+                break;
+            case 2:
+                onManagePreferencesClick(binding.confirmButton);
+                break;
+            case 3:
+                if (homeHost != null) homeHost.selectTab(R.id.footer_support);
+                break;
+        }
     }
 
     private void onManagePaymentMethodClick(View view) {
