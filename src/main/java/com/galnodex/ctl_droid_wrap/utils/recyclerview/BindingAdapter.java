@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
@@ -24,6 +25,11 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingView
     public void onBindViewHolder(BindingViewHolder<T> holder, int position) {
         final T item = items.get(position);
         final ViewBinding binding = holder.getBinding();
+        // A data binding applies its layout's constant values (titles, labels) first, so that the
+        // item's values set below are not overwritten when the pending bindings run later.
+        if (binding instanceof ViewDataBinding) {
+            ((ViewDataBinding) binding).executePendingBindings();
+        }
         bindItem(item, binding, position);
     }
 

@@ -54,10 +54,12 @@ public class HomeOverviewTest {
     /** The view showing the text in the list (scrolled to), or null. */
     public static TextView find(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 2400);
+            settle();
+            // The list's own layout pass (at its height on the screen) brings the item in.
+            list.scrollToPosition(i);
             settle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             TextView found = holder == null ? null : find(holder.itemView, text);
