@@ -52,6 +52,11 @@ public class MainActivityTest {
             binding.bottomNavigationView.setSelectedItemId(item[0]);
             SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == item[1]);
         }
+        // Back on a tab returns to the overview, where back asks to end the session.
+        binding.bottomNavigationView.setSelectedItemId(R.id.footer_support);
+        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.SupportFragment);
+        activity.onBackPressed();
+        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.OverViewFragment);
 
         binding.linearLayoutTop.performClick();
         SignedInSession.idleUntil(() -> activity.getSupportFragmentManager()
