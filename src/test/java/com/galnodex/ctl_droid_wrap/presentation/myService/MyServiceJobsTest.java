@@ -206,6 +206,8 @@ public class MyServiceJobsTest {
         Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001").addProperty("addOnPersonalTechPro", true);
         Fragment hub = openMyServices("postpaid.user", R.id.MyServiceFragment);
         TabLayout tabs = hub.requireView().findViewById(R.id.tabLayoutMyService);
+        // The tabs come with the services answer.
+        SignedInSession.idleUntil(() -> tabs.getTabCount() > 2);
         tabs.getTabAt(1).select();
         View phone = tab(hub, MyServicePhoneFragment.class);
         SignedInSession.idleUntil(() -> shows(phone, "Unlimited Calling", "303-555-0101"));
