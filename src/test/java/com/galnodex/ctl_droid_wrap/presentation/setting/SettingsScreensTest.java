@@ -31,6 +31,7 @@ import com.galnodex.ctl_droid_wrap.databinding.CardRecyclerViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EmailAddressChangeDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FirstLastNameBinding;
+import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingExtBinding;
@@ -40,9 +41,11 @@ import com.galnodex.ctl_droid_wrap.databinding.UsernameChangeBinding;
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NotificationPreference.NotificationPreferenceFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.pobox.PoBoxAddressFragment;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.streetAddress.StreetAddressFragment;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,8 +190,8 @@ public class SettingsScreensTest extends SettingsScreen {
         DialogMailingAddressBinding mail = edit(settings.fieldSix, "UpdatedMailingAddressFragment");
         mail.tabLayout.getTabAt(1).select();
         Fragment form = dialog("UpdatedMailingAddressFragment");
-        SignedInSession.idleUntil(() -> poBoxTab(form) != null);
-        Fragment poBoxTab = poBoxTab(form);
+        SignedInSession.idleUntil(() -> tab(form, PoBoxAddressFragment.class) != null);
+        Fragment poBoxTab = tab(form, PoBoxAddressFragment.class);
         FragmentPoBoxBinding poBox = DataBindingUtil.getBinding(poBoxTab.getView());
         poBox.zipInput.setText("77");
         poBox.streetInput.setText("Phoenix");
@@ -204,9 +207,40 @@ public class SettingsScreensTest extends SettingsScreen {
         assertEquals("PO BOX 77", account.getAsJsonObject("billingAddress").get("primaryLine").getAsString());
     }
 
-    private static Fragment poBoxTab(Fragment form) {
+    @Test
+    public void paperBillsOfAnEnsembleAccountGoToTheEditedStreet() throws Exception {
+        Backend.ensureStarted();
+        JsonObject account = Backend.state().getAsJsonObject("settings").getAsJsonObject("310000001");
+        account.addProperty("biller", "ENSEMBLE");
+        account.addProperty("paperlessBilling", false);
+        try {
+            openSettings("postpaid.user");
+        } finally {
+            account.remove("biller");
+        }
+        FragmentPaperlessBillingExtBinding paper = edit(settings.fieldEight, "show-paper");
+        paper.firstIcon.performClick();
+        // The street tab's form writes into the dialog's own address, which Save sends.
+        Fragment form = dialog("show-paper");
+        SignedInSession.idleUntil(() -> tab(form, StreetAddressFragment.class) != null);
+        Fragment streetTab = tab(form, StreetAddressFragment.class);
+        AddressFormBinding street = DataBindingUtil.getBinding(streetTab.getView());
+        street.houseNoInput.setText("300");
+        street.streetNameInput.setText("Pine Rd");
+        street.stateButton.performClick();
+        SignedInSession.idleUntil(() -> streetTab.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog") != null);
+        CardRecyclerViewBinding states = DataBindingUtil.getBinding(
+                streetTab.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog").getView());
+        states.recyclerView.getChildAt(2).performClick();
+        SignedInSession.idleUntil(() -> paper.nextButton.isEnabled());
+        paper.nextButton.performClick();
+        SignedInSession.idleUntil(() -> "300".equals(account.getAsJsonObject("billingAddress").get("houseNo").getAsString()));
+        assertEquals("Pine Rd", account.getAsJsonObject("billingAddress").get("streetName").getAsString());
+    }
+
+    private static Fragment tab(Fragment form, Class<? extends Fragment> type) {
         for (Fragment f : form.getChildFragmentManager().getFragments()) {
-            if (f instanceof PoBoxAddressFragment && f.getView() != null) {
+            if (type.isInstance(f) && f.getView() != null) {
                 return f;
             }
         }

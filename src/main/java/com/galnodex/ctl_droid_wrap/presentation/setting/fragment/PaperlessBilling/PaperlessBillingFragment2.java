@@ -31,6 +31,7 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.PaperlessFlow;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProductWithFragmentNew;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillingType;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModel;
+import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillAndPaymentPagerAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressNavigationBase;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.MailingAddressViewModelExt;
 import com.galnodex.ctl_droid_wrap.utils.IntentUtils;
@@ -57,7 +58,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
     private int requestIdentifier;
     private BaseView callbacks;
 
-    ProductPagerAdapter tabAdapter;
+    BillAndPaymentPagerAdapter tabAdapter;
     ArrayList<ProductWithFragmentNew> productTabs = new ArrayList<>();
     @Inject
     AnalyticsTracker analytics;
@@ -775,7 +776,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                 FragmentType.PO_BOX);
         productTabs.add(streetTab);
         productTabs.add(poboxTab);
-        tabAdapter = new ProductPagerAdapter(this, productTabs);
+        tabAdapter = new BillAndPaymentPagerAdapter(this, productTabs);
         binding.pager.setAdapter(tabAdapter);
         new TabLayoutMediator(binding.tabLayout, binding.pager, this::configureTab).attach();
         // The bold and light typefaces follow the selection. Tab changes in PAPER_EDIT re-check
