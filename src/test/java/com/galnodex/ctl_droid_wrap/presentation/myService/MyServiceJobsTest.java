@@ -165,14 +165,7 @@ public class MyServiceJobsTest {
     /** Job 4: an account on the fastest plan asks to be told of faster speeds; the form is pre-filled and sent. */
     @Test
     public void notifyMeOfFasterSpeedsSendsTheForm() throws Exception {
-        JsonArray actions = new JsonArray();
-        actions.add("HSI_Max_Owned");
-        Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001").add("myaAction", actions);
-        View internet = internetTab(openMyServices("postpaid.user", R.id.MyServiceFragment));
-        SignedInSession.idleUntil(() -> shows(internet, "Get notified when faster speeds available"));
-        find(internet, "Get notified when faster speeds available").performClick();
-        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.NotifyMe
-                && onScreen(NotifyMeFragment.class) != null);
+        openNotifyMe();
         View form = onScreen(NotifyMeFragment.class);
         assertEquals("Pat", ((TextView) form.findViewById(R.id.editTextFirstName)).getText().toString());
         ((TextView) form.findViewById(R.id.editTextPhone)).setText("3035550199");
@@ -236,13 +229,7 @@ public class MyServiceJobsTest {
     /** Notify me: a short zip code and a malformed e-mail are flagged on their fields and nothing is sent. */
     @Test
     public void notifyMeRejectsInvalidFields() throws Exception {
-        JsonArray actions = new JsonArray();
-        actions.add("HSI_Max_Owned");
-        Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001").add("myaAction", actions);
-        View internet = internetTab(openMyServices("postpaid.user", R.id.MyServiceFragment));
-        SignedInSession.idleUntil(() -> shows(internet, "Get notified when faster speeds available"));
-        find(internet, "Get notified when faster speeds available").performClick();
-        SignedInSession.idleUntil(() -> onScreen(NotifyMeFragment.class) != null);
+        openNotifyMe();
         View form = onScreen(NotifyMeFragment.class);
         ((TextView) form.findViewById(R.id.editTextPhone)).setText("3035550199");
         ((TextView) form.findViewById(R.id.editTextEmail)).setText("pat@");
@@ -254,6 +241,18 @@ public class MyServiceJobsTest {
         assertEquals("Please enter valid email address.",
                 ((TextInputLayout) form.findViewById(R.id.inputLayoutEmail)).getError().toString());
         assertFalse(Backend.state().has("myService"));
+    }
+
+    /** Puts the account on the fastest plan and opens notify-me from its Internet tab. */
+    private void openNotifyMe() throws Exception {
+        JsonArray actions = new JsonArray();
+        actions.add("HSI_Max_Owned");
+        Backend.state().getAsJsonObject("accounts").getAsJsonObject("310000001").add("myaAction", actions);
+        View internet = internetTab(openMyServices("postpaid.user", R.id.MyServiceFragment));
+        SignedInSession.idleUntil(() -> shows(internet, "Get notified when faster speeds available"));
+        find(internet, "Get notified when faster speeds available").performClick();
+        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.NotifyMe
+                && onScreen(NotifyMeFragment.class) != null);
     }
 
     /** The page the app last opened in the browser. */

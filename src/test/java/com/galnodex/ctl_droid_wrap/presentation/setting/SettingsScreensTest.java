@@ -166,10 +166,7 @@ public class SettingsScreensTest extends SettingsScreen {
         // The state is picked from the list read from R.raw.mail_address.
         mail.divider.performClick();
         Fragment form = dialog("MailingAddressCRISFragment");
-        SignedInSession.idleUntil(() -> form.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog") != null);
-        CardRecyclerViewBinding states = DataBindingUtil.getBinding(
-                form.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog").getView());
-        states.recyclerView.getChildAt(2).performClick();
+        pickThirdState(form);
         SignedInSession.idleUntil(() -> mail.nameInput.getText().toString().equals("Arizona"));
         mail.saveButton.performClick();
         SignedInSession.idleUntil(() -> subtitle(settings.fieldSix).equals("200 Oak Ave\nPhoenix,AZ 85001"));
@@ -197,10 +194,7 @@ public class SettingsScreensTest extends SettingsScreen {
         poBox.streetInput.setText("Phoenix");
         poBox.stateInput.setText("85001");
         poBox.divider.performClick();
-        SignedInSession.idleUntil(() -> poBoxTab.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog") != null);
-        CardRecyclerViewBinding states = DataBindingUtil.getBinding(
-                poBoxTab.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog").getView());
-        states.recyclerView.getChildAt(2).performClick();
+        pickThirdState(poBoxTab);
         SignedInSession.idleUntil(() -> mail.actionButton.isEnabled());
         mail.actionButton.performClick();
         SignedInSession.idleUntil(() -> subtitle(settings.fieldSix).equals("77\nPhoenix,AZ 85001"));
@@ -228,14 +222,19 @@ public class SettingsScreensTest extends SettingsScreen {
         street.houseNoInput.setText("300");
         street.streetNameInput.setText("Pine Rd");
         street.stateButton.performClick();
-        SignedInSession.idleUntil(() -> streetTab.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog") != null);
-        CardRecyclerViewBinding states = DataBindingUtil.getBinding(
-                streetTab.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog").getView());
-        states.recyclerView.getChildAt(2).performClick();
+        pickThirdState(streetTab);
         SignedInSession.idleUntil(() -> paper.nextButton.isEnabled());
         paper.nextButton.performClick();
         SignedInSession.idleUntil(() -> "300".equals(account.getAsJsonObject("billingAddress").get("houseNo").getAsString()));
         assertEquals("Pine Rd", account.getAsJsonObject("billingAddress").get("streetName").getAsString());
+    }
+
+    /** Picks the third state (Arizona) in the state list that the form has just opened. */
+    private static void pickThirdState(Fragment form) throws InterruptedException {
+        SignedInSession.idleUntil(() -> form.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog") != null);
+        CardRecyclerViewBinding states = DataBindingUtil.getBinding(
+                form.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog").getView());
+        states.recyclerView.getChildAt(2).performClick();
     }
 
     private static Fragment tab(Fragment form, Class<? extends Fragment> type) {
