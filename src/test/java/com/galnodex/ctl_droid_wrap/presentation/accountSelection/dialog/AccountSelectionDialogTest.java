@@ -10,12 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.SignedInSession;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
+import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModel;
+import com.galnodex.ctl_droid_wrap.presentation.home.activities.UiState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +55,16 @@ public class AccountSelectionDialogTest {
         await(() -> selector(activity) != null);
         RecyclerView again = selector(activity).findViewById(R.id.accountList);
         await(() -> again.findViewHolderForAdapterPosition(1) != null);
+        MainViewModel mainModel = new ViewModelProvider(activity).get(MainViewModel.class);
+        Object before = mainModel.getData().getValue();
         again.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> profile().has("currentlyManaging"));
         assertEquals("396000010", profile().get("currentlyManaging").getAsString());
         await(() -> "396000010".equals(SignedInSession.appState().getUserAccount().getAccountInfoAccountNumber()));
+        // The switched account's home data has arrived (its load ends on page 9) before signing out.
+        await(() -> mainModel.getData().getValue() != before
+                && mainModel.getData().getValue() instanceof UiState.LoadingState state
+                && !state.loading && state.page == 9);
 
         main.linearLayoutTop.performClick();
         await(() -> selector(activity) != null);
