@@ -301,7 +301,7 @@ public class BillingScreensTest {
         RecyclerView history = openTab(true);
         SignedInSession.idleUntil(() -> history.getAdapter().getItemCount() == 2);
         View scheduled = history.getChildAt(0);
-        assertEquals("[Scheduled][2026 payments][December 28, 2026][$84.50]", texts(scheduled));
+        assertEquals("[2026 payments][December 28, 2026][$84.50][Scheduled]", texts(scheduled));
         scheduled.performClick();
         SignedInSession.idleUntil(() -> child(PaymentDetailPostPaidFragment.class) != null);
         ((PaymentDetailPostPaidBinding) DataBindingUtil.getBinding(child(PaymentDetailPostPaidFragment.class).getView()))
