@@ -106,7 +106,8 @@ public class SelfInstallBeforeSignInTest {
 
         await(() -> at(activity, R.id.selfInstallNiceWorkEmptySSID));
         assertTrue(modem.get("activated").getAsBoolean());
-        DataBindingUtil.<SelfInstallNiceWorkEmptyBinding>getBinding(screen(activity)).buttonTwo.performClick();
+        // Before sign-in the screen offers "Sign in to manage your account" (Return to home is hidden).
+        DataBindingUtil.<SelfInstallNiceWorkEmptyBinding>getBinding(screen(activity)).buttonOne.performClick();
         await(() -> at(activity, R.id.AuthFragment));
     }
 
