@@ -296,6 +296,9 @@ public class SecureWifiJobsTest {
         SignedInSession.idleUntil(() -> internet.getParentFragmentManager().findFragmentByTag("schedule-time=picker") != null);
         MaterialTimePicker picker = (MaterialTimePicker) internet.getParentFragmentManager().findFragmentByTag("schedule-time=picker");
         SignedInSession.idleUntil(() -> picker.getView() != null);
+        // The picker opens on the clock's half of the day, and setHour keeps it: choose AM or PM first.
+        picker.getView().findViewById(hour < 12 ? com.google.android.material.R.id.material_clock_period_am_button
+                : com.google.android.material.R.id.material_clock_period_pm_button).performClick();
         picker.setHour(hour);
         picker.setMinute(minute);
         picker.getView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
