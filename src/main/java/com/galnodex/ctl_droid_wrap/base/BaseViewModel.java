@@ -27,7 +27,7 @@ public abstract class BaseViewModel<U> extends ViewModel {
         this.liveData = new MutableLiveData<>();
         // createLogger is called from this constructor, before subclass fields are initialised, so
         // overrides must not depend on their own fields.
-        createLogger();
+        repository = createLogger();
     }
 
     @Override
