@@ -51,23 +51,24 @@ public class MonitorService extends BaseMonitorService {
     }
 
     private void subscribeToPolling() {
+        final PublishSubject<Object> subject = statusSubject;
         hsiPollingRepository
                 .getOutageStream()
                 .observeOn(Schedulers.computation())
                 .subscribe(new DisposableObserver<Object>() {
                     @Override
                     public void onComplete() {
-                        statusSubject.onComplete();
+                        subject.onComplete();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        statusSubject.onError(throwable);
+                        subject.onError(throwable);
                     }
 
                     @Override
                     public void onNext(Object end) {
-                        statusSubject.onNext(end);
+                        subject.onNext(end);
                         if (end instanceof OutageResult) {
                             OutageResult outageResult = (OutageResult) end;
                             UiEvent.HsiPollingEvent event = new UiEvent.HsiPollingEvent();
