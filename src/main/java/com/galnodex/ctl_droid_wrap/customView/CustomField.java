@@ -80,7 +80,7 @@ public class CustomField extends ConstraintLayout {
                 buttonView.setVisibility(VISIBLE);
                 buttonWithoutBorderView.setVisibility(GONE);
                 // An empty buttonText keeps the bordered button's text from the layout.
-                if (!buttonText.isEmpty()) {
+                if (buttonText != null && !buttonText.isEmpty()) {
                     buttonView.setText(buttonText);
                     buttonView.setContentDescription(buttonContentDescription);
                 }
