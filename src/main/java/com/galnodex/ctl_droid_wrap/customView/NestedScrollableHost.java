@@ -44,7 +44,7 @@ public class NestedScrollableHost extends FrameLayout {
         ViewParent viewParent = getParent();
         View parentView;
         do {
-            parentView = (View) viewParent;
+            parentView = viewParent instanceof View ? (View) viewParent : null;
             if (parentView == null || parentView instanceof ViewPager2) {
                 return (ViewPager2) parentView;
             }
