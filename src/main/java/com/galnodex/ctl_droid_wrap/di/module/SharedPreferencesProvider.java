@@ -10,6 +10,6 @@ public final class SharedPreferencesProvider {
    * Supplies the encrypted store, which is null when its creation failed.
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.createSecurePreferences(context));
+    return instance.createSecurePreferences(context);
   }
 }
