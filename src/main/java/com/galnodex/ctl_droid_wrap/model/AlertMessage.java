@@ -3,6 +3,7 @@ package com.galnodex.ctl_droid_wrap.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 
 /**
  * This class defines the model for the Alert message
@@ -13,12 +14,13 @@ import android.text.SpannableString;
 public class AlertMessage implements Parcelable {
 
     /**
-     * Only value and the isSpannable flag are parcelled, not spannableString. An unparcelled
-     * message can therefore report isSpannable true while spannableString is null.
+     * value, the isSpannable flag and spannableString are parcelled, in that order.
      */
     protected AlertMessage(Parcel in) {
         value = in.readString();
         isSpannable = in.readByte() != 0;
+        CharSequence text = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
+        spannableString = text == null ? null : new SpannableString(text);
     }
 
     public static final Creator<AlertMessage> CREATOR = new Creator<AlertMessage>() {
@@ -87,5 +89,6 @@ public class AlertMessage implements Parcelable {
         dest.writeString(value);
         // Written after value to match the read order in the Parcel constructor.
         dest.writeByte((byte) (isSpannable ? 1 : 0));
+        TextUtils.writeToParcel(spannableString, dest, flags);
     }
 }
