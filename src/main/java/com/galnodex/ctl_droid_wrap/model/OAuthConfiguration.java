@@ -11,6 +11,8 @@ import net.openid.appauth.connectivity.DefaultConnectionBuilder;
 
 import org.json.JSONObject;
 
+import java.util.Objects;
+
 /**
  * OAuth client settings and endpoints built from an OauthConfigDto. The hash of the last accepted
  * configuration is kept in the PreferenceStore.
@@ -198,6 +200,8 @@ public final class OAuthConfiguration {
 
         // A missing httpsRequired value counts as true; only an explicit false turns it off.
         this.mHttpsRequired = dto.getHttpsRequired() == null || dto.getHttpsRequired();
+        this.mConfigHash = String.valueOf(Objects.hash(mClientId, mScope, mRedirectUri, mAuthEndpointUri,
+                mTokenEndpointUri, mEndSessionEndPoint, mRegistrationEndpointUri, mHttpsRequired));
         return this;
     }
 
