@@ -124,8 +124,8 @@ public class HomeAlertDataModelNew {
     public ArrayList<Alert> getAlernateTNUpdateAlert() {
         ArrayList<Alert> alternateTnUpdate = new ArrayList<>();
         // An empty list prompts for a number. The expiry check runs only when the list is
-        // non-empty or null.
-        if ((mAlternativeNumbersList != null && mAlternativeNumbersList.size() == 0) || isTelephoneNumberExpired()) {
+        // non-empty.
+        if (mAlternativeNumbersList != null && (mAlternativeNumbersList.size() == 0 || isTelephoneNumberExpired())) {
             alternateTnUpdate.add(new Alert("Add an alternate phone number.",
                     "Please provide an alternate contact phone number. This will help us look up your account if you contact us for support.", "Add phone number", AlertType.ALTERNATE_TN_UPDATE, "UPDATE_ALTERNATE_TN", isAlternateTNVisited, ""));
         }
@@ -245,7 +245,7 @@ public class HomeAlertDataModelNew {
                 if (!mOrderNumber.isEmpty()) {
                     // && binds tighter than ||. So the alert shows for a COMPLETED order created
                     // within six months, or for any order neither completed nor cancelled.
-                    if (!TextUtils.isEmpty(mOrderList.getStatus()) && mOrderList.getStatus().equalsIgnoreCase("COMPLETED") && !TextUtils.isEmpty(mOrderList.getCreateDate()) && mDateFormatter.isWithinLastSixMonths(mOrderList.getCreateDate(), "MMM dd,yyyy hh:mm:ss aa") || !mOrderList.getStatus().equalsIgnoreCase("COMPLETED") && !isEqualsCancelled(mOrderList.getStatus())) {
+                    if (!TextUtils.isEmpty(mOrderList.getStatus()) && mOrderList.getStatus().equalsIgnoreCase("COMPLETED") && !TextUtils.isEmpty(mOrderList.getCreateDate()) && mDateFormatter.isWithinLastSixMonths(mOrderList.getCreateDate(), "MMM dd,yyyy hh:mm:ss aa") || !"COMPLETED".equalsIgnoreCase(mOrderList.getStatus()) && !isEqualsCancelled(mOrderList.getStatus())) {
                         productOrderAlerts.add(new Alert("Thanks for your order",
                                 "We'll let you know when your order ships.", "View order details", AlertType.PRODUCT_ORDER, mOrderList.getId(), mOrderList.isVisited(), mOrderNumber));
                     }
