@@ -46,6 +46,7 @@ public class PaymentsItemDto {
     private double totalPaymentAmt;
     @SerializedName("paymentDate")
     private ServerDateDto paymentDate;
+    private transient boolean paymentDateMonthAdjusted;
 
     /**
      * These flags come straight from the response. Nothing in this class sets them from the
@@ -151,13 +152,17 @@ public class PaymentsItemDto {
     }
 
     public ServerDateDto getPaymentDate() {
-        paymentDate.setMonth(paymentDate.getMonth()+1);
+        if (paymentDate != null && !paymentDateMonthAdjusted) {
+            paymentDate.setMonth(paymentDate.getMonth()+1);
+            paymentDateMonthAdjusted = true;
+        }
 
         return paymentDate;
     }
 
     public void setPaymentDate(ServerDateDto paymentDate) {
         this.paymentDate = paymentDate;
+        this.paymentDateMonthAdjusted = false;
     }
 
     public boolean isTotalPaymentFlag() {
