@@ -55,7 +55,7 @@ public class AlterNativeNumberDtoMapper implements DTOMapper<List<AlternateTnsIt
 
                     String expdate = "";
 
-                    if (object.getAltTnNumber().equalsIgnoreCase("9999999999")) {
+                    if (object.getAltTnNumber() == null || object.getAltTnNumber().equalsIgnoreCase("9999999999")) {
                         expdate = "";
                     } else if (!TextUtils.isEmpty(object.getExpirationDate())) {
                         expdate = object.getExpirationDate();
