@@ -151,7 +151,6 @@ public class PrePaidOffersDtoMapper extends BaseDTOMapper implements DTOMapper<L
                                 InternetProduct object = new InternetProduct();
                                 // The attribute value is stored as received, without trimming.
                                 object.setDownloadSpeed(attribute.getAttributeValue());
-                                internetProducts.add(object);
                                 return object;
                             }
                         }
@@ -179,18 +178,21 @@ public class PrePaidOffersDtoMapper extends BaseDTOMapper implements DTOMapper<L
                     // Stays empty when the attribute value is null or empty.
                     String contactNumber = "";
                     String attributeValue = attribute.getAttributeValue();
-                    String attributeCode = attribute.getAttributeCode();
+                    String attributeCode = stringUtils.trimOrEmpty(attribute.getAttributeCode());
                     if (attributeCode.contains("VOIPTN")) {
                         // Example: "(555) 123-4567" keeps the digits 5551234567 and becomes
                         // "555-123-4567". Going through Long drops leading zeros from the digits.
                         if (attributeValue != null && !attributeValue.isEmpty()) {
                             // keep only digits and format them as XXX-XXX-XXXX
-                            contactNumber = String.valueOf(Long.parseLong(attributeValue.replaceAll("[^0-9]", ""))).replaceFirst("(\\d{3})(\\d{3})(\\d+)", "$1-$2-$3");
+                            try {
+                                contactNumber = String.valueOf(Long.parseLong(attributeValue.replaceAll("[^0-9]", ""))).replaceFirst("(\\d{3})(\\d{3})(\\d+)", "$1-$2-$3");
+                            } catch (NumberFormatException e) {
+                                contactNumber = "";
+                            }
                         }
                         PhoneProduct object = new PhoneProduct();
                         object.setPhonePackage(stringUtils.trimOrEmpty(product.getProductOfferName()));
                         object.setContactNumber(contactNumber);
-                        phoneProducts.add(object);
                         return object;
                     }
                 }

@@ -109,6 +109,13 @@ public class MyServiceJobsTest {
         assertEquals("/support/slow-connection", browsed().getPath());
     }
 
+    /** Job 2: a pre-paid account's internet service is listed once. */
+    @Test
+    public void prepaidInternetServiceIsListedOnce() throws Exception {
+        SignedInSession.signIn("prepaid.user");
+        assertEquals(1, SignedInSession.appState().getUserAccount().getProducts().getInternetProducts().size());
+    }
+
     /** Job 3: modem details from the equipment card: copyable serial number, a help link, install a new modem. */
     @Test
     public void modemDetailsCopyAndInstallNewModem() throws Exception {
