@@ -59,7 +59,7 @@ public class EarlyLifeProductOrderDtoMapperNew {
             earlyLifeProduct.setEstimatedDeliveryDate(mStringUtils.trimOrEmpty(dto.getEstimatedDeliveryDate()));
             earlyLifeProduct.setAccountBillingSource(mStringUtils.trimOrEmpty(dto.getAccountBillingSource()));
             // Both spellings of the cancelled status are sent by the server
-            if(dto.getOrderStatus().equalsIgnoreCase("CANCELLED") || dto.getOrderStatus().equalsIgnoreCase("CANCELED") )  {
+            if(earlyLifeProduct.getOrderStatus().equalsIgnoreCase("CANCELLED") || earlyLifeProduct.getOrderStatus().equalsIgnoreCase("CANCELED") )  {
                 earlyLifeProduct.setOrderStatusCancelled(true);
             }
 
