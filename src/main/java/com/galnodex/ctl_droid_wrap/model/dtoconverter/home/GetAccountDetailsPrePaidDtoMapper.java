@@ -194,7 +194,11 @@ public class GetAccountDetailsPrePaidDtoMapper extends BaseDTOMapper {
                 return apiResult.error(jsonResponse, HttpURLConnection.HTTP_UNAUTHORIZED, "");
             }
             SimplePayDto simplePayDto = gson.fromJson(jsonResponse, SimplePayDto.class);
-            // Requires SPAccountResponse and SPAccount to be present in the parsed response.
+            if (simplePayDto == null || simplePayDto.getSPAccountResponse() == null
+                    || simplePayDto.getSPAccountResponse().getSPAccount() == null) {
+                return apiResult.error(jsonResponse, HttpURLConnection.HTTP_BAD_REQUEST, "");
+            }
+            // SPAccountResponse and SPAccount are present in the parsed response here.
             String accountType = simplePayDto.getSPAccountResponse().getSPAccount().getAccountType();
             // An account type outside the prepaid list gives 403. Empty offers or a failed status
             // gives 401.
