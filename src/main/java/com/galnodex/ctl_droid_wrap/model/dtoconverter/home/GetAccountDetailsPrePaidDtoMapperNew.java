@@ -208,9 +208,11 @@ public class GetAccountDetailsPrePaidDtoMapperNew {
                 || response.getMessage().contains("DVAR_SYSTEM_ERROR") || response.getMessage().contains("No Account Found")) {
 
             return new Result.Failure<>(new ErrorCodeException(401, serviceException, null));
+        } else if (!response.isSuccessful() && (response.getSPAccountResponse() == null || response.getSPAccountResponse().getSPAccount() == null)) {
+            return new Result.Failure<>(new ErrorCodeException(401, serviceException, null));
         } else if (prepaidAccountListFromAppUtil(appUtil).contains(response.getSPAccountResponse().getSPAccount().getAccountType())) {
 
-            if (response.getSPAccountResponse().getSPAccount().getOffers().size() == 0) {
+            if (response.getSPAccountResponse().getSPAccount().getOffers() == null || response.getSPAccountResponse().getSPAccount().getOffers().size() == 0) {
                 return new Result.Failure<>(new ErrorCodeException(401, serviceException, null));
             }
             if (!response.isSuccessful()) {
