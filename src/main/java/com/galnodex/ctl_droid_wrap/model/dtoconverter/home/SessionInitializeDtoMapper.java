@@ -130,9 +130,9 @@ public class SessionInitializeDtoMapper extends BaseDTOMapper implements DTOMapp
         } else if (response.contains("refresh_token_expired")) {
             return apiResult.error(response, 502, "refresh_token_expired");
         } else {
-            // The response is parsed, but this path still reports a session initialization failure
+            // The response is parsed and its profile and accounts are written to the local cache
             ProfileResponse profileResponse = gson.fromJson(response, ProfileResponse.class);
-            return apiResult.error(response, 400, "AZURE_LOGIN_FAILURE_SESSION_INITIALIZATION");
+            return convertSessionInitializeResponse(profileResponse);
         }
     }
 }
