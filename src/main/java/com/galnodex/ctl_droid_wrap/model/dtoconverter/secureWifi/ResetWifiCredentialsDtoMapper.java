@@ -31,7 +31,10 @@ public class ResetWifiCredentialsDtoMapper implements DTOMapper<ResetWifiCredent
             if ((frequencyBand.equalsIgnoreCase("2.4GHz") || frequencyBand.equalsIgnoreCase("5GHz")) &&
                     !resultCollection.getTabularResults().isEmpty() &&
                     !resultCollection.getTabularResults().get(0).getSsidArrayList().isEmpty()) {
-                networkInfoList.add(getEnabledNetwork(frequencyBand, resultCollection.getTabularResults().get(0).getSsidArrayList()));
+                NetworkInfo enabledNetwork = getEnabledNetwork(frequencyBand, resultCollection.getTabularResults().get(0).getSsidArrayList());
+                if (enabledNetwork != null) {
+                    networkInfoList.add(enabledNetwork);
+                }
             }
         }
         return new Result.Success<>(networkInfoList);
