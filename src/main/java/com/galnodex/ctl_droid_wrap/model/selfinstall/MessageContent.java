@@ -3,6 +3,7 @@ package com.galnodex.ctl_droid_wrap.model.selfinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 public class MessageContent implements Parcelable {
@@ -24,13 +25,15 @@ public class MessageContent implements Parcelable {
     private String trackingMessage;
 
     /**
-     * Reads must follow the write order in writeToParcel: code, header, trackingMessage.
+     * Reads must follow the write order in writeToParcel: code, header, trackingMessage,
+     * messageBody (as JSON).
      * Reordering either side shifts values into the wrong fields.
      */
     protected MessageContent(Parcel in) {
         code = in.readString();
         header = in.readString();
         trackingMessage = in.readString();
+        messageBody = new Gson().fromJson(in.readString(), MessageBodyResponse.class);
     }
 
     public static final Creator<MessageContent> CREATOR = new Creator<MessageContent>() {
@@ -102,5 +105,6 @@ public class MessageContent implements Parcelable {
         dest.writeString(code);
         dest.writeString(header);
         dest.writeString(trackingMessage);
+        dest.writeString(new Gson().toJson(messageBody));
     }
 }
