@@ -368,23 +368,25 @@ public class MyBill implements Parcelable, Comparable<MyBill> {
     }
 
     /**
-     * Sorts newer dateConverted first and throws if either date is null. On equal dates, an
-     * all-digit other id is compared as a long, with the larger id first. This id must then parse
-     * too; ids beyond long range throw. Equal ids return -1. A non-numeric other id puts this bill
-     * after it.
+     * Sorts newer dateConverted first and throws if either date is null. On equal dates, two
+     * all-digit ids are compared as longs, with the larger id first; ids beyond long range throw.
+     * Equal ids return 0. A non-numeric id sorts before an all-digit one, and two non-numeric
+     * ids tie.
      */
     @Override
     public int compareTo(MyBill o) {
 
         int value = o.getDateConverted().compareTo(this.getDateConverted());
         if (value == 0) {
-            // "[0-9]+" needs at least one digit, so an empty id takes the else branch.
-            if (o.getConfirmationId().matches("[0-9]+")) {
-                if (Long.parseLong(o.getConfirmationId()) > Long.parseLong(this.getConfirmationId()))
-                    return 1;
-                else return -1;
-            } else
-                return 1;
+            // "[0-9]+" needs at least one digit, so an empty id counts as non-numeric.
+            boolean otherNumeric = o.getConfirmationId().matches("[0-9]+");
+            boolean thisNumeric = this.getConfirmationId().matches("[0-9]+");
+            if (otherNumeric && thisNumeric) {
+                return Long.compare(Long.parseLong(o.getConfirmationId()), Long.parseLong(this.getConfirmationId()));
+            } else if (otherNumeric != thisNumeric)
+                return otherNumeric ? -1 : 1;
+            else
+                return 0;
         }
         return value;
     }
