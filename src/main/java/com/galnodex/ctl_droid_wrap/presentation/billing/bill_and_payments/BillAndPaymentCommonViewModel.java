@@ -141,6 +141,7 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
                     @Override
                     public void onError(Throwable e) {
                         progress.isLoading = false;
+                        progress.step = 4;
                         liveData.postValue(progress);
                         postError(e);
                     }
