@@ -1,6 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,8 @@ import com.galnodex.ctl_droid_wrap.databinding.PaymentDetailPostPaidBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PdfFragmentBinding;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillAndPaymentDialog;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PDFFragment;
+import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PDFViewModel;
+import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PdfDownloadEvent;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_postpaid.PaymentDetailPostPaidFragment;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_details_prepaid.BillingDetailPrePaidFragment;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bills_list.BillsListFragment;
@@ -53,6 +58,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -229,13 +235,15 @@ public class BillingScreensTest {
         SignedInSession.idleUntil(() -> pdf.pdfInfo.titleText.getText().length() > 0);
         assertEquals("November 05, 2026", pdf.pdfInfo.titleText.getText().toString());
 
-        // save: the document picker answers with the file the user chose
+        // save: the document picker answers with the document the user chose
         pdf.pdfInfo.downloadButton.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         assertEquals("Bill_November 05, 2026.pdf", picker.getStringExtra(Intent.EXTRA_TITLE));
         File chosen = new File(activity.getCacheDir(), "chosen.pdf");
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/chosen.pdf");
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, new FileOutputStream(chosen));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
         assertTrue(new String(Files.readAllBytes(chosen.toPath()), StandardCharsets.ISO_8859_1)
                 .contains("Statement 2026-11-05 for account 310000001"));
 
@@ -250,6 +258,23 @@ public class BillingScreensTest {
                 });
         assertEquals(List.of("written"), results);
         assertTrue(Arrays.equals(Files.readAllBytes(chosen.toPath()), Files.readAllBytes(printed.toPath())));
+    }
+
+    @Test
+    public void leavingTheStatementDeletesItsDownload() throws Exception {
+        openBilling("postpaid.user");
+        FragmentFooterMyBillBinding bill = DataBindingUtil.getBinding(shown().getView());
+        bill.tertiaryLayout.performClick();
+        SignedInSession.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.PDFFragment);
+        LiveData<?> download = new ViewModelProvider(child(PDFFragment.class)).get(PDFViewModel.class).getData();
+        SignedInSession.idleUntil(() -> download.getValue() instanceof PdfDownloadEvent.PdfDownloadReady
+                && ((PdfDownloadEvent.PdfDownloadReady) download.getValue()).file != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        File folder = new File(activity.getFilesDir(), ".Examplecorp");
+        assertEquals(1, folder.list().length);
+        nav.popBackStack();
+        SignedInSession.idleUntil(() -> child(PDFFragment.class) == null);
+        assertFalse(folder.exists());
     }
 
     @Test

@@ -98,8 +98,7 @@ public class PDFFragment extends PdfHiltFragment implements
                             if (resolver == null) {
                                 return;
                             }
-                            try {
-                                OutputStream outputStream = resolver.openOutputStream(uri);
+                            try (OutputStream outputStream = resolver.openOutputStream(uri)) {
                                 if (
                                         getPdfFile() == null
                                                 || outputStream == null
@@ -216,7 +215,7 @@ public class PDFFragment extends PdfHiltFragment implements
             // The file is not deleted during a configuration change, because PDFViewModel keeps
             // the cached File and will not download it again. When deletion does run, the whole
             // parent folder goes. Any exception skips the cleanup.
-            boolean isConfigurationChange = requireActivity().getParent().isChangingConfigurations();
+            boolean isConfigurationChange = requireActivity().isChangingConfigurations();
             if (!isConfigurationChange && pdfFile != null && pdfFile.exists()) {
                 File parentFolder = pdfFile.getParentFile();
                 deleteRecursively(parentFolder);
