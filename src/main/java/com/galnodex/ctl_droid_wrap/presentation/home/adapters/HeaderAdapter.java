@@ -140,6 +140,8 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
                     holder.titleText.setVisibility(View.VISIBLE);
                     holder.titleText.setOnClickListener(view -> onGlobalMessageClick(header, view));
                 }
+            } else {
+                holder.headerLayout.setVisibility(View.GONE);
             }
 
 
@@ -231,6 +233,8 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
                 holder.tabsContainer.setVisibility(View.VISIBLE);
                 if (header.homeAlerts.size() > 1) {
                     holder.tabLayout.setVisibility(View.VISIBLE);
+                } else {
+                    holder.tabLayout.setVisibility(View.GONE);
                 }
                 // A new pager adapter is built on every bind, using the shared fragment manager
                 // and lifecycle owner.
@@ -252,6 +256,9 @@ public class HeaderAdapter extends BindingListAdapter<Header> {
                     holder.viewPager.setCurrentItem(scrollPosition);
                     pagerPositions.remove(adapterPosition);
                 }
+            } else {
+                holder.tabsContainer.setVisibility(View.GONE);
+                holder.tabLayout.setVisibility(View.GONE);
             }
         }
     }
