@@ -37,6 +37,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     private final SchedulerProvider scheduler;
     private final HsiOutageRepository outageRepository;
     private final TestMyServiceRepository testMyServiceRepository;
+    private boolean detailsLoading;
 
     public OutageDetailsViewModel(SchedulerProvider scheduler, HsiOutageRepository outageRepository, TestMyServiceRepository testMyServiceRepository) {
 
@@ -127,12 +128,12 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     public void loadOutageDetails() {
         repository.log("init");
 
-        // Don't start another load while the content is still in its initial state
-        if (liveData.getValue() != null && liveData.getValue() instanceof OutageDetailsContent.OutageDetailsContentState && ((OutageDetailsContent.OutageDetailsContentState) liveData.getValue()).state == OutageDetailsContent.LOADED) {
+        // Don't start another load while the content is still in its initial state and a fetch is in flight
+        if (detailsLoading && liveData.getValue() != null && liveData.getValue() instanceof OutageDetailsContent.OutageDetailsContentState && ((OutageDetailsContent.OutageDetailsContentState) liveData.getValue()).state == OutageDetailsContent.LOADED) {
             return;
         }
         // A new content state defaults to LOADED, so posting it also marks a load as under way.
-        // Later calls return at the guard above until a result replaces it with DATA. If the fetch
+        // Later calls return at the guard above while the fetch is in flight. If the fetch
         // fails, the content stays LOADED.
         postContent(new OutageDetailsContent.OutageDetailsContentState());
         // TextUtils.isEmpty covers both null and empty ids. In that case no request is made and no
@@ -141,6 +142,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
             final OutageDetailsState.OutageDetailsStateUpdate update = new OutageDetailsState.OutageDetailsStateUpdate();
             update.loading = true;
             postState(update);
+            detailsLoading = true;
             // The fetch runs on the computation scheduler, and its result is delivered on the main
             // thread. The subscription is passed to disposables in onSubscribe.
             outageRepository.fetchOutageDetails().subscribeOn(scheduler.computation()).observeOn(scheduler.mainThread()).singleOrError().subscribe(new SingleObserver<ApiResult<GetHSIOutageDetailsResponse>>() {
@@ -150,6 +152,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
                     // Loading is cleared on the same update object before the result is handled.
                     // This way the loading state reaches observers ahead of any DETAILS_ERROR
                     // state.
+                    detailsLoading = false;
                     update.loading = false;
                     postState(update);
                     handleOutageDetailsResult(outageResult);
@@ -162,6 +165,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
 
                 @Override
                 public void onError(Throwable e) {
+                    detailsLoading = false;
                     update.loading = true;
                     postState(update);
                     handleError(e);
