@@ -148,7 +148,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
      * Dropping the binding releases the old view hierarchy; the LiveData observers are bound to
      * the view lifecycle and stop at the same moment.
      */
-    @Override public void onDestroyView() { super.onDestroyView(); binding = null; }
+    @Override public void onDestroyView() { super.onDestroyView(); if (requestQueue != null) { requestQueue.stop(); requestQueue = null; } binding = null; }
     /**
      * Runs on every return to the tab, so the page is tracked and the category re-selected each
      * time, not only on first display.
