@@ -184,6 +184,7 @@ public class MyServicePhoneFragment extends HiltFragmentBaseFour implements Phon
 
     private void loadPlans() {
         trackScreen("my_services|phone:section|current_plan");
+        phonesData.clear();
         // Prepaid accounts always get exactly one cvoip row. Other accounts get rows from the
         // product flags.
         if (viewModel.getUserAccount().getProfileType() == ProfileType.PRE_PAID) {
