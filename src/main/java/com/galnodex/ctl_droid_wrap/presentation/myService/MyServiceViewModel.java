@@ -1231,7 +1231,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
                 secureWifiGroups.setAppDevicesList(groupInfo.getAssignedDeviceMap());
 
                 if (groupsInfo.isAllProfilesPause()) {
-                    groupInfo.setPaused(true);
+                    secureWifiGroups.setPaused(true);
                 }
 
                 customGroupInfoList.add(secureWifiGroups);
