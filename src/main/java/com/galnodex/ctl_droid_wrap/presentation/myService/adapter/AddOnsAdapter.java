@@ -41,6 +41,11 @@ public class AddOnsAdapter  extends RecyclerView.Adapter<AddOnsAdapter.AddOnView
         if (item != null) {
             if (item.isOwned()){
                 showOwnedState(holder);
+            } else {
+                holder.ownedLabel.setVisibility(View.GONE);
+                holder.ownedButton.setVisibility(View.GONE);
+                holder.notOwnedLabel.setVisibility(View.VISIBLE);
+                holder.notOwnedButton.setVisibility(View.VISIBLE);
             }
             holder.titleView.setText(item.getTitle());
             holder.descriptionView.setText(item.getDescription());
