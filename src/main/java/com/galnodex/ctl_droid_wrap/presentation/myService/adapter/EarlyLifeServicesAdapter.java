@@ -69,17 +69,25 @@ public class EarlyLifeServicesAdapter extends BindingListAdapter<EarlyLifeMyServ
         if (!TextUtils.isEmpty(services.internetProduct)) {
             binding.textFirst.setText(services.internetProduct);
             binding.textFirst.setVisibility(View.VISIBLE);
+        } else {
+            binding.textFirst.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(services.phoneProduct)) {
             binding.textSecond.setText(services.phoneProduct);
             binding.textSecond.setVisibility(View.VISIBLE);
+        } else {
+            binding.textSecond.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(services.videoProduct)) {
             binding.textThird.setText(services.videoProduct);
             binding.textThird.setVisibility(View.VISIBLE);
+        } else {
+            binding.textThird.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(services.internetProduct) && TextUtils.isEmpty(services.phoneProduct) && TextUtils.isEmpty(services.videoProduct)) {
             binding.textFourth.setVisibility(View.VISIBLE);
+        } else {
+            binding.textFourth.setVisibility(View.GONE);
         }
     }
 
