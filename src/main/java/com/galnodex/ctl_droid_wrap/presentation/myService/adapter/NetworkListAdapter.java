@@ -96,6 +96,7 @@ public class NetworkListAdapter extends com.galnodex.ctl_droid_wrap.utils.recycl
         // hides the title instead of showing "()".
         if(!band.isEmpty()){
             binding.titleText.setText("("+band+")");
+            binding.titleText.setVisibility(View.VISIBLE);
         }
         else{
             // INVISIBLE rather than GONE, so the row keeps the title's space.
