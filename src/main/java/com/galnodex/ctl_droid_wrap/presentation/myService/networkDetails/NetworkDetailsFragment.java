@@ -238,7 +238,11 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
     binding.textViewMessage.setText(String.format("Printed: %s", typeConverter.formatDate(new Date(), "MMMM dd, yyyy")));
 
     binding.horizontalScrollView.setVisibility(View.VISIBLE);
-    viewModel.loadPrintQrCode(defaultNetworkData);
+    if (currentNetworkData != null && currentNetworkData.getSSID() != null && !currentNetworkData.getSSID().isEmpty()) {
+      viewModel.loadPrintQrCode(currentNetworkData);
+    } else {
+      viewModel.loadPrintQrCode(defaultNetworkData);
+    }
   }
 
   /**
