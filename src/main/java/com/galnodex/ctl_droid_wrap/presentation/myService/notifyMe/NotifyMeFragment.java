@@ -130,6 +130,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
         //if any of the value changes from existing value then enable save button
         if((binding.editTextFirstName.getText().toString().trim().length() != 0 && !binding.editTextFirstName.getText().toString().trim().equals(viewModel.getFirstName())) ||
                 (binding.editTextLastName.getText().toString().trim().length() != 0 && !binding.editTextLastName.getText().toString().trim().equals(viewModel.getLastName())) ||
+                (binding.editTextEmail.getText().toString().trim().length() != 0 && !binding.editTextEmail.getText().toString().trim().equals(viewModel.getEmail())) ||
                 (binding.editTextAddress.getText().toString().trim().length() != 0 && !binding.editTextAddress.getText().toString().trim().equals(billingAddress.getPrimaryLine())) ||
                 (binding.editTextCity.getText().toString().trim().length() != 0 && !binding.editTextCity.getText().toString().trim().equalsIgnoreCase(billingAddress.getCity())) ||
                 (binding.editTextZip.getText().toString().trim().length() != 0 && !binding.editTextZip.getText().toString().trim().equals(billingAddress.getZip())) ||
