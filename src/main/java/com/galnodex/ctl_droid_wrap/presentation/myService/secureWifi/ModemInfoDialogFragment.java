@@ -320,7 +320,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
                 }
             }
         }
-        findIntent.setData(uri == null || uri.equals("") ? Uri.parse("https://www.isp.example/help/internet/modems-and-routers.html") : uri);
+        findIntent.setData(uri == null || TextUtils.isEmpty(uri.toString()) ? Uri.parse("https://www.isp.example/help/internet/modems-and-routers.html") : uri);
         startActivity(findIntent);
     }
 
