@@ -336,7 +336,6 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // Only type 2 actions are handled. The confirmed paused flag stores the status and
             // marks data as changed for back navigation.
             if (status.type == 2) {
-                updatePauseButton(viewModel.getDeviceStatus());
                 String message;
                 if (status.paused) {
                     message = device.getDeviceName() + getResources().getString(R.string.device_is_paused);
@@ -345,6 +344,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                     message = device.getDeviceName() + getResources().getString(R.string.device_is_active);
                     viewModel.setDeviceStatus(DeviceStatus.NOT_PAUSED);
                 }
+                updatePauseButton(viewModel.getDeviceStatus());
                 SnackBarData data = new SnackBarData(true, message);
                 DialogUtils.showCustomSnackbar(binding.getRoot(), 0, data, null);
                 dataChanged = true;
