@@ -93,6 +93,7 @@ public class AssignedDevicesAdapter extends BindingListAdapter<AssignedDevice> {
             binding.badgeIcon.setVisibility(View.VISIBLE);
             binding.valueText.setVisibility(View.GONE);
             binding.bottomRow.setVisibility(View.VISIBLE);
+            binding.trailingIcon.setVisibility(View.VISIBLE);
             binding.titleText.setText(connectionStrength.getName());
         }
 
