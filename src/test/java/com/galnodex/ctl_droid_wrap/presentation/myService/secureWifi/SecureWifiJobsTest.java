@@ -207,6 +207,30 @@ public class SecureWifiJobsTest {
         SignedInSession.idleUntil(() -> text(device.content.getRoot()).contains("Kids"));
     }
 
+    /** Job 7: once devices are assigned to a new, empty group, its internet access button pauses it. */
+    @Test
+    public void newGroupWithAssignedDevicesCanBePaused() throws Exception {
+        openInternetTab();
+        click(row(SecureWifiGroupsAdapter.class, v -> field(v, "secondaryButton") != null), "secondaryButton");
+        nameGroup("Friends");
+        SignedInSession.idleUntil(() -> group("Friends") != null);
+        CollapsingToolbarBindingBase details = DataBindingUtil.getBinding(dialog("group-details-dialog-tag").getView());
+        DialogFragment created = dialog("material-dialog-two-actions");
+        ((AlertDialog) created.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignedInSession.idleUntil(() -> !created.isAdded());
+        details.internetAccessButton.performClick();
+        RecyclerView choices = dialog("ManageAssignDeviceFragment").getView().findViewById(R.id.recyclerView);
+        click(row(choices, RecyclerView.Adapter.class, v -> text(v).contains("Living-TV")), "icon");
+        ((View) field(dialog("ManageAssignDeviceFragment").getView(), "actionButton")).performClick();
+        SignedInSession.idleUntil(() -> group("Friends").getAsJsonArray("devices").size() == 1
+                && internet.getParentFragmentManager().findFragmentByTag("ManageAssignDeviceFragment") == null);
+        details.internetAccessButton.performClick();
+        SignedInSession.idleUntil(() -> group("Friends").get("paused").getAsBoolean());
+        click(row(details.recyclerView, GroupDetailsAdapter.class, v -> true), "button");
+        confirm(dialog("material-dialog-two-actions"));
+        SignedInSession.idleUntil(() -> group("Friends") == null);
+    }
+
     private void nameGroup(String name) throws Exception {
         DialogFragment dialog = dialog("create-edit-group");
         Object binding = DataBindingUtil.getBinding(dialog.getView());

@@ -340,7 +340,8 @@ public class GroupDetailsFragment
                             SnackBarData snackBarData = new SnackBarData(true, getString(R.string.your_assigned_devices_selection_updated));
                             DialogUtils.showCustomSnackbar(binding.getRoot(), Snackbar.LENGTH_LONG, snackBarData, null);
 
-                            updateAssignedDevices();
+                            ((GroupDetailsViewModel) viewModel).reloadGroups();
+                            updateGroupDetails();
                             if (((GroupDetailsViewModel) viewModel).getFlow().equals(DEVICE_DETAILS_TO_GROUP_FLOW)) {
                                 sendFragmentResult("DeviceDetailsFragment", 112);
                             }
