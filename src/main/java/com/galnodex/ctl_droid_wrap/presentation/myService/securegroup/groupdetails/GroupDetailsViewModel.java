@@ -132,7 +132,7 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
      */
     public List<BlockWebScheduleAccess> getBlockWebScheduleItems() {
         List<BlockWebScheduleAccess> arrayList = new ArrayList<>();
-        boolean isFlowCreate = getFlow().equals(GroupDetailsFragment.CREATE_GROUP_FLOW);
+        boolean isFlowCreate = GroupDetailsFragment.CREATE_GROUP_FLOW.equals(getFlow());
 
         BlockWebScheduleAccess blockWebContent = new BlockWebScheduleAccess();
         blockWebContent.mListViewTypes = RowType.ITEM;
@@ -187,7 +187,7 @@ public class GroupDetailsViewModel extends BaseViewModel<GroupDetailsViewStateBa
      */
     void init(String groupId, String flow) {
         if (flow != null && flow.equals(GroupDetailsFragment.CREATE_GROUP_FLOW)) {
-            if (this.flow.equals("")) {
+            if ("".equals(this.flow)) {
                 creatingGroup = true;
             }
         }
