@@ -206,7 +206,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
             return;
         }
 
-        if (event instanceof ManageAssignDeviceEvent.ErrorEvent) {
+        if (event instanceof ManageAssignDeviceEvent.ErrorEvent && host != null) {
             ManageAssignDeviceEvent.ErrorEvent error = (ManageAssignDeviceEvent.ErrorEvent) event;
             host.setToolbarVisible(false);
 
