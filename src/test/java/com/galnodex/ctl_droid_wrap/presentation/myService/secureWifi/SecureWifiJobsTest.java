@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import backend.Backend;
@@ -300,6 +301,28 @@ public class SecureWifiJobsTest {
         confirm(dialog("material-dialog-two-actions"));
         SignedInSession.idleUntil(() -> group("Kids").getAsJsonArray("schedules").size() == 1);
         SignedInSession.idleUntil(() -> !rows(access.recyclerView).contains("Weekdays"));
+    }
+
+    /** Job 9: a schedule saved on a phone set to Arabic still sends its times in Latin digits. */
+    @Test
+    public void scheduleTimesAreSentInLatinDigitsUnderAnArabicLocale() throws Exception {
+        CollapsingToolbarBindingBase details = openGroup("Kids");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            click(row(details.recyclerView, BlockWebScheduleAdapter.class, v -> field(v, "secondButton") != null), "secondButton");
+            FragmentAccessScheduleBinding access = DataBindingUtil.getBinding(dialog("access-schedule").getView());
+            int count = group("Kids").getAsJsonArray("schedules").size();
+            access.actionButton.performClick();
+            editSchedule("Saturday", 19, 30, 20, 0);
+            SignedInSession.idleUntil(() -> group("Kids").getAsJsonArray("schedules").size() == count + 1);
+            assertEquals("1930", group("Kids").getAsJsonArray("schedules").get(count).getAsJsonObject().get("start_time").getAsString());
+            click(row(access.recyclerView, RecyclerView.Adapter.class, v -> text(v).contains("Sat.")), "deleteButton");
+            confirm(dialog("material-dialog-two-actions"));
+            SignedInSession.idleUntil(() -> group("Kids").getAsJsonArray("schedules").size() == count);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** In the schedule editor: ticks the day (if given), picks start and end times, saves. */

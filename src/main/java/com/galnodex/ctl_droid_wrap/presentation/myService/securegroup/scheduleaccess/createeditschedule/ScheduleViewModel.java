@@ -373,8 +373,8 @@ public class ScheduleViewModel extends BaseViewModel<ScheduleState> {
      * Unlike formatTimePair, this keeps the 24-hour clock.
      */
     public String formatHourMinute(int startTimeHH, int startTimeMM) {
-        String h = String.format(Locale.getDefault(), "%02d", startTimeHH);
-        String m = String.format(Locale.getDefault(), "%02d", startTimeMM);
+        String h = String.format(Locale.US, "%02d", startTimeHH);
+        String m = String.format(Locale.US, "%02d", startTimeMM);
         return h + m;
     }
 
