@@ -463,11 +463,11 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                 String cause = ex.getDetail();
                 // Causes are matched by exact, case-sensitive comparison with the detail text; any
                 // other wording falls to the generic message.
-                if (cause.equals("Invalid Email Address")) {
+                if ("Invalid Email Address".equals(cause)) {
                     trackSystemError(pageName, "Invalid Email Address");
                     showMessage(getString(R.string.transactionCancelled), getString(R.string.problemWithYourAccountInfo));
                     showContactSupportLinks();
-                } else if (cause.equals("Account has enough credit amount, No more credit amount is allowed")) {
+                } else if ("Account has enough credit amount, No more credit amount is allowed".equals(cause)) {
                     trackSystemError(pageName, "Account has enough credit amount, No more credit amount is allowed");
                     showMessage(getString(R.string.str_no_need_to_make_payment), getString(R.string.str_looks_like_acc_paid));
                 } else {
