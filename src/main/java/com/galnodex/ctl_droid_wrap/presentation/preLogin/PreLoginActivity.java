@@ -594,9 +594,9 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
                     // call startsdk with OTSdkParams
                     OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(this);
                     // The app flow starts in one of three ways. It starts at once when no banner
-                    // is needed, after accept all on the banner or confirm choices in the
-                    // preference center, or on SDK failure, so a failed consent load still reaches
-                    // sign-in. The other banner callbacks, reject all included, do not start it.
+                    // is needed, after accept all or reject all on the banner, confirm choices or
+                    // reject all in the preference center, or on SDK failure, so a failed consent
+                    // load still reaches sign-in. The other banner callbacks do not start it.
                     sdk.startSDK("cdn.cookielaw.org", "YOUR_ONETRUST_APP_ID", "en", presentationParams, new OTCallback() {
                         @Override
                         public void onSuccess(OTResponse otSuccessResponse) {
@@ -615,7 +615,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
                                     @Override
                                     public void onBannerClickedRejectAll() {
-
+                                        startAppFlow();
                                     }
 
                                     @Override
@@ -655,7 +655,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
                                     @Override
                                     public void onPreferenceCenterRejectAll() {
-
+                                        startAppFlow();
                                     }
 
                                     @Override
@@ -843,7 +843,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
                                     @Override
                                     public void onBannerClickedRejectAll() {
-
+                                        startAppFlow();
                                     }
 
                                     @Override
@@ -883,7 +883,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
                                     @Override
                                     public void onPreferenceCenterRejectAll() {
-
+                                        startAppFlow();
                                     }
 
                                     @Override
@@ -1038,6 +1038,27 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
         // keeps the OAuth service.
         if (isFinishing() && this.oauthManager != null)
             this.oauthManager.disposeOAuthService();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (consentReceiver != null) {
+            try {
+                unregisterReceiver(consentReceiver);
+            } catch (Exception e) {
+            }
+            registerConsentReceiver();
+        }
+    }
+
+    private void registerConsentReceiver() {
+        IntentFilter filter = new IntentFilter("OTConsentUpdated");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(consentReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(consentReceiver, filter);
+        }
     }
 
     @Override
