@@ -303,7 +303,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
         // persistAuthToken or the token observer returns at the guard.
         AuthUiModel.AuthUiState uiState = new AuthUiModel.AuthUiState();
         uiState.authType = AuthType.CALLING_GET_ACCOUNT_DETAIL;
-        emitUiModel(uiState);
+        liveData.setValue(uiState);
         authRepository.initializeSession()
                 .subscribeOn(schedulerProvider.computation())
                 .observeOn(schedulerProvider.mainThread())
