@@ -75,9 +75,9 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
         getNavController().navigate(R.id.AuthFragment);
       }
     };
-    // Tied to the activity's lifecycle rather than the view's, so it stays enabled while the
-    // activity is running.
-    requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+    // Tied to the view's lifecycle, so it is active only while this screen's view is started and
+    // is removed when the view is destroyed.
+    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
   }
 
   /**
