@@ -107,6 +107,9 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
 
     BaseView baseView;
 
+    // set while the embargo dialog is shown for an error state
+    private boolean embargoOnError;
+
     /**
      * This matches the page name tracked in onCreateView and prefixes every error tracked on this
      * screen.
@@ -527,9 +530,11 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
             if (state.throwable != null && baseView != null) {
                 // This runs before the status and isDone checks, so one state carrying a throwable
                 // can both show the embargo dialog and go on to the error handling below. Outside
-                // post mode and outside the window, showEmbargoDialog navigates to step 2 instead
-                // of showing a dialog.
+                // post mode and outside the window, showEmbargoDialog shows nothing and stays on
+                // this step.
+                embargoOnError = true;
                 showEmbargoDialog();
+                embargoOnError = false;
             }
 
             // error status
@@ -858,7 +863,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
                 Volley.newRequestQueue(getActivity())
 
                         .add(controller);
-            } else {
+            } else if (!embargoOnError) {
 
                 // go to step 2
                 Bundle bundle = new Bundle();
