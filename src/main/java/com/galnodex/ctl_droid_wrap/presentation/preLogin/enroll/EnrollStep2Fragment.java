@@ -176,8 +176,8 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
                 navController.popBackStack();
             }
         };
-        // The callback is tied to the activity's lifecycle, not to this fragment's view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // The callback is tied to this fragment's view lifecycle, so it is removed with the view.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void observeUiState() {

@@ -6,6 +6,7 @@ import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.nav;
 import static com.galnodex.ctl_droid_wrap.presentation.preLogin.PreLoginFlowTest.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -52,6 +53,24 @@ public class EnrollFlowTest {
         JsonObject profile = profile("nia.new");
         assertEquals("360000006", profile.getAsJsonArray("accounts").get(0).getAsString());
         assertTrue(Backend.state().getAsJsonArray("mails").toString().contains("nia.new@mail.example"));
+    }
+
+    /** Back walks out of enrollment step by step, and on the hub no enroll screen still holds it. */
+    @Test
+    public void backLeavesEnrollmentStepByStep() throws Exception {
+        PreLoginActivity activity = behindTheNotice("bundle_action_signout");
+        await(() -> at(activity, R.id.WelcomeFragment));
+        screen(activity).findViewById(R.id.constrainLayoutCreateProfile).performClick();
+        await(() -> at(activity, R.id.EnrollStep1));
+        type(activity, R.id.accountNumberEditText, "360000006");
+        type(activity, R.id.zipCodeEditText, "80207");
+        screen(activity).findViewById(R.id.buttonNext).performClick();
+        await(() -> at(activity, R.id.EnrollStep2));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> at(activity, R.id.EnrollStep1));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> at(activity, R.id.WelcomeFragment));
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 
     /** The account check's refusals each get their dialog, and the user stays on the first step. */
