@@ -68,7 +68,7 @@ public class EnrollSuccessFragment extends EnrollSuccessBaseFragment {
                 navController.navigate(R.id.AuthFragment);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     private void onBackToSignInClicked(View view) {
