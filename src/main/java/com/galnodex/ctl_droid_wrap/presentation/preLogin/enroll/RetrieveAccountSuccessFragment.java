@@ -35,7 +35,7 @@ public class RetrieveAccountSuccessFragment extends RetrieveAccountSuccessBaseFr
         if (getArguments() != null) {
             identifierKey = bundle.getInt("identifier-key");
             requestKey = bundle.getString("request-key");
-            previousScreen = bundle.getString("BUNDLE_FOR_RETRIEVE_ACCOUNT_SCREEN", "");
+            previousScreen = bundle.getString("previous-screen", bundle.getString("BUNDLE_FOR_RETRIEVE_ACCOUNT_SCREEN", ""));
         }
     }
 
