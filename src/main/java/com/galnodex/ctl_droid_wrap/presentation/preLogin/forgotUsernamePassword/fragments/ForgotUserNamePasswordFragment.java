@@ -1,6 +1,7 @@
 package com.galnodex.ctl_droid_wrap.presentation.preLogin.forgotUsernamePassword.fragments;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public class ForgotUserNamePasswordFragment extends ForgotUserNamePasswordFragme
         LinearLayout tabView = (LinearLayout) tabStrip.getChildAt(position);
         // the tab's label is its second child
         TextView tabText = (TextView) tabView.getChildAt(1);
-        tabText.setTextSize(getResources().getDimension(R.dimen.tab_item_text_size));
+        tabText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.tab_item_text_size));
         tabText.setTypeface(ResourcesCompat.getFont(requireContext(), font));
     }
 
