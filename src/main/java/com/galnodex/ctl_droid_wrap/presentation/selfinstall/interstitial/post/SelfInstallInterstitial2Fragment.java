@@ -285,13 +285,13 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
 
     private void observeActivationState() {
         ((SelfInstallInterstitial2ViewModel) viewModel).getResultLiveData().observe(
-            requireActivity(),
+            getViewLifecycleOwner(),
             resultEvent -> handleActivationState(resultEvent));
     }
 
     private void observeProgress() {
         ((SelfInstallInterstitial2ViewModel) viewModel).getData().observe(
-            requireActivity(),
+            getViewLifecycleOwner(),
             result -> updateProgress(result));
     }
 
