@@ -186,12 +186,11 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
                 SelfInstallResult selfInstallResult = SelfInstallResult.create(4, errorWrapper.getAnalyticsError());
                 if(isRecoverableError(t)){
                     selfInstallResult.throwable = mapError(t);
-                    stateLiveData.setValue(new SingleEvent<>(selfInstallResult));
                 }
 
                 if (requestCount > eulaRepository.getRetryCount(3)) {
                     errorWrapper.setEulaApiStatus(4);
-                } else if (requestCount >= eulaRepository.getRetryCount(3)) {
+                } else if (requestCount <= eulaRepository.getRetryCount(3)) {
                     scheduleEulaCheck("https://eam.isp.example/eam/loginTrouble/api/checkSelfInstallPostEula.do", 0L, getRequestKey());
                     return;
                 }
@@ -342,7 +341,6 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
                 PostEulaWrapper errorWrapper = new PostEulaWrapper();
                 SelfInstallResult result = SelfInstallResult.create(4, errorWrapper.getAnalyticsError());
                 result.throwable = mapError(e);
-                stateLiveData.setValue(new SingleEvent<>(result));
                 postResult(result);
             }
 
