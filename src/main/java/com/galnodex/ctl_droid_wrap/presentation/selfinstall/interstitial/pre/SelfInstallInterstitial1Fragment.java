@@ -368,13 +368,13 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
     }
 
     private void observeFirmwareAndWifi() {
-        viewModel.getErrorEvents().observe(requireActivity(), this::handleFirmwareCheckResult);
+        viewModel.getErrorEvents().observe(getViewLifecycleOwner(), this::handleFirmwareCheckResult);
 
-        wifiHelper.getConnectionState().observe(requireActivity(), this::handleWifiState);
+        wifiHelper.getConnectionState().observe(getViewLifecycleOwner(), this::handleWifiState);
     }
 
     private void observeProgress() {
-        viewModel.getData().observe(requireActivity(), this::handleProgressUpdate);
+        viewModel.getData().observe(getViewLifecycleOwner(), this::handleProgressUpdate);
     }
 
     private void registerDialogResultListener() {
