@@ -60,6 +60,9 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
      */
     private String upgradeCheckValue = "yes";
 
+    /** The last navigate event acted on, so a redelivered event is not submitted again. */
+    private Event<Navigate> lastHandledEvent;
+
     public SelfInstallScanManualEntryFragment() {
         // Required empty public constructor
     }
@@ -134,7 +137,7 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
 
         RxTextView.textChanges(binding.serialInput).subscribe(this::onTextChanged);
 
-        viewModel.getNavigateEvent().observe(requireActivity(), this::onSubmitEntry);
+        viewModel.getNavigateEvent().observe(getViewLifecycleOwner(), this::onSubmitEntry);
 
     }
 
@@ -165,7 +168,8 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
     }
     private void onSubmitEntry(Event<Navigate> event){
         // Events already handled are skipped so one event can't submit twice.
-        if (event.isHandled()) return;
+        if (event.isHandled() || event == lastHandledEvent) return;
+        lastHandledEvent = event;
 
             analytics.trackAction("myctl|preauth|self_install|serial_number|manual_entry_form|button|next");
 
