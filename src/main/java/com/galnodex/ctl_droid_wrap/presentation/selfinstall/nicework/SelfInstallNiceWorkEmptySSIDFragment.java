@@ -193,6 +193,8 @@ public class SelfInstallNiceWorkEmptySSIDFragment extends EmptySsidFragmentHiltB
         binding.textViewOne.setOnClickListener(this);
 
         binding.textViewTwo.setOnClickListener(this);
+
+        binding.textViewFive.setOnClickListener(this);
     }
 
     private void manageAccount(){
