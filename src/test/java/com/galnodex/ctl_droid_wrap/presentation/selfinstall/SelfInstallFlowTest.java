@@ -206,6 +206,20 @@ public class SelfInstallFlowTest {
     }
 
     @Test
+    public void retypingTheNetworksNameKeepsItWhenMovingOn() throws Exception {
+        String name = modem(SERIAL).getAsJsonArray("ssidList").get(0).getAsJsonObject().get("SSIDName").getAsString();
+        connectTo(name);
+        activate(SERIAL);
+        verifiedFinish().personalizeWifiButton.performClick();
+        await(R.id.selfInstallPersonalizedWifiFragment);
+        FragmentSelfInstallPersonalizeWifiBinding form = binding();
+        form.firstInputEditText.requestFocus();
+        form.firstInputEditText.setText(name);
+        form.thirdInputEditText.requestFocus();
+        assertEquals(name, form.firstInputEditText.getText().toString());
+    }
+
+    @Test
     public void aModemWithoutNetworksFinishesOnTheEmptySsidScreen() throws Exception {
         activate("C4000XG2201B0D4");
         await(R.id.selfInstallNiceWorkEmptySSID);

@@ -230,13 +230,13 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     /**
-     * Leaving the field empty puts the current name back. Otherwise an empty field, or one still
+     * Leaving the field empty puts the current name back. On focus, an empty field, or one still
      * showing the current name in any case, is cleared.
      */
     private void onSsidFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus && binding.firstInputEditText.getText() != null && binding.firstInputEditText.getText().toString().isEmpty()) {
             binding.firstInputEditText.setText(getViewModel().getWifiName());
-        } else if (binding.firstInputEditText.getText().toString().isEmpty() || binding.firstInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getWifiName())) {
+        } else if (hasFocus && (binding.firstInputEditText.getText().toString().isEmpty() || binding.firstInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getWifiName()))) {
             binding.firstInputEditText.setText("");
         }
     }
@@ -259,7 +259,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     private void onPasswordFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus && binding.thirdInputEditText.getText().toString().isEmpty()) {
             binding.thirdInputEditText.setText(getViewModel().getEncryption());
-        } else if (binding.thirdInputEditText.getText().toString().isEmpty() || binding.thirdInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getEncryption())) {
+        } else if (hasFocus && (binding.thirdInputEditText.getText().toString().isEmpty() || binding.thirdInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getEncryption()))) {
             binding.thirdInputEditText.setText("");
         }
     }
@@ -340,10 +340,10 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 getViewModel().personalizeWifi(
                         binding.firstInputEditText.getText().toString(),
                         binding.thirdInputEditText.getText().toString(),
-                        getViewModel().getEncryptionType2(),
+                        chosenEncryptionType(),
                         binding.secondInputEditText.getText().toString(),
                         binding.thirdInputEditText.getText().toString(),
-                        getViewModel().getEncryptionType2()
+                        chosenEncryptionType()
                 );
 
             }
@@ -363,8 +363,8 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     private void observeViewModel() {
-        getViewModel().getResult().observe(requireActivity(), event -> handleResult(event));
-        wifiModemManager.getConnectionState().observe(requireActivity(), modemStatus -> handleModemState(modemStatus));
+        getViewModel().getResult().observe(getViewLifecycleOwner(), event -> handleResult(event));
+        wifiModemManager.getConnectionState().observe(getViewLifecycleOwner(), modemStatus -> handleModemState(modemStatus));
     }
 
 
@@ -489,7 +489,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     private void observeViewModelState() {
-        getViewModel().getData().observe(requireActivity(), state -> handleUiState(state));
+        getViewModel().getData().observe(getViewLifecycleOwner(), state -> handleUiState(state));
     }
 
     /**
@@ -597,10 +597,10 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                             getViewModel().personalizeWifi(
                                     binding.firstInputEditText.getText().toString(),
                                     binding.thirdInputEditText.getText().toString(),
-                                    getViewModel().getEncryptionType2(),
+                                    chosenEncryptionType(),
                                     binding.secondInputEditText.getText().toString(),
                                     binding.thirdInputEditText.getText().toString(),
-                                    getViewModel().getEncryptionType2()
+                                    chosenEncryptionType()
                             );
                         }
                     } else {
@@ -744,6 +744,12 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
 
     private void openWifiSettings() {
         startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+    }
+
+    private String chosenEncryptionType() {
+        String selected = getViewModel().getSelectedSsid();
+        return getViewModel().getValidator().trimOrEmpty(selected).length() > 0
+                ? selected : getViewModel().getEncryptionType2();
     }
 
     private SelfInstallPersonalizedWifiViewModel getViewModel() {
