@@ -109,7 +109,6 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
                 // Only errors that isRecoverableError accepts get the mapped error attached.
                 if (isRecoverableError(e)) {
                     preferredFeedback.throwable = mapError(e);
-                    result.setValue(new SingleEvent<>(preferredFeedback));
                 }
                 postResult(preferredFeedback);
                 // Passing false gives errorCode 0 on the failure snapshot. The in-flight snapshot
