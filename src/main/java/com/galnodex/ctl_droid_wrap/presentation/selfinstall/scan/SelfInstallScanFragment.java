@@ -89,12 +89,13 @@ public class SelfInstallScanFragment extends BaseHiltFragment {
                     return;
                 }
                 // This check runs before validation. After nine invalid scans, the tenth is
-                // refused even if it would be valid. lastScanTime is refreshed so the error dialog
-                // cannot reopen for 3 s.
+                // refused even if it would be valid. The scanner is paused so the error dialog
+                // does not reopen.
                 if (scanAttempts == 9) {
                     analytics.trackPage("myctl|preauth|self_install|serial_number_mac_id|error|syntax_invalid|max_tries");
                     showScanErrorDialog(9, getResources().getString(R.string.failed_barcode_title), getResources().getString(R.string.failed_barcode_text), "", getResources().getString(R.string.return_to_start), "scanErrorDialogAfterTenWrongAttempts", getClass().getSimpleName());
                     lastScanTime = System.currentTimeMillis();
+                    barcodeView.pause();
                     return;
                 }
 
