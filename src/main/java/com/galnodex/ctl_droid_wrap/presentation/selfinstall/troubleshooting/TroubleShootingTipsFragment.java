@@ -67,10 +67,10 @@ public class TroubleShootingTipsFragment
      */
     ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            // This runs on every scroll callback, not only when a page settles, so the tracking
-            // calls below can fire several times during one swipe.
-            super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        public void onPageSelected(int position) {
+            // This runs once each time a new page is selected, so the tracking calls below fire
+            // once per page change.
+            super.onPageSelected(position);
             // Position 3 is the last page, so only there does the button read as retry instead of
             // next.
             binding.returnModemInstallationButton.setText(position == 3 ? getString(R.string.retry_modem_installation) : getString(R.string.next));
