@@ -132,8 +132,9 @@ public class EarlyLifeAccountAdapter extends BindingListAdapter<EarlyLifeUserAcc
         }
 
         // The switch is set before this bind attaches its own listener, so that listener does not
-        // fire for the initial state; a listener left on a recycled view by an earlier bind still
-        // does.
+        // fire for the initial state; a listener left on a recycled view by an earlier bind is
+        // removed first.
+        itemBinding.switchCompat.setOnCheckedChangeListener(null);
         if (model.isBiometricSwitchChecked) {
             itemBinding.switchCompat.setChecked(true);
             itemBinding.labelFirst.setText(R.string.enabled);
