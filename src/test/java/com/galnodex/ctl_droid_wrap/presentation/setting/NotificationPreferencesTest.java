@@ -3,10 +3,13 @@ package com.galnodex.ctl_droid_wrap.presentation.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.galnodex.ctl_droid_wrap.SignedInSession;
 import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefsBindingBase;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -50,6 +53,28 @@ public class NotificationPreferencesTest extends SettingsScreen {
         prefs.saveButton.performClick();
         SignedInSession.idleUntil(() -> "TRUE".equals(preference(account("320000002"), "MARKETING_SUBSCRIPTION")));
         assertEquals("TRUE", preference(account("320000002"), "PAYMENT_REMINDERS"));
+    }
+
+    @Test
+    public void prePaidTextOptionKeepsTheStoredMobileNumber() throws Exception {
+        Backend.ensureStarted();
+        JsonArray stored = account("320000002").getAsJsonArray("preferenceList").deepCopy();
+        JsonObject phone = new JsonObject();
+        phone.addProperty("contactId", "C2");
+        phone.addProperty("contactMediumType", "TELEPHONE_NUMBER");
+        phone.addProperty("contactMediumValue", "3035550100");
+        account("320000002").getAsJsonArray("preferenceList").add(phone);
+        try {
+            NotificationPrefsBindingBase prefs = openPreferences("prepaid.user");
+            SignedInSession.idleUntil(() -> prefs.mobileEditButton.getVisibility() == View.VISIBLE);
+            prefs.mobileEditButton.performClick();
+            tap(prefs.notificationOptions.marketingTextCheckBox);
+            prefs.saveButton.performClick();
+            SignedInSession.idleUntil(() -> phone.has("contactPreferenceInfo"));
+            assertEquals(2, account("320000002").getAsJsonArray("preferenceList").size());
+        } finally {
+            account("320000002").add("preferenceList", stored);
+        }
     }
 
     private static String preference(JsonObject account, String type) {

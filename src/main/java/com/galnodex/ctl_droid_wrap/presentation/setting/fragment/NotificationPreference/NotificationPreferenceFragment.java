@@ -740,7 +740,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
                 phoneDataKeys.setContactMediumValue("");
                 phoneDataKeys.setContactId(accountNotifications.getPhoneContactId());
             } else if (binding.mobileEditContainer.getVisibility() == View.VISIBLE) {
-                if (accountNotifications.getNotificationSMSNumber().isEmpty() || smsValue.equals(accountNotifications.getNotificationSMSNumber())) {
+                if (accountNotifications.getNotificationSMSNumber().isEmpty()) {
                     phoneDataKeys.setAction("Create");
                     phoneDataKeys.setContactMediumValue(binding.mobileEditText.getText().toString().trim());
                 } else {
