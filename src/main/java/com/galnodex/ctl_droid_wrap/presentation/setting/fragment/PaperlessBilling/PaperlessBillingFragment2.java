@@ -452,6 +452,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
         switch (requestId) {
             case 5:
                 if (actionType == 1002) {
+                    mailingViewModel.setPaperlessFlow(PaperlessFlow.PAPERLESS_EDIT);
                     binding.setPaperlessFlow(PaperlessFlow.PAPERLESS_EDIT);
                     binding.firstInputLayout
                             .setError(getResources().getString(R.string.email_address_edit_text_error));
