@@ -922,7 +922,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
         super.onCreate(savedInstanceState);
         initViewModels();
         // The consent receiver writes through these preferences, so they must exist before
-        // onCreateView registers it.
+        // onStart registers it.
         preferences = new OneTrustPreferences(getActivity());
 
     }
@@ -1103,14 +1103,6 @@ public class SettingFragment extends SettingHiltFragmentBase {
             }
         };
 
-        // From Android 13 the exported flag can be passed, and apps targeting Android 14 must pass
-        // it for receivers like this one. RECEIVER_NOT_EXPORTED keeps broadcasts from other apps
-        // out.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(consentReceiver, new IntentFilter("OTConsentUpdated"), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            getActivity().registerReceiver(consentReceiver, new IntentFilter("OTConsentUpdated"));
-        }
         return view;
     }
 
@@ -1143,6 +1135,19 @@ public class SettingFragment extends SettingHiltFragmentBase {
 
     public String getAnalyticsScreenName() {
         return "settings";
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // From Android 13 the exported flag can be passed, and apps targeting Android 14 must pass
+        // it for receivers like this one. RECEIVER_NOT_EXPORTED keeps broadcasts from other apps
+        // out.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(consentReceiver, new IntentFilter("OTConsentUpdated"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(consentReceiver, new IntentFilter("OTConsentUpdated"));
+        }
     }
 
     @Override
