@@ -142,9 +142,9 @@ public class MailingAddressCRISFragment extends CrisMailingAddressBaseFragment {
    }
 
    public void populateFields() {
-      // Preselect the state matching the original address
+      // Preselect the state matching the edited address, or the original address if none exists
       for (AddressDialogItem<?> dialogItem : this.addressViewModel.dialogItems) {
-         if (((MailingCommonData)dialogItem.getData()).getCode().equalsIgnoreCase(this.addressViewModel.getOriginalAddress().getStateCode())) {
+         if (((MailingCommonData)dialogItem.getData()).getCode().equalsIgnoreCase((this.addressViewModel.editedAddress != null ? this.addressViewModel.editedAddress : this.addressViewModel.getOriginalAddress()).getStateCode())) {
             this.selectedState = dialogItem;
          }
       }
