@@ -186,7 +186,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
             return true;
         }
         //state
-        if (!address.getStateCode().equalsIgnoreCase(((MailingCommonData) selectedState.getData()).getCode())) {
+        if (selectedState != null && !address.getStateCode().equalsIgnoreCase(((MailingCommonData) selectedState.getData()).getCode())) {
             return true;
         }
         if (!address.getZip().equalsIgnoreCase(binding.zipInput.getText().toString().trim())) {
