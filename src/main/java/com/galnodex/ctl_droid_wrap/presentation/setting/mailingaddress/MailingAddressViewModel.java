@@ -52,13 +52,10 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
    }
 
    private void postError(Throwable e) {
-      // Posts a fresh args object carrying only the throwable. This happens only for business or
-      // connection exceptions; any other error posts nothing.
+      // Posts a fresh args object carrying only the throwable, for every kind of error.
       ThrowableHolder th = new MailingAddressNavigationBase.MailingAddressNavigationArgs();
-      if (this.isBusinessException(e) || this.isConnectionException(e)) {
-         th.throwable = e;
-         this.resultLiveData.postValue(new SingleEvent(th));
-      }
+      th.throwable = e;
+      this.resultLiveData.postValue(new SingleEvent(th));
 
    }
 
