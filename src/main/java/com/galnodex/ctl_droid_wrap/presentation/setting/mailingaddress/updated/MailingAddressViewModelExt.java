@@ -160,7 +160,7 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
     public boolean hasPoBoxChanged() {
         if (!originalAddress.getPoBox().equalsIgnoreCase(editedAddress.getPoBox())) return true;
         if (!originalAddress.getAttention().equalsIgnoreCase(editedAddress.getAttention())) return true;
-        if (!originalAddress.getSecondaryLine().equalsIgnoreCase(editedAddress.getAddressLine2()))
+        if (!originalAddress.getSecondaryLine().equalsIgnoreCase(editedAddress.getSecondaryLine()))
             return true;
         if (!originalAddress.getCity().equalsIgnoreCase(editedAddress.getCity())) return true;
         if (!originalAddress.getStateCode().equalsIgnoreCase(editedAddress.getStateCode()))
