@@ -95,7 +95,7 @@ public class PoBoxAddressFragment extends PoBoxHiltFragmentBase<MailingAddressVi
 
             if (mailingAddressViewModel.editedAddress.getStateCode().isEmpty()) {
                 selectedState = mailingAddressViewModel.stateItems.get(billingAddress.getStateCode());
-                mailingAddressViewModel.editedAddress.setStateCode(((MailingCommonData) selectedState.getData()).getCode());
+                mailingAddressViewModel.editedAddress.setStateCode(selectedState != null ? ((MailingCommonData) selectedState.getData()).getCode() : "");
             } else {
                 selectedState = mailingAddressViewModel.stateItems.get(mailingAddressViewModel.editedAddress.getStateCode());
             }
