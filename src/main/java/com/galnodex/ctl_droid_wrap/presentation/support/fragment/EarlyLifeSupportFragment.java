@@ -156,7 +156,7 @@ public class EarlyLifeSupportFragment extends EarlyLifeFragmentBase implements P
         public void onSearch(EarlyLifeSupport earlyLifeSupport, String searchterms) {
             analytics.trackAction("support:search_form|value:[" + searchterms + "]");
             Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://www.provider.example/search".concat(".").concat(searchterms).concat(".html")));
+                    Uri.parse("https://www.provider.example/search".concat(".").concat(Uri.encode(searchterms)).concat(".html")));
             IntentUtils.startActivitySafely(getActivity(), intent);
         }
 
