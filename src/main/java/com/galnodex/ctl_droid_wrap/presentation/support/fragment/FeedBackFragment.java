@@ -1,5 +1,6 @@
 package com.galnodex.ctl_droid_wrap.presentation.support.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,9 @@ public class FeedBackFragment extends FeedBackFragmentBase {
         @Override
         public void onPageFinished(final WebView view, final String url) {
             super.onPageFinished(view, url);
-            ((BaseView) requireActivity()).hideLoading();
+            if (getActivity() != null) {
+                ((BaseView) getActivity()).hideLoading();
+            }
         }
 
         @Override
@@ -116,7 +119,11 @@ public class FeedBackFragment extends FeedBackFragmentBase {
             } else {
                 launch = new Intent(Intent.ACTION_VIEW, Uri.parse(pdf));
             }
-            startActivity(launch);
+            try {
+                startActivity(launch);
+            } catch (ActivityNotFoundException e) {
+                InstrumentInjector.log_i("FeedBackFragment", "No app can open the tapped link");
+            }
             return true; //the link is opened outside the web view
         }
     }
