@@ -431,6 +431,7 @@ public class HomeDataRepository implements HomeRepository {
                     preferences.remove(key);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -764,6 +765,7 @@ public class HomeDataRepository implements HomeRepository {
         return Completable.create(emitter -> {
             // Sets LOGGED_IN to true each time this runs, whatever sendUserData is.
             preferences.setBoolean(PreferenceStore.PreferenceKey.LOGGED_IN, true);
+            emitter.onComplete();
         });
     }
 }
