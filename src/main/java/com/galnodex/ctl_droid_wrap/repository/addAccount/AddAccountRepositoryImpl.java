@@ -137,9 +137,9 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
 
     // A converted account ("C") is addressed by its new BAN, or by its CRIS account if no BAN is set
     private String formatConvertedAccount(AddAccountValidationResponse response, String accountNumber) {
-        // Requires a non-null conversion status. "C" matches in either case. With status "c", an
+        // A missing conversion status counts as unconverted. "C" matches in either case. With status "c", an
         // empty BAN and a CRIS account set, the CRIS account is used after sanitizeAlphanumeric.
-        if (response.getConversionStatus().equalsIgnoreCase("C")) {
+        if ("C".equalsIgnoreCase(response.getConversionStatus())) {
             String convertedNumber = !TextUtils.isEmpty(response.getConvertedBan())
                     ? response.getConvertedBan()
                     : response.getConvertedCrisAccount();
