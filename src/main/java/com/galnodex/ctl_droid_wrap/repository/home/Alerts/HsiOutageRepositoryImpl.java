@@ -232,7 +232,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
     private ObservableSource toOutageDetailsResult(GetHSIOutageDetailsResponse response) {
         // mapOutageDetails also writes into the stored outage, so session state changes as this
         // result is produced.
-        return Observable.just(mapOutageDetails(response))
+        return Observable.defer(() -> Observable.just(mapOutageDetails(response)))
             .onErrorReturn(HsiOutageRepositoryImpl::buildOutageError);
     }
 
