@@ -175,8 +175,9 @@ public class AuthRepositoryImpl implements AuthRepository {
             throw authException;
 
         } else {
-            // Requires a stored account with a profile type. Profile types not listed send no
+            // Skipped when no account is stored yet. Profile types not listed send no
             // event.
+            if (storage.getUserAccount() != null)
             switch (storage.getUserAccount().getProfileType()) {
                 case EARLY_LIFE_POSTPAID:
                 case EARLY_LIFE_PREPAID:
