@@ -1331,7 +1331,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
         if (secureWifiGroupsMap == null) {
             return;
         }
-        for (Devices devices : devicesList.values()) {
+        for (Devices devices : new ArrayList<>(devicesList.values())) {
             if (devices.getConnectiontype() != ConnectionType.Ethernet) {
                 devicesList.remove(devices.getDeviceId());
             }
@@ -1341,7 +1341,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                 continue;
             }
 
-            for (Devices devices : groups.getAssignedDeviceMap().values()) {
+            for (Devices devices : new ArrayList<>(groups.getAssignedDeviceMap().values())) {
                 if (devices.getConnectiontype() != ConnectionType.Ethernet) {
                     groups.getAssignedDeviceMap().remove(devices.getDeviceId());
                 }
