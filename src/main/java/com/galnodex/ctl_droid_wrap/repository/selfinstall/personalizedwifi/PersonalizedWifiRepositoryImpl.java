@@ -221,6 +221,7 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
 
         if (s.size() > 0) {
             SsidList ssidList = new SsidList();
+            ssidList.setsSID(s.get(0).getsSID());
             ssidList.setsSIDName(ssid1);
             ssidList.setWirelessKey(password);
             ssidList.setEncryptionType(encryptionType);
@@ -229,8 +230,10 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
         // Replacing index 1 requires the list to already hold two entries.
         if (repository.hasSsidAt(1)) {
             SsidList ssidList = new SsidList();
+            ssidList.setsSID(s.get(1).getsSID());
             ssidList.setsSIDName(ssid2);
             ssidList.setWirelessKey(password);
+            ssidList.setEncryptionType(encryptionType);
             s.set(1, ssidList);
         }
         // This is the same flag setWifiDone writes.
