@@ -68,11 +68,14 @@ public class AppUtils extends AppConfig {
             }
         } catch (IOException e1) {
             InstrumentInjector.log_i("PDF", e1.getMessage());
+            closeOutputQuietly(outputStream);
+            pdfFile.delete();
+            return null;
         } finally {
             closeInputQuietly(inputStream);
             closeOutputQuietly(outputStream);
         }
-        // The file is returned even when copying failed
+        // Null is returned when copying failed
         return pdfFile;
     }
 
