@@ -64,11 +64,11 @@ public final class DialogUtils {
                                      String requestKey, int requestCode, String title,
                                      String message, String posBtnTxt, String negBtnTxt,
                                      boolean isCloseableFlag) {
-    // The builder takes its String key first and the int code second. Here the key is the literal
-    // "login".
+    // The builder takes its String key first and the int code second. Here the key is the caller's
+    // requestKey.
     MaterialPromptDialogFragment.Builder builder =
             new MaterialPromptDialogFragment.Builder(
-                    "login",
+                    requestKey,
                     requestCode,
                     title,
                     message,
