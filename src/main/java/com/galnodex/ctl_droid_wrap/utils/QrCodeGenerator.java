@@ -66,11 +66,11 @@ public class QrCodeGenerator {
             sb.append("WEP");
         }
 
-        // Name and password are appended as given. A null becomes the text "null".
+        // Name and password have special characters backslash-escaped. A null becomes the text "null".
         sb.append(";S:")
-                .append(networkName)
+                .append(String.valueOf(networkName).replaceAll("([\\\\;,:\"])", "\\\\$1"))
                 .append(";P:")
-                .append(networkPwd)
+                .append(String.valueOf(networkPwd).replaceAll("([\\\\;,:\"])", "\\\\$1"))
                 .append(";H:")
                 .append(false)
                 .append(";");
