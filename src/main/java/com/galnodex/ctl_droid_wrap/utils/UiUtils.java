@@ -24,7 +24,9 @@ public class UiUtils {
     TypedValue typedValue = new TypedValue();
     Resources.Theme theme = context.getTheme();
     theme.resolveAttribute(attrRes, typedValue, true );
-    return androidx.core.content.ContextCompat.getColor(context, typedValue.data);
+    return typedValue.resourceId != 0
+        ? androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId)
+        : typedValue.data;
   }
   public static void showItemPopupMenu(Context context, View view,  List<KeyValue<?>> items,
                                     PopupMenu.OnMenuItemClickListener listener){
