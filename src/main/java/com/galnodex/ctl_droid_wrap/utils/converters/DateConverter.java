@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Each method builds its own SimpleDateFormat rather than sharing one, because that class keeps
@@ -201,7 +202,8 @@ public class DateConverter {
      */
     public String getIsoTimestamp() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timeStamp = null;
         try {
             timeStamp = dateFormat.format(new Date());
@@ -213,7 +215,8 @@ public class DateConverter {
 
     public String getIsoTimestampMillis() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timeStamp = null;
         try {
             timeStamp = dateFormat.format(new Date());
