@@ -20,6 +20,37 @@ public class CookieEncoder implements Serializable {
 
   private transient HttpCookie cookie;
 
+  private void writeObject(ObjectOutputStream out) throws IOException {
+
+    out.writeObject(cookie.getName());
+    out.writeObject(cookie.getValue());
+    out.writeObject(cookie.getComment());
+    out.writeObject(cookie.getCommentURL());
+    out.writeObject(cookie.getDomain());
+    out.writeLong(cookie.getMaxAge());
+    out.writeObject(cookie.getPath());
+    out.writeObject(cookie.getPortlist());
+    out.writeInt(cookie.getVersion());
+    out.writeBoolean(cookie.getSecure());
+    out.writeBoolean(cookie.getDiscard());
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+
+    String name = (String) in.readObject();
+    String value = (String) in.readObject();
+    cookie = new HttpCookie(name, value);
+    cookie.setComment((String) in.readObject());
+    cookie.setCommentURL((String) in.readObject());
+    cookie.setDomain((String) in.readObject());
+    cookie.setMaxAge(in.readLong());
+    cookie.setPath((String) in.readObject());
+    cookie.setPortlist((String) in.readObject());
+    cookie.setVersion(in.readInt());
+    cookie.setSecure(in.readBoolean());
+    cookie.setDiscard(in.readBoolean());
+  }
+
   private String toHex(byte[] byteArray) {
 
     StringBuilder hex = new StringBuilder(2 * byteArray.length);
