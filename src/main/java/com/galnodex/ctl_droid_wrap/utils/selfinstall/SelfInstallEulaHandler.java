@@ -335,8 +335,8 @@ public class SelfInstallEulaHandler {
             // Start endpoint: success or running gives status 12. Any other status leaves the code
             // unset.
             case "https://eam.isp.example/eam/loginTrouble/api/startSelfInstallPostEula.do":
-                if (status.equalsIgnoreCase("success") ||
-                        status.equalsIgnoreCase("running")) {
+                if ("success".equalsIgnoreCase(status) ||
+                        "running".equalsIgnoreCase(status)) {
                     eulaWrapper.setEulaApiStatus(12);
                 }
                 break;
@@ -361,7 +361,7 @@ public class SelfInstallEulaHandler {
                     // An incomplete check gives status 12 until the streak exceeds the limit for
                     // key 3. After that it gives status 3 with the generic apology text.
                     if (checkEulaFailedStreakCount > eulaRepository.getRetryCount(3)) {
-                        eulaWrapper.setAnalyticsError("myctl|preauth|self_install|error|tech_diff:[" + postEula.getStatusInfo().getMessage());
+                        eulaWrapper.setAnalyticsError("myctl|preauth|self_install|error|tech_diff:[" + statusMessage);
                         postEula.setCustomTitle(resourceHelper.getStringResource(R.string.we_re_sorry));
                         postEula.setCustomDesc(resourceHelper.getStringResource(R.string.tech_difficulty_self_install_msg_content));
                         eulaWrapper.setEulaApiStatus(3);

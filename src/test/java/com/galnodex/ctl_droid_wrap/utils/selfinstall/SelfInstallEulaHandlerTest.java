@@ -74,6 +74,11 @@ public class SelfInstallEulaHandlerTest {
     }
 
     @Test
+    public void checksAnsweredWithoutStatusEndInTheApologyToo() {
+        assertEquals(3, status("checkSelfInstallPostEula.do", "{}", 4));
+    }
+
+    @Test
     public void aRefusedAgreementShowsTheServersMessage() {
         PostEulaWrapper refused = handler.buildEulaWrapper(API + "startSelfInstallPostEula.do", eula(
                 "{\"statusInfo\":{\"status\":\"failure\",\"message\":\"EULA not saved. User error.\",\"messageContent\":"
