@@ -59,6 +59,7 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
         @Override
         public void onScanFailure() {
             logger.log("onScanError, use the old scan result");
+            WifiUtils.unregisterReceiver(context, wifiScanReceiver);
             tryOldScanResult();
         }
 
@@ -137,7 +138,7 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
         Disposable subscription = io.reactivex.rxjava3.core.Completable.complete()
                 .subscribeOn(scheduler.computation())
                 .delay(20, TimeUnit.SECONDS)
-                .observeOn(scheduler.mainThread())
+                .observeOn(scheduler.computation())
                 .doOnComplete(new Action() {
                     @Override
                     public void run() {
@@ -259,8 +260,10 @@ public class WifiModemManagerHelper implements DefaultLifecycleObserver {
         if (connectionStrategy != null)
             connectionStrategy.stop();
 
+        WifiUtils.unregisterReceiver(context, wifiScanReceiver);
+
         if (!disposables.isDisposed())
-            disposables.dispose();
+            disposables.clear();
     }
 
     /**
