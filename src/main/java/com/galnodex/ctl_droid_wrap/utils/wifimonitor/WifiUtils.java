@@ -98,6 +98,9 @@ final class WifiUtils {
                 config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_EAP);
                 config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.IEEE8021X);
                 break;
+            case "OPEN":
+                config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+                break;
             default:
                 config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
                 config.preSharedKey = convertToQuotedString(passphrase);
