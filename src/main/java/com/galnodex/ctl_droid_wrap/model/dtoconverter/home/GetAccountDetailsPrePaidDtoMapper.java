@@ -203,7 +203,7 @@ public class GetAccountDetailsPrePaidDtoMapper extends BaseDTOMapper {
             // An account type outside the prepaid list gives 403. Empty offers or a failed status
             // gives 401.
             if (prepaidAccountListFromAppUtil().contains(accountType)) {
-                if (simplePayDto.getSPAccountResponse().getSPAccount().getOffers().size() != 0) {
+                if (simplePayDto.getSPAccountResponse().getSPAccount().getOffers() != null && simplePayDto.getSPAccountResponse().getSPAccount().getOffers().size() != 0) {
                     if (checkIfStatusSuccess(simplePayDto.getSPStatusInfo())) {
 
                         return convertPrePaidResponse(accountRef,simplePayDto);
