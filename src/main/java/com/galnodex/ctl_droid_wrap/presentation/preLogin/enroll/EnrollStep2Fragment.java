@@ -296,7 +296,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
 
                     productCode = !TextUtils.isEmpty(viewModel.accountNumber) ? viewModel.accountNumber : "";
                     convertedBan = viewModel.getEnrollModel().getConvertedBan();
-                    viewModel.setRetrieveFlow(viewModel.getEnrollModel().getConversionStatus().equalsIgnoreCase("C"));
+                    viewModel.setRetrieveFlow("C".equalsIgnoreCase(viewModel.getEnrollModel().getConversionStatus()));
 
                     // The billing section shows only when a converted number exists and differs
                     // from the normalized account number. The subtitle check below compares
