@@ -484,12 +484,12 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
             CharSequence message;
             if (ex != null) {
                 String cause = ex.getDetail();
-                if (cause.equals("GIFT_BILLING")) {
+                if ("GIFT_BILLING".equals(cause)) {
                     trackSystemError(pageName, "GIFT_BILLING");
                     title = getString(R.string.autoPayIneligibleTitle);
                     message = getString(R.string.autoPayIneligibleText);
                     showErrorPanel(title, message, "");
-                } else if (cause.equals("ACCOUNT_SUSPENDED")) {
+                } else if ("ACCOUNT_SUSPENDED".equals(cause)) {
                     trackSystemError(pageName, "ACCOUNT_SUSPENDED");
                     SpannableString link = new SpannableString(getResources().getString(R.string.temporaryRestrictedAutoPayContactText));
 
@@ -516,7 +516,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                     // case passes it as the main message. Either way it must stay a
                     // SpannableString so that showErrorPanel enables link taps.
                     showErrorPanel(title, message, link);
-                } else if (cause.equals("UNENROLL_RESTRICTED")) {
+                } else if ("UNENROLL_RESTRICTED".equals(cause)) {
                     trackSystemError(pageName, "UNENROLL_RESTRICTED");
                     SpannableString link = new SpannableString(getResources().getString(R.string.restrictedRemovingAutoPayText));
 
@@ -537,7 +537,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                     message = link;
                     title = getString(R.string.restrictedRemovingAutoPayTitle);
                     showErrorPanel(title, message, "");
-                } else if (cause.equals("this account is not eligible to make AutoPay changes online")) {
+                } else if ("this account is not eligible to make AutoPay changes online".equals(cause)) {
                     trackSystemError(pageName, "this account is not eligible to make AutoPay changes online");
                     title = getString(R.string.autoPayIneligibleTitleExt);
                     message = getString(R.string.autoPayIneligibleTextExt);
