@@ -164,7 +164,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
     private void setupListeners() {
         binding.retrievePasswordBtn.setOnClickListener(this::onSubmitClicked);
         // In email mode, back returns to the username step instead of leaving the screen. The
-        // callback is owned by the activity, so it outlives this fragment's view.
+        // callback is owned by this fragment's view, so it is removed with the view.
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -178,7 +178,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                 }
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     private void onFocusChanged(View view, boolean hasFocus) {
