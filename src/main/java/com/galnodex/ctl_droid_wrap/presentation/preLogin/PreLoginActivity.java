@@ -594,9 +594,9 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
                     // call startsdk with OTSdkParams
                     OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(this);
                     // The app flow starts in one of three ways. It starts at once when no banner
-                    // is needed, after accept all or reject all on the banner, confirm choices or
-                    // reject all in the preference center, or on SDK failure, so a failed consent
-                    // load still reaches sign-in. The other banner callbacks do not start it.
+                    // is needed, after accept all or reject all on the banner, accept all, confirm
+                    // choices or reject all in the preference center, or on SDK failure, so a failed
+                    // consent load still reaches sign-in. The other banner callbacks do not start it.
                     sdk.startSDK("cdn.cookielaw.org", "YOUR_ONETRUST_APP_ID", "en", presentationParams, new OTCallback() {
                         @Override
                         public void onSuccess(OTResponse otSuccessResponse) {
@@ -635,7 +635,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
                                     @Override
                                     public void onPreferenceCenterAcceptAll() {
-
+                                        startAppFlow();
                                     }
 
                                     @Override
@@ -863,7 +863,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
                                     @Override
                                     public void onPreferenceCenterAcceptAll() {
-
+                                        startAppFlow();
                                     }
 
                                     @Override
