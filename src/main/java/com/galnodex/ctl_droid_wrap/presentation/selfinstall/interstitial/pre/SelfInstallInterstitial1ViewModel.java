@@ -318,12 +318,9 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
                 repository.log(e.getMessage());
                 postUiState(false, 2);
 
-                // A recoverable error is sent twice on errorEvents, once here and once through
-                // postError. Both sends carry the same event object, so both have the mapped
-                // throwable attached.
+                // A recoverable error gets the mapped throwable attached before postError sends it.
                 if (isRecoverableError(e)) {
                     errorEvent.throwable = mapError(e);
-                    errorEvents.setValue(new SingleEvent<>(errorEvent));
                 }
                 postError(errorEvent);
             }
