@@ -232,7 +232,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
             return true;
         if(!billingAddress.getAttention().equalsIgnoreCase(viewModel39.editedAddress.getAttention()))
             return true;
-        if(!billingAddress.getSecondaryLine().equalsIgnoreCase(viewModel39.editedAddress.getAddressLine2()))
+        if(!billingAddress.getSecondaryLine().equalsIgnoreCase(viewModel39.editedAddress.getSecondaryLine()))
             return true;
         if(!billingAddress.getCity().equalsIgnoreCase(viewModel39.editedAddress.getCity()))
             return true;
