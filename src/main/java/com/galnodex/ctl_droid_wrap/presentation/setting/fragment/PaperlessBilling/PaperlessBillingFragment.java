@@ -861,7 +861,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
 
     /**
      * Attention is compared here, and the original's secondary line is compared against the form's
-     * addressLine2.
+     * secondary line.
      */
     public boolean hasPoBoxChanged() {
 
@@ -869,7 +869,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
             return true;
         if (!originalBillingAddress.getAttention().equalsIgnoreCase(mailingAddressViewModel.address.getAttention()))
             return true;
-        if (!originalBillingAddress.getSecondaryLine().equalsIgnoreCase(mailingAddressViewModel.address.getAddressLine2()))
+        if (!originalBillingAddress.getSecondaryLine().equalsIgnoreCase(mailingAddressViewModel.address.getSecondaryLine()))
             return true;
         if (!originalBillingAddress.getCity().equalsIgnoreCase(mailingAddressViewModel.address.getCity()))
             return true;
