@@ -403,14 +403,10 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
         });
     }
 
-    // Only business and connection errors are forwarded to the UI.
     private void postError(Throwable error) {
-        // Posts a fresh args object with only throwable set; other errors are dropped without
-        // notice.
+        // Posts a fresh args object with only throwable set, for every kind of error.
         MailingAddressNavigationArgs args = new MailingAddressNavigationArgs();
-        if (isBusinessException(error) || isConnectionException(error)) {
-            args.throwable = error;
-            resultLiveData.postValue(new SingleEvent<>(args));
-        }
+        args.throwable = error;
+        resultLiveData.postValue(new SingleEvent<>(args));
     }
 }
