@@ -547,10 +547,10 @@ public class SupportFragment extends HiltFragment
             analyticsTracker.trackAction("support|search_form|button|submit");
             analyticsTracker.logEvent(GalnoDexApp.eventPrefix + "_cta_support_search_submit");
             analyticsTracker.trackAction("support:search_form|value:[" + searchInput + "]");
-            // The trimmed input is not encoded. It is placed between a dot and the ".html" suffix
-            // on the search path, so "modem" becomes ".modem.html". Blank input still opens the
-            // page, ending in "..html".
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/search".concat(".").concat(searchInput).concat(".html"))));
+            // The trimmed input is encoded and placed between a dot and the ".html" suffix on the
+            // search path, so "modem" becomes ".modem.html". Blank input still opens the page,
+            // ending in "..html".
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrier.example/search".concat(".").concat(Uri.encode(searchInput)).concat(".html"))));
             binding.editText.getText().clear();
         }
 
