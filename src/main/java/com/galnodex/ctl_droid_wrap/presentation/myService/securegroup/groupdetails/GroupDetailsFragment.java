@@ -376,7 +376,8 @@ public class GroupDetailsFragment
                             break;
 
                         case 405:
-                            updateAssignedDevices();
+                            ((GroupDetailsViewModel) viewModel).reloadGroups();
+                            updateGroupDetails();
                             break;
                     }
                 });
