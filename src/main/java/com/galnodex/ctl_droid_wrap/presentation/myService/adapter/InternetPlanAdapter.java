@@ -57,11 +57,12 @@ public class InternetPlanAdapter extends BindingListAdapter<CurrentInternetPlan>
             binding.container.setBackgroundColor(IntentUtils.resolveThemeAttribute(context, R.attr.background));
         }
         binding.internetSpeedText.setText(plan.internetSpeed);
-        // speedQuailify must be non-null here. When it is empty, the text keeps the visibility set
-        // in the layout.
+        // speedQuailify must be non-null here. When it is empty, the text is hidden.
         if (!plan.speedQuailify.isEmpty()) {
             binding.speedQualifyText.setVisibility(View.VISIBLE);
             binding.speedQualifyText.setText(plan.speedQuailify);
+        } else {
+            binding.speedQualifyText.setVisibility(View.GONE);
         }
         // GONE, rather than INVISIBLE, frees the space when no upgrade is offered.
         binding.upgradeAvailableText.setVisibility(plan.upGradeAvailable ? View.VISIBLE : View.GONE);
