@@ -79,13 +79,15 @@ public class PhonesAdapter extends RecyclerView.Adapter<PhonesAdapter.PhoneViewH
 
         /**
          * position is captured at bind time and passed to the listener as is. The phone number is
-         * shown only when it is non-empty; otherwise the layout's visibility stays.
+         * shown only when it is non-empty; otherwise it is hidden.
          */
         public void bind(final PhonesData model, PhonesListener listener,final int position) {
             planTextView.setText(model.getTitle());
             if (!TextUtils.isEmpty(model.getPhoneNumber())) {
                 phoneNumberView.setVisibility(View.VISIBLE);
                 phoneNumberView.setText(model.getPhoneNumber());
+            } else {
+                phoneNumberView.setVisibility(View.GONE);
             }
 
             // Listeners are replaced on every bind, so recycled rows report the model they
