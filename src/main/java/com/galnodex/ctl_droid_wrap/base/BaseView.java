@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 
 /**
- * Screen contract. BaseActivity implements the dialog, update, review and intent methods. Loading,
- * snack bar, navigation, refresh and toolbar methods are left to subclasses.
+ * Screen contract. BaseActivity implements the dialog, update, review and intent methods.
+ * Session-expiry, snack bar, navigation, refresh and toolbar methods are left to subclasses.
  */
 public interface BaseView {
 
-    void showLoading();
+    void onSessionExpired();
 
     void hideLoading();
 

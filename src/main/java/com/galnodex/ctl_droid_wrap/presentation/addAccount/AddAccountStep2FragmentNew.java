@@ -131,7 +131,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         if (throwable != null) {
             if (baseView != null) {
                 if (throwable instanceof ResponseDataIoException) {
-                    baseView.showLoading();
+                    baseView.onSessionExpired();
                 } else if (throwable instanceof ResponseDataException) {
                     baseView.showNoInternetDialog();
                 } else {

@@ -182,7 +182,7 @@ public class EarlyLifeBillingFragment extends Hilt_EarlyLifeBillingFragment {
         public void onActivityResult(ActivityResult result) {
             // Only RESULT_OK with data that carries the post-paid payment type extra rebuilds the
             // list. Any other result leaves the list unchanged. On session expiry, the host's
-            // loading state is shown before the rebuild.
+            // session-expired handling runs before the rebuild.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if(data != null) {
@@ -190,7 +190,7 @@ public class EarlyLifeBillingFragment extends Hilt_EarlyLifeBillingFragment {
                         String resultBundle = data.getStringExtra(getString(R.string.nav_arg_payment_result));
                         if (resultBundle != null && resultBundle.equals(getString(R.string.payment_result_session_expiry))) {
                             if (host != null) {
-                                host.showLoading();
+                                host.onSessionExpired();
                             }
                         }
                         setUpAdapter();

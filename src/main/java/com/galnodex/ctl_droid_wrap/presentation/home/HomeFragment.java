@@ -101,15 +101,15 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
                 final Intent intent = result.getData();
                 if (intent != null) {
                     // Only results that carry the post-paid extra are handled. The list is rebuilt
-                    // for any payment result value, and a session-expiry result first shows the
-                    // loading state.
+                    // for any payment result value, and a session-expiry result first goes to the
+                    // host's session-expired handling.
                     String strResult = intent.getStringExtra(getString(R.string.nav_arg_payment_type_post_paid));
                     if (strResult != null) {
                         strResult = intent.getStringExtra(getString(R.string.nav_arg_payment_result));
                         if (strResult != null
                                 && strResult.equals(getString(R.string.payment_result_session_expiry))) {
                             if (getHostActivity(HomeFragment.this) != null) {
-                                getHostActivity(HomeFragment.this).showLoading();
+                                getHostActivity(HomeFragment.this).onSessionExpired();
                             }
                         }
                         rebuildList(HomeFragment.this);
@@ -208,10 +208,10 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
             }
             if (stateEvent.throwable != null) {
                 if (hostActivity != null) {
-                    // The IO exception is checked first, so an exception matching both types shows
-                    // loading instead of the no-internet dialog.
+                    // The session-expired exception is checked first, so an exception matching both
+                    // types goes to the session-expired handling instead of the no-internet dialog.
                     if (stateEvent.throwable instanceof ResponseDataIoException) {
-                        hostActivity.showLoading();
+                        hostActivity.onSessionExpired();
                     } else if (stateEvent.throwable instanceof ResponseDataException) {
                         hostActivity.showNoInternetDialog();
                     } else {

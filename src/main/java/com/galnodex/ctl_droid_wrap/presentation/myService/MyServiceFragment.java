@@ -198,11 +198,12 @@ public class MyServiceFragment extends HiltFragmentBaseTwo {
                         if (intent != null) {
                             if (intent.getStringExtra(getString(R.string.nav_arg_payment_type_post_paid)) != null || intent.getStringExtra(getString(R.string.nav_arg_payment_type_pre_paid)) != null) {
                                 String paymentResult = intent.getStringExtra(getString(R.string.nav_arg_payment_result));
-                                // A session-expiry result shows the host's loading state instead
-                                // of refreshing. host is null when the activity is not a BaseView.
+                                // A session-expiry result goes to the host's session-expired
+                                // handling instead of refreshing. host is null when the activity is
+                                // not a BaseView.
                                 if (paymentResult != null && paymentResult.equals(getString(R.string.payment_result_session_expiry))) {
                                     if (host != null) {
-                                        host.showLoading();
+                                        host.onSessionExpired();
                                     }
                                 } else {
                                     refreshContent();

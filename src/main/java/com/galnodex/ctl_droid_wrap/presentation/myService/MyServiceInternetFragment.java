@@ -269,10 +269,10 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
                 host.setToolbarVisible(animate.apiCallInProgress);
             }
 
-            // Both checks run independently, so a throwable matching both types triggers loading
-            // and the no-internet dialog.
+            // Both checks run independently, so a throwable matching both types triggers the
+            // session-expired handling and the no-internet dialog.
             if (what.throwable != null && host != null) {
-                if (what.throwable instanceof ResponseDataIoException) { host.showLoading(); }
+                if (what.throwable instanceof ResponseDataIoException) { host.onSessionExpired(); }
                 if (what.throwable instanceof ResponseDataException) { host.showNoInternetDialog(); }
             }
 
@@ -297,7 +297,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             ServiceListItem.CountItem animate = (ServiceListItem.CountItem) what;
             // The else-if lets at most one host reaction run here.
             if ((what.throwable != null && host != null)) {
-                if (what.throwable instanceof ResponseDataIoException) { host.showLoading(); }
+                if (what.throwable instanceof ResponseDataIoException) { host.onSessionExpired(); }
                 else if (what.throwable instanceof ResponseDataException) { host.showNoInternetDialog(); }
             }
 

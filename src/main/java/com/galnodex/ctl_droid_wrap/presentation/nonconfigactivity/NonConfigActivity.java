@@ -175,7 +175,7 @@ public class NonConfigActivity extends NonConfigHiltBase {
     public void setToolbarVisible(boolean visible) { }
 
     @Override
-    public void showLoading() {
+    public void onSessionExpired() {
 
 
 

@@ -246,7 +246,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
     }
 
     @Override
-    public void showLoading() {
+    public void onSessionExpired() {
         showSessionExpiredDialog();
     }
 

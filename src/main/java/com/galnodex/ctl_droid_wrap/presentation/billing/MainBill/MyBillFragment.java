@@ -972,11 +972,11 @@ public class MyBillFragment extends Hilt_MyBillFragment {
                 if (data != null && (data.getStringExtra(getString(R.string.nav_arg_payment_type_post_paid)) != null ||
                         data.getStringExtra(getString(R.string.nav_arg_payment_type_pre_paid)) != null)) {
                     String paymentResult = data.getStringExtra(getString(R.string.nav_arg_payment_result));
-                    // A session-expiry result only shows the loading state, and the host activity
-                    // must implement BaseView for the cast. Any other result, including a missing
+                    // A session-expiry result only goes to the host's session-expired handling,
+                    // and the host activity must implement BaseView for the cast. Any other result, including a missing
                     // result extra, redraws the screen and may ask for an app review.
                     if (paymentResult != null && paymentResult.equals(getString(R.string.payment_result_session_expiry))) {
-                        ((BaseView) requireActivity()).showLoading();
+                        ((BaseView) requireActivity()).onSessionExpired();
                     } else {
                         refreshBillingUi();
                         // host stays null when the attached context is not a BaseView, so the

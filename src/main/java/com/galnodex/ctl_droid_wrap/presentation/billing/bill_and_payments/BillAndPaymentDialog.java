@@ -132,11 +132,11 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
             if (baseView != null)
                 baseView.setToolbarVisible(errorEvent.isLoading);
             if (event.throwable != null) {
-                // An IO-type data error only shows loading. A ResponseDataException hides the
-                // toolbar, hides the loading, then shows the no-internet dialog. Both paths
-                // need a BaseView host.
+                // A session-expired error only goes to the host's session-expired handling. A
+                // ResponseDataException hides the toolbar, hides the loading, then shows the
+                // no-internet dialog. Both paths need a BaseView host.
                 if (event.throwable instanceof ResponseDataIoException) {
-                    if (baseView != null) baseView.showLoading();
+                    if (baseView != null) baseView.onSessionExpired();
                 }
                 if (event.throwable instanceof ResponseDataException) {
                     if (baseView != null) {

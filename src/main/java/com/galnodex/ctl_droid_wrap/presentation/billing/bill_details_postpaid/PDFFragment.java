@@ -285,11 +285,11 @@ public class PDFFragment extends PdfHiltFragment implements
             if (result.throwable != null ){
                 Throwable throwable = result.throwable;
 
-                // For this exception type, loading is shown and the method returns without showing
-                // an error. If baseView is null, it falls through to the error branches.
+                // For this exception type, the host handles the expired session and the method
+                // returns without showing an error. If baseView is null, it falls through to the error branches.
                 if (throwable instanceof ResponseDataIoException) {
                     if(baseView != null) {
-                        baseView.showLoading();
+                        baseView.onSessionExpired();
                         return;
                     }
                 }

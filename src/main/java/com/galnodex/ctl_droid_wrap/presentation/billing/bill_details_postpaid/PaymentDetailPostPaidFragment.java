@@ -295,7 +295,7 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
             if (event.throwable != null) {
                 if (event.throwable instanceof ResponseDataIoException) {
                     if (baseView != null) {
-                        baseView.showLoading();
+                        baseView.onSessionExpired();
                     }
                 }
                 if (event.throwable instanceof ResponseDataException) {

@@ -171,7 +171,7 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
             ((BaseView) requireActivity()).setToolbarVisible(serverError.isLoading);
             if (event.throwable != null) {
                 if (event.throwable instanceof ResponseDataIoException) {
-                    ((BaseView) requireActivity()).showLoading();
+                    ((BaseView) requireActivity()).onSessionExpired();
                 }
                 if (event.throwable instanceof ResponseDataException) {
                     ((BaseView) requireActivity()).showNoInternetDialog();

@@ -92,7 +92,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     @Override
-    public void showLoading() {
+    public void onSessionExpired() {
         viewModel.signOut("bundle_action_session_expiry");
     }
 

@@ -151,7 +151,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                         if (data != null && (data.getStringExtra(getString(com.brightspeed.dsl.R.string.nav_arg_payment_type_post_paid)) != null || data.getStringExtra(getString(com.brightspeed.dsl.R.string.nav_arg_payment_type_pre_paid)) != null)) {
                             String status = data.getStringExtra(getString(R.string.nav_arg_payment_result));
                             if (status != null && status.equals(getString(R.string.payment_result_session_expiry))) {
-                                uiHost.showLoading();
+                                uiHost.onSessionExpired();
                             } else {
                                 updateHeader();
                                 updateQuickLinks();
@@ -775,10 +775,10 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             return;
         }
         if (holder.throwable != null) {
-            // The two exception checks are independent: an IO data error shows loading and a data
-            // error shows the no-internet dialog.
+            // The two exception checks are independent: a session-expired error goes to the
+            // host's session-expired handling and a data error shows the no-internet dialog.
             if (holder.throwable instanceof ResponseDataIoException) {
-                uiHost.showLoading();
+                uiHost.onSessionExpired();
             }
             if (holder.throwable instanceof ResponseDataException) {
                 uiHost.showNoInternetDialog();

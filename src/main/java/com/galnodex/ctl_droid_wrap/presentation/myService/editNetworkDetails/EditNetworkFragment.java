@@ -199,7 +199,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
             if (state.throwable != null) {
                 if (host != null) {
                     if (state.throwable instanceof ResponseDataIoException) {
-                        host.showLoading();
+                        host.onSessionExpired();
                     }
                     if (state.throwable instanceof ResponseDataException) {
                         host.showNoInternetDialog();

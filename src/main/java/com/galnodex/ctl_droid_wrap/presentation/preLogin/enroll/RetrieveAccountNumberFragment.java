@@ -178,7 +178,7 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
                 }
                 if (progressState.throwable != null && callbacks != null) {
                     if (progressState.throwable instanceof ResponseDataIoException) {
-                        callbacks.showLoading();
+                        callbacks.onSessionExpired();
                     } else if (progressState.throwable instanceof ResponseDataException) {
                         callbacks.showNoInternetDialog();
                     } else {

@@ -179,7 +179,7 @@ public class WelcomeFragment extends HiltWelcomeBaseFragment {
                 // A BaseView host shows its own session-expired dialog; without one this
                 // fragment shows it.
                 if(listener != null) {
-                    listener.showLoading();
+                    listener.onSessionExpired();
                 }
                 else {
                     showSessionExpiredDialog();

@@ -270,7 +270,7 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
     * GHz row is shown. It then asks the view model for the print event, which arrives as type 4.
     */
    private void preparePrintLayout() {
-      this.showLoading();
+      this.onSessionExpired();
       TextView target;
       TextView source;
       // With two networks, the 2.4 GHz name is set here and the shared setText below fills the 5
@@ -369,10 +369,10 @@ public class SelfInstallNiceWorkFragment extends NiceWorkFragmentHiltBase implem
       this.binding.returnHomeButton.setOnClickListener(this);
    }
 
-   private void showLoading() {
+   private void onSessionExpired() {
       BaseView host = this.hostListener;
       if (host != null) {
-         host.showLoading();
+         host.onSessionExpired();
       }
    }
 

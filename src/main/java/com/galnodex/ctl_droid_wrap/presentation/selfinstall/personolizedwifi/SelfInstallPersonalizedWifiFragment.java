@@ -387,9 +387,10 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                     }
                     return;
                 } else if (status.throwable instanceof ResponseDataIoException) {
-                    // An IO failure shows the loading state instead of an error dialog.
+                    // A session-expired failure goes to the host's session-expired handling
+                    // instead of an error dialog.
                     if (host != null) {
-                        host.showLoading();
+                        host.onSessionExpired();
 
                     }
                     return;

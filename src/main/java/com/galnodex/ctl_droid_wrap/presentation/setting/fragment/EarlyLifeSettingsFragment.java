@@ -340,13 +340,14 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
                             String prepaid = getString(R.string.nav_arg_payment_type_post_paid);
 
                             // Only results carrying this extra are handled; a session-expiry
-                            // result shows loading instead of rebuilding the list.
+                            // result goes to the host's session-expired handling instead of
+                            // rebuilding the list.
                             if (data != null && data.getStringExtra(prepaid) != null) {
                                 String paymentKey = getString(R.string.nav_arg_payment_result);
                                 String paymentResult = data.getStringExtra(paymentKey);
 
                                 if (paymentResult != null && paymentResult.equals(getString(R.string.payment_result_session_expiry))) {
-                                    ((BaseView) requireActivity()).showLoading();
+                                    ((BaseView) requireActivity()).onSessionExpired();
                                 } else {
                                     populateRecycler();
                                 }

@@ -323,7 +323,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
             }
 
             if (uiState.throwable instanceof ResponseDataIoException) {
-                if (baseView != null) baseView.showLoading();
+                if (baseView != null) baseView.onSessionExpired();
             }
 
             if (uiState.throwable instanceof ResponseDataException) {

@@ -245,7 +245,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
 
             if (state.throwable instanceof ResponseDataIoException) {
                 if (baseView != null) {
-                    baseView.showLoading();
+                    baseView.onSessionExpired();
                 }
             }
 

@@ -104,7 +104,7 @@ public class NickNameChangeDialogFragment
             }
             if (state.throwable instanceof ResponseDataIoException) {
                 if (baseView != null) {
-                    baseView.showLoading();
+                    baseView.onSessionExpired();
                 }
             }
             if (state.throwable instanceof ResponseDataException) {

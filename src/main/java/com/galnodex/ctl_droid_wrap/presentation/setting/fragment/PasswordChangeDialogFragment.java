@@ -532,7 +532,7 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
             }
 
             if (state.throwable instanceof ResponseDataIoException) {
-                if (listener != null) listener.showLoading();
+                if (listener != null) listener.onSessionExpired();
             }
             if (state.throwable instanceof ResponseDataException) {
                 if (listener != null) listener.showNoInternetDialog();

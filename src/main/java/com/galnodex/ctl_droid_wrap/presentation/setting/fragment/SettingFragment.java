@@ -406,11 +406,11 @@ public class SettingFragment extends SettingHiltFragmentBase {
 
                 if (result != null && (result.getStringExtra(getString(R.string.nav_arg_payment_type_post_paid)) != null || result.getStringExtra(getString(R.string.nav_arg_payment_type_pre_paid)) != null)) {
                     String payment_result = result.getStringExtra(getString(R.string.nav_arg_payment_result));
-                    // A session-expiry result only shows the host's loading state. It skips both
-                    // the account refresh and the review request.
+                    // A session-expiry result only goes to the host's session-expired handling.
+                    // It skips both the account refresh and the review request.
                     if (payment_result != null && payment_result.equals(getString(R.string.payment_result_session_expiry))) {
                         if (host != null) {
-                            host.showLoading();
+                            host.onSessionExpired();
                         }
                     } else {
                         refreshAccountView();

@@ -111,7 +111,7 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
                 ((BaseView) requireActivity()).hideLoading();
             }
             if (state.throwable instanceof ResponseDataIoException) {
-                ((BaseView) requireActivity()).showLoading();
+                ((BaseView) requireActivity()).onSessionExpired();
             }
             if (state.throwable instanceof ResponseDataException) {
                 ((BaseView) requireActivity()).showNoInternetDialog();

@@ -367,7 +367,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
 
             if (content.throwable != null) {
                 if (content.throwable instanceof ResponseDataIoException) {
-                    ((BaseView) requireActivity()).showLoading();
+                    ((BaseView) requireActivity()).onSessionExpired();
                 }
                 if (content.throwable instanceof ResponseDataException) {
                     ((BaseView) requireActivity()).showNoInternetDialog();

@@ -569,7 +569,7 @@ public class SupportFragment extends HiltFragment
             String resultType = data.getStringExtra(getString(R.string.nav_arg_payment_result));
             if (resultType != null && resultType.equals(getString(R.string.payment_result_session_expiry))) {
                 if (baseView != null) {
-                    baseView.showLoading();
+                    baseView.onSessionExpired();
                 }
             } else updateScreen();
         }
@@ -628,7 +628,7 @@ public class SupportFragment extends HiltFragment
                     // The IO exception type is tested before ResponseDataException. Swapping the
                     // checks would change the route if one type extends the other.
                     if (viewState.throwable instanceof ResponseDataIoException) {
-                        baseView.showLoading();
+                        baseView.onSessionExpired();
                     } else if (viewState.throwable instanceof ResponseDataException) {
                         baseView.showNoInternetDialog();
                     } else {

@@ -208,7 +208,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         if (state instanceof DeviceDetailsState.UpdateState) {
             DeviceDetailsState.UpdateState uiState = (DeviceDetailsState.UpdateState) state;
 
-            // host is null when the attached context is not a BaseView, so loading and error
+            // host is null when the attached context is not a BaseView, so the toolbar and error
             // display are skipped.
             if (host != null) {
                 host.setToolbarVisible(uiState.loading);
@@ -218,7 +218,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 Throwable error = state.throwable;
                 if (host != null) {
                     if (error instanceof ResponseDataIoException) {
-                        host.showLoading();
+                        host.onSessionExpired();
                     } else if (error instanceof ResponseDataException) {
                         host.showNoInternetDialog();
                     } else {

@@ -85,7 +85,7 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
             // generic error.
             if (state.throwable != null && callback != null) {
                 if (state.throwable instanceof ResponseDataIoException)
-                    callback.showLoading();
+                    callback.onSessionExpired();
                 else if (state.throwable instanceof ResponseDataException)
                     callback.showNoInternetDialog();
                 else

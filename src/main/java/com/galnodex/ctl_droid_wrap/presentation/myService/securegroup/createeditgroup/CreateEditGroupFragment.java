@@ -222,7 +222,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
                     }
                 } else if (data.throwable instanceof ResponseDataIoException) {
                     if (listener != null) {
-                        listener.showLoading();
+                        listener.onSessionExpired();
                     }
                 } else {
                     if (listener != null) {

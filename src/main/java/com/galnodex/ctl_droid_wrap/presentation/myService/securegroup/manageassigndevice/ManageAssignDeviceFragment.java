@@ -222,7 +222,7 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
             // An error event without a throwable only hides the toolbar and shows no message.
             if (Objects.nonNull(event.throwable)) {
                 if (event.throwable instanceof ResponseDataIoException) {
-                    callback.showLoading();
+                    callback.onSessionExpired();
                 } else if (event.throwable instanceof ResponseDataException) {
                     callback.showNoInternetDialog();
                 } else {

@@ -227,7 +227,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             if (result.throwable != null) {
                 if (errorHandler != null) {
                     if (result.throwable instanceof ResponseDataIoException) {
-                        errorHandler.showLoading();
+                        errorHandler.onSessionExpired();
                     } else if (result.throwable instanceof ResponseDataException) {
                         errorHandler.showNoInternetDialog();
                     } else {

@@ -443,7 +443,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
             if (result.throwable != null) {
                 if (listener != null) {
                     if (result.throwable instanceof ResponseDataIoException) {
-                        listener.showLoading();
+                        listener.onSessionExpired();
                     } else if (result.throwable instanceof ResponseDataException) {
                         listener.showNoInternetDialog();
                     } else {

@@ -90,7 +90,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                     analytics.trackError("myctl|preauth|self_install|interstitial_activate_modem|error|api_error:[" +
                             failureError.getMessage());
                     if (callbacks != null) {
-                        callbacks.showLoading();
+                        callbacks.onSessionExpired();
                     }
                     return;
                 }

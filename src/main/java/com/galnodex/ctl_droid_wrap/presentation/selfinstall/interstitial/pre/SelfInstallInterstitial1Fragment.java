@@ -97,7 +97,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
                 } else if (errorEvent.throwable instanceof ResponseDataIoException) {
                     analytics.trackError("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version|error|api_error:[" + errorEvent.throwable.getMessage());
                     if (host != null)
-                        host.showLoading();
+                        host.onSessionExpired();
                     return;
                 } else {
                     analytics.trackError("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version|error|api_error:[" + errorEvent.throwable.getMessage());

@@ -1179,7 +1179,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             Throwable throwable = throwableHolder.throwable;
             if (throwable != null && callback != null) {
                 if (throwable instanceof ResponseDataIoException) {
-                    callback.showLoading();
+                    callback.onSessionExpired();
                 } else if (throwable instanceof ResponseDataException) {
                     callback.showNoInternetDialog();
                 } else {

@@ -385,7 +385,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
             // The throwable is handled before the request code switch and independently of it.
             if (event.throwable != null && listener != null) {
                 if (event.throwable instanceof ResponseDataIoException) {
-                    listener.showLoading();
+                    listener.onSessionExpired();
                 } else if (event.throwable instanceof ResponseDataException) {
                     listener.showNoInternetDialog();
                 } else {

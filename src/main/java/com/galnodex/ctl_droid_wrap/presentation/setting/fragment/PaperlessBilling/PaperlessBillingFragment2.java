@@ -356,7 +356,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
             }
             if (result.throwable != null && callbacks != null) {
                 if (result.throwable instanceof ResponseDataIoException) {
-                    callbacks.showLoading();
+                    callbacks.onSessionExpired();
                 } else if (result.throwable instanceof ResponseDataException) {
                     callbacks.showNoInternetDialog();
                 } else {

@@ -148,7 +148,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
             if (navArgs.throwable!=null){
                 ((BaseView) requireActivity()).setToolbarVisible(false);
                 if(navArgs.throwable instanceof ResponseDataIoException){
-                    ((BaseView) requireActivity()).showLoading();
+                    ((BaseView) requireActivity()).onSessionExpired();
                 }
                 if(navArgs.throwable instanceof ResponseDataException){
                     ((BaseView) requireActivity()).showNoInternetDialog();

@@ -307,7 +307,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
 
                     if (baseView != null) {
                         if (state.throwable instanceof ResponseDataIoException) {
-                            baseView.showLoading();
+                            baseView.onSessionExpired();
                         } else if (state.throwable instanceof ResponseDataException) {
                             baseView.showNoInternetDialog();
                         } else {

@@ -154,7 +154,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         if (stateContent.throwable != null) {
             if (listener != null) {
                 if (stateContent.throwable instanceof ResponseDataIoException) {
-                    listener.showLoading();
+                    listener.onSessionExpired();
                 } else if (stateContent.throwable instanceof ResponseDataException) {
                     listener.showNoInternetDialog();
                 } else {

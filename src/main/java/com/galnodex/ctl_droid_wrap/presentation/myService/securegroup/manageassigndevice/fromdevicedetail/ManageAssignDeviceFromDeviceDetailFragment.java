@@ -213,7 +213,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
             // A null throwable hides the toolbar but shows no error.
             if (error.throwable != null) {
                 if (error.throwable instanceof ResponseDataIoException) {
-                    host.showLoading();
+                    host.onSessionExpired();
                 } else if (error.throwable instanceof ResponseDataException) {
                     host.showNoInternetDialog();
                 } else {
