@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap;
 import static org.junit.Assert.assertTrue;
 
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.dto.AuthTokenDto;
 import com.galnodex.ctl_droid_wrap.repository.home.HomeRepository;
 import com.galnodex.ctl_droid_wrap.utils.Result;
@@ -45,6 +45,6 @@ public class RequestSessionTest {
         Backend.state().remove("sessionUser");
         // The repository rethrows it from its error mapping, so it arrives inside RxJava's CompositeException.
         home.fetchHsiOutages().test().awaitDone(20, TimeUnit.SECONDS).assertError(e -> e instanceof CompositeException
-                && ((CompositeException) e).getExceptions().get(0) instanceof ResponseDataIoException);
+                && ((CompositeException) e).getExceptions().get(0) instanceof SessionExpiredException);
     }
 }

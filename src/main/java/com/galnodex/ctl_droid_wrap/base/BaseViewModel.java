@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -63,12 +63,12 @@ public abstract class BaseViewModel<U> extends ViewModel {
             List<Throwable> throwables = ((CompositeException) throwable).getExceptions();
             if (throwables != null) {
                 for (Throwable t : throwables) {
-                    if (t instanceof ResponseDataIoException) return true;
+                    if (t instanceof SessionExpiredException) return true;
                 }
             }
         }
 
-        return throwable instanceof ResponseDataIoException;
+        return throwable instanceof SessionExpiredException;
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class BaseViewModel<U> extends ViewModel {
     }
 
     protected Throwable createConnectionError() {
-        return new ResponseDataIoException(new Throwable(), null);
+        return new SessionExpiredException(new Throwable(), null);
     }
 
     public LiveData<U> getData() {

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.repository;
 
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CommonNetworkApiAttributes;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ public interface NetworkInterceptorRepository {
 
     ResponseDataException createNetworkFailure(String cookieURL);
 
-    ResponseDataIoException createNetworkException(String cookieURL, String errorResponse);
+    SessionExpiredException createNetworkException(String cookieURL, String errorResponse);
 
-    ResponseDataIoException createSessionExpiredException(String cookieURL, String errorResponse);
+    SessionExpiredException createSessionExpiredException(String cookieURL, String errorResponse);
 
     /**
      * Interface fields are implicitly public static final, so this one list is shared. Only the

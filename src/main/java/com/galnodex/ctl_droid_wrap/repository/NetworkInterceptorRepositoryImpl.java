@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore.PreferenceKey;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CommonNetworkApiAttributes;
 import com.galnodex.ctl_droid_wrap.model.apputil.AppRating;
 import com.galnodex.ctl_droid_wrap.model.dto.AuthTokenDto;
@@ -65,7 +65,7 @@ public class NetworkInterceptorRepositoryImpl implements NetworkInterceptorRepos
     }
 
     @Override
-    public ResponseDataIoException createNetworkException(String cookieURL, String errorResponse) {
+    public SessionExpiredException createNetworkException(String cookieURL, String errorResponse) {
         if (cookieURL == null) {
             cookieURL = "";
         }
@@ -74,7 +74,7 @@ public class NetworkInterceptorRepositoryImpl implements NetworkInterceptorRepos
         }
         // Every call also removes the persisted auth info, whatever the error.
         clearAuthInfo();
-        return new ResponseDataIoException(new IOException(cookieURL + ":" + errorResponse), null);
+        return new SessionExpiredException(new IOException(cookieURL + ":" + errorResponse), null);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class NetworkInterceptorRepositoryImpl implements NetworkInterceptorRepos
      * session expiry. Unlike createNetworkException, it leaves the stored auth info in place.
      */
     @Override
-    public synchronized ResponseDataIoException createSessionExpiredException(String cookieURL, String errorResponse) {
+    public synchronized SessionExpiredException createSessionExpiredException(String cookieURL, String errorResponse) {
         if (cookieURL == null) {
             cookieURL = "";
         }
@@ -211,7 +211,7 @@ public class NetworkInterceptorRepositoryImpl implements NetworkInterceptorRepos
                 errorResponse.contains("refresh_token_expired") ||
                 errorResponse.contains("Token is invalid") ||
                 errorResponse.contains("Failed to authenticate.")) {
-            return new ResponseDataIoException(new IOException(cookieURL + ":" + errorResponse), null);
+            return new SessionExpiredException(new IOException(cookieURL + ":" + errorResponse), null);
         }
         return null;
     }

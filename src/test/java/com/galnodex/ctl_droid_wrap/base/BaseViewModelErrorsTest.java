@@ -4,7 +4,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.AlertsViewModel;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
@@ -18,10 +18,10 @@ public class BaseViewModelErrorsTest {
     @Test
     public void businessErrorsWinThenConnectionErrorsAndOthersPassUnchanged() {
         ResponseDataException business = new ResponseDataException(new Throwable(), null);
-        ResponseDataIoException connection = new ResponseDataIoException(new Throwable(), null);
+        SessionExpiredException connection = new SessionExpiredException(new Throwable(), null);
         assertTrue(viewModel.mapError(new CompositeException(connection, business)) instanceof ResponseDataException);
         assertTrue(viewModel.mapError(new CompositeException(new IllegalStateException(), connection))
-                instanceof ResponseDataIoException);
+                instanceof SessionExpiredException);
         IllegalStateException other = new IllegalStateException();
         assertSame(other, viewModel.mapError(other));
         assertTrue(viewModel.isRecoverableError(connection));

@@ -38,7 +38,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.AddAccountPart1Binding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
 import com.galnodex.ctl_droid_wrap.presentation.dialogs.RequestResultDialog;
@@ -289,7 +289,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
             // Any non-null throwable shows the embargo dialog whatever its type. The switch below
             // still runs for the same state.
             if (holder.throwable != null && baseView != null) {
-                if (holder.throwable instanceof ResponseDataIoException) {
+                if (holder.throwable instanceof SessionExpiredException) {
                     showEmbargoDialog();
                 } else if (holder.throwable instanceof ResponseDataException) {
                     showEmbargoDialog();

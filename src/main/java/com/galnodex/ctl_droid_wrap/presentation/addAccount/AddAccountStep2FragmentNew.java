@@ -30,7 +30,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.AddAccountPart2Binding;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AddAccountValidation;
 import com.galnodex.ctl_droid_wrap.presentation.dialogs.RequestResultDialog;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -130,7 +130,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         // appear for one event.
         if (throwable != null) {
             if (baseView != null) {
-                if (throwable instanceof ResponseDataIoException) {
+                if (throwable instanceof SessionExpiredException) {
                     baseView.onSessionExpired();
                 } else if (throwable instanceof ResponseDataException) {
                     baseView.showNoInternetDialog();

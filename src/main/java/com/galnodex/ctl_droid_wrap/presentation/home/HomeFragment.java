@@ -28,7 +28,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.GuidelineRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CustomMenuEnum;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
@@ -210,7 +210,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
                 if (hostActivity != null) {
                     // The session-expired exception is checked first, so an exception matching both
                     // types goes to the session-expired handling instead of the no-internet dialog.
-                    if (stateEvent.throwable instanceof ResponseDataIoException) {
+                    if (stateEvent.throwable instanceof SessionExpiredException) {
                         hostActivity.onSessionExpired();
                     } else if (stateEvent.throwable instanceof ResponseDataException) {
                         hostActivity.showNoInternetDialog();

@@ -32,7 +32,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.MyServiceInternetExtBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.CurrentInternetPlan;
 import com.galnodex.ctl_droid_wrap.model.uiModel.Equipments;
@@ -272,7 +272,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             // Both checks run independently, so a throwable matching both types triggers the
             // session-expired handling and the no-internet dialog.
             if (what.throwable != null && host != null) {
-                if (what.throwable instanceof ResponseDataIoException) { host.onSessionExpired(); }
+                if (what.throwable instanceof SessionExpiredException) { host.onSessionExpired(); }
                 if (what.throwable instanceof ResponseDataException) { host.showNoInternetDialog(); }
             }
 
@@ -297,7 +297,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             ServiceListItem.CountItem animate = (ServiceListItem.CountItem) what;
             // The else-if lets at most one host reaction run here.
             if ((what.throwable != null && host != null)) {
-                if (what.throwable instanceof ResponseDataIoException) { host.onSessionExpired(); }
+                if (what.throwable instanceof SessionExpiredException) { host.onSessionExpired(); }
                 else if (what.throwable instanceof ResponseDataException) { host.showNoInternetDialog(); }
             }
 

@@ -37,7 +37,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPostpaidBinding;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
 import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
@@ -419,7 +419,7 @@ public class PostPaidPaymentFragment extends PaymentHiltFragment {
                                 // including session expiry, and the activity is not finished.
                                 if (progressHost == null) return;
                                 progressHost.hideLoading();
-                                if (item.throwable instanceof ResponseDataIoException) {
+                                if (item.throwable instanceof SessionExpiredException) {
                                     // setResultAndFinish only sets the activity result; the
                                     // explicit finish below is what closes the screen on session
                                     // expiry.

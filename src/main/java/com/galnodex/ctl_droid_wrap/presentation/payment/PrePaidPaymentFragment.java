@@ -22,7 +22,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.PaymentPrepaidBinding;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
 import com.galnodex.ctl_droid_wrap.presentation.payment.utils.AutoPayHtmlBridge;
 import com.galnodex.ctl_droid_wrap.presentation.payment.utils.FlowWebViewClient;
@@ -394,7 +394,7 @@ public class PrePaidPaymentFragment extends PaymentViewModelHiltFragment {
       if (host != null) {
         host.hideLoading();
         Throwable error = throwable.throwable;
-        if (error instanceof ResponseDataIoException) {
+        if (error instanceof SessionExpiredException) {
           returnResult(getString(R.string.payment_result_session_expiry));
           requireActivity().finish();
         } else if (error instanceof ResponseDataException) {

@@ -40,7 +40,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.data.preference.OneTrustPreferences;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityPreLoginBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.OAuthData;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -407,10 +407,10 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
             setNavigationEnabled(data.isCompleted);
             Throwable throwable = result.throwable;
             if (throwable != null) {
-                // The two exception checks run independently. An I/O data error restarts login
-                // with the signout action, and a response data error goes to
+                // The two exception checks run independently. A session-expired error restarts
+                // login with the signout action, and a response data error goes to
                 // handleResponseDataError.
-                if (throwable instanceof ResponseDataIoException) {
+                if (throwable instanceof SessionExpiredException) {
                     ((PreLoginViewModel) viewModel).login("bundle_action_signout");
                 }
                 if (result.throwable instanceof ResponseDataException) {

@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.data.network.ApiCallStatus;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.repository.DeviceConnectionMapper;
 import com.galnodex.ctl_droid_wrap.repository.ScheduleFormatter;
@@ -778,7 +778,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     /**
      * Sends the rename with priority "high". The response body is not used: success only renames
      * the cached group, and the wrapper status is 1 only when profileId exists locally.
-     * ResponseDataException and ResponseDataIoException are rethrown, and other errors become a
+     * ResponseDataException and SessionExpiredException are rethrown, and other errors become a
      * Failure.
      */
     @Override
@@ -1040,11 +1040,11 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
 
     /**
      * Throws only for a Result.Failure whose exception has code 501. That code is set by
-     * toErrorResult and mapWifiInfoError when the underlying error was a ResponseDataIoException,
-     * so an unauthorized response is turned back into a thrown ResponseDataIoException here. Null
+     * toErrorResult and mapWifiInfoError when the underlying error was a SessionExpiredException,
+     * so an unauthorized response is turned back into a thrown SessionExpiredException here. Null
      * entries and Success entries are ignored, and a null array returns quietly.
      */
-    private void throwIfUnauthorized(Object... responses) throws ResponseDataIoException {
+    private void throwIfUnauthorized(Object... responses) throws SessionExpiredException {
         if (responses == null)
             return;
         for (Object response : responses) {
@@ -1053,7 +1053,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
                 if (exception != null) {
                     boolean unauthorized = exception.getCode() == 501;
                     if (unauthorized) {
-                        throw new ResponseDataIoException(new IOException(exception.getDetail()), null);
+                        throw new SessionExpiredException(new IOException(exception.getDetail()), null);
                     }
                 }
             }
@@ -1189,14 +1189,14 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
     }
 
     /**
-     * ResponseDataIoException becomes code 501 so combineResults() can rethrow it. Every other
+     * SessionExpiredException becomes code 501 so combineResults() can rethrow it. Every other
      * error is wrapped with its message as detail. Both paths log the failure event.
      */
     private Result<WifiInfoModel> mapWifiInfoError(Throwable e) {
         if (analytics != null) {
             analytics.logEvent("acs_wifi_info_failed");
         }
-        if (e instanceof ResponseDataIoException) {
+        if (e instanceof SessionExpiredException) {
             ErrorCodeException ex = new ErrorCodeException();
             ex.setCode(501);
             ex.setDetail(e.getMessage());
@@ -1293,7 +1293,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * Same mapping as mapWifiInfoError() but for group results, and without analytics.
      */
     private static Result<GroupsInfo> toErrorResult(Throwable throwable) {
-        if (throwable instanceof ResponseDataIoException) {
+        if (throwable instanceof SessionExpiredException) {
             ErrorCodeException ex = new ErrorCodeException();
             ex.setCode(501);
             ex.setDetail(throwable.getMessage());
@@ -1380,7 +1380,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * the groups field stays null, and the wifi field gets a fresh WifiInfoModel carrying the
      * generic retry message.
      */
-    private WifiGroupsPair combineResults(Result<WifiInfoModel> wifiResult, Result<GroupsInfo> deviceResult) throws ResponseDataIoException {
+    private WifiGroupsPair combineResults(Result<WifiInfoModel> wifiResult, Result<GroupsInfo> deviceResult) throws SessionExpiredException {
         throwIfUnauthorized(new ArrayList<>(java.util.Arrays.asList(wifiResult, deviceResult)).toArray());
         WifiGroupsPair wifiGroupsPair = new WifiGroupsPair();
         if (wifiResult instanceof Result.Success) {
@@ -1566,12 +1566,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * callers can still read it. Any other throwable becomes a Result.Failure carrying the message
      * as detail.
      */
-    private Result<RetrieveProfileDeviceListResponseWrapper> handleRenameProfileError(Throwable throwable) throws ResponseDataException, ResponseDataIoException {
+    private Result<RetrieveProfileDeviceListResponseWrapper> handleRenameProfileError(Throwable throwable) throws ResponseDataException, SessionExpiredException {
         if (throwable instanceof ResponseDataException) {
             throw new ResponseDataException(throwable, ((ResponseDataException) throwable).responseData);
         }
-        if (throwable instanceof ResponseDataIoException) {
-            throw new ResponseDataIoException(throwable, ((ResponseDataIoException) throwable).responseData);
+        if (throwable instanceof SessionExpiredException) {
+            throw new SessionExpiredException(throwable, ((SessionExpiredException) throwable).responseData);
         }
         return toErrorWrapperResult(throwable);
     }
@@ -1580,12 +1580,12 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * Same as handleRenameProfileError() except that the rethrown exceptions carry null response
      * data.
      */
-    private Result<RetrieveProfileDeviceListResponseWrapper> handleCreateProfileDeviceIdError(Throwable throwable) throws ResponseDataException, ResponseDataIoException {
+    private Result<RetrieveProfileDeviceListResponseWrapper> handleCreateProfileDeviceIdError(Throwable throwable) throws ResponseDataException, SessionExpiredException {
         if (throwable instanceof ResponseDataException) {
             throw new ResponseDataException(throwable, null);
         }
-        if (throwable instanceof ResponseDataIoException) {
-            throw new ResponseDataIoException(throwable, null);
+        if (throwable instanceof SessionExpiredException) {
+            throw new SessionExpiredException(throwable, null);
         }
         return toErrorWrapperResult(throwable);
     }

@@ -1,7 +1,7 @@
 package com.galnodex.ctl_droid_wrap.utils.network;
 
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CommonNetworkApiAttributes;
 import com.galnodex.ctl_droid_wrap.repository.NetworkInterceptorRepository;
 
@@ -124,7 +124,7 @@ public class AuthInterceptor implements Interceptor {
         // Only a logged-in session with a parsed non-success body can throw. The repository may
         // return null, and then the response passes through.
         if (isSessionActive && commonNetworkApiAttributes != null && !commonNetworkApiAttributes.isSuccessful()) {
-            ResponseDataIoException sessionExpiredException = repository.createSessionExpiredException(
+            SessionExpiredException sessionExpiredException = repository.createSessionExpiredException(
                     requestUrl,
                     commonNetworkApiAttributes.getMessage()
             );

@@ -19,7 +19,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.BillAndPaymentsDialogBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
 import com.galnodex.ctl_droid_wrap.model.uiModel.FragmentType;
@@ -135,7 +135,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
                 // A session-expired error only goes to the host's session-expired handling. A
                 // ResponseDataException hides the toolbar, hides the loading, then shows the
                 // no-internet dialog. Both paths need a BaseView host.
-                if (event.throwable instanceof ResponseDataIoException) {
+                if (event.throwable instanceof SessionExpiredException) {
                     if (baseView != null) baseView.onSessionExpired();
                 }
                 if (event.throwable instanceof ResponseDataException) {

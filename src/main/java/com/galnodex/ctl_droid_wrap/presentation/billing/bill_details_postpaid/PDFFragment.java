@@ -34,7 +34,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.data.preference.OneTrustPreferences;
 import com.galnodex.ctl_droid_wrap.databinding.PdfFragmentBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillAndPaymentCommonViewModel;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
@@ -287,7 +287,7 @@ public class PDFFragment extends PdfHiltFragment implements
 
                 // For this exception type, the host handles the expired session and the method
                 // returns without showing an error. If baseView is null, it falls through to the error branches.
-                if (throwable instanceof ResponseDataIoException) {
+                if (throwable instanceof SessionExpiredException) {
                     if(baseView != null) {
                         baseView.onSessionExpired();
                         return;

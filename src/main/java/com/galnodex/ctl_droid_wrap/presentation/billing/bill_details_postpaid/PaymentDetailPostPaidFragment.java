@@ -17,7 +17,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.PaymentDetailPostPaidBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.AlertAction;
 import com.galnodex.ctl_droid_wrap.model.AlertMessage;
 import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
@@ -293,7 +293,7 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
             // These checks are independent, not else-if. A throwable matching both types triggers
             // both calls.
             if (event.throwable != null) {
-                if (event.throwable instanceof ResponseDataIoException) {
+                if (event.throwable instanceof SessionExpiredException) {
                     if (baseView != null) {
                         baseView.onSessionExpired();
                     }

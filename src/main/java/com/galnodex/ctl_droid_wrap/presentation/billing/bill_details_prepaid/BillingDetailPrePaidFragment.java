@@ -26,7 +26,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.InvoiceDetailBindingBase;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillBreakup;
 import com.galnodex.ctl_droid_wrap.model.uiModel.bill.BillPaymentType;
@@ -170,7 +170,7 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
             BillAndPaymentEvent.ErrorEvent serverError = (BillAndPaymentEvent.ErrorEvent) event;
             ((BaseView) requireActivity()).setToolbarVisible(serverError.isLoading);
             if (event.throwable != null) {
-                if (event.throwable instanceof ResponseDataIoException) {
+                if (event.throwable instanceof SessionExpiredException) {
                     ((BaseView) requireActivity()).onSessionExpired();
                 }
                 if (event.throwable instanceof ResponseDataException) {

@@ -21,7 +21,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.databinding.ActivityMainBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AccountStatus;
@@ -372,9 +372,9 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
             // Any throwable ends handling here, so the index switch below never runs for an error
             // state.
             if (state.throwable != null) {
-                // An instance of ResponseDataIoException always signs out with session expiry,
+                // An instance of SessionExpiredException always signs out with session expiry,
                 // even if it is also a ResponseDataException. Keep this test first.
-                if (state.throwable instanceof ResponseDataIoException) {
+                if (state.throwable instanceof SessionExpiredException) {
                     viewModel.signOut("bundle_action_session_expiry");
                 } else if (state.throwable instanceof ResponseDataException) {
                     showNoInternetDialog();

@@ -9,7 +9,7 @@ import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.data.network.ApiCallStatus;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.dataModel.AccountBillingNew;
 import com.galnodex.ctl_droid_wrap.model.dataModel.HomeAlertDataModelNew;
 import com.galnodex.ctl_droid_wrap.model.dataModel.MyServiceModel;
@@ -347,7 +347,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
                         homeScreenData.loading = false;
                         homeScreenData.index = 17;
                         homeScreenData.title = "WebServiceException";
-                        if (e instanceof ResponseDataException || e instanceof ResponseDataIoException) {
+                        if (e instanceof ResponseDataException || e instanceof SessionExpiredException) {
                             homeScreenData.throwable = e;
                         }
                         postUiEvent(homeScreenData);
@@ -388,11 +388,12 @@ public class MainViewModel extends BaseViewModel<UiState> {
                     public void onError(Throwable e) {
                         updateLoadingCount(false);
                         fetchState = ApiCallStatus.FAILURE;
-                        // Connection errors are wrapped in ResponseDataIoException and reported as
-                        // a screen state. Any other error only ends the loading state on page 9.
+                        // Session-expired errors are wrapped in a new SessionExpiredException and
+                        // reported as a screen state. Any other error only ends the loading state
+                        // on page 9.
                         if (isConnectionException(e)) {
                             HomeScreenState.HomeScreenData errorData = new HomeScreenState.HomeScreenData();
-                            errorData.throwable = new ResponseDataIoException(e, null);
+                            errorData.throwable = new SessionExpiredException(e, null);
                             postUiEvent(errorData);
                         } else {
                             loadingState.loading = false;
@@ -514,10 +515,11 @@ public class MainViewModel extends BaseViewModel<UiState> {
                 updateLoadingCount(false);
                 pendingFetchState = ApiCallStatus.FAILURE;
                 HomeScreenState.HomeScreenData homeScreenData = new HomeScreenState.HomeScreenData();
-                // A connection error is reported as a screen state with ResponseDataIoException.
+                // A session-expired error is reported as a screen state with a new
+                // SessionExpiredException.
                 // Any other error sends an empty SecureWifiEvent instead.
                 if (isConnectionException(e)) {
-                    homeScreenData.throwable = new ResponseDataIoException(e, null);
+                    homeScreenData.throwable = new SessionExpiredException(e, null);
                 } else {
                     UiEvent.SecureWifiEvent uiEvent = new UiEvent.SecureWifiEvent();
                     postViewState(uiEvent);

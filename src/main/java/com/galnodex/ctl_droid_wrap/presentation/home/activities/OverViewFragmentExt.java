@@ -28,7 +28,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FooterOverviewBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CustomMenuEnum;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AccountStatus;
@@ -777,7 +777,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
         if (holder.throwable != null) {
             // The two exception checks are independent: a session-expired error goes to the
             // host's session-expired handling and a data error shows the no-internet dialog.
-            if (holder.throwable instanceof ResponseDataIoException) {
+            if (holder.throwable instanceof SessionExpiredException) {
                 uiHost.onSessionExpired();
             }
             if (holder.throwable instanceof ResponseDataException) {

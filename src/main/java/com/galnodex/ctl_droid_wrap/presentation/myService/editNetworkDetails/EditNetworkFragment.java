@@ -23,7 +23,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.EditNetworkDialogBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.NetworkData;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
 import com.galnodex.ctl_droid_wrap.utils.ValidationUtils;
@@ -198,7 +198,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
             // update with resultCode 0.
             if (state.throwable != null) {
                 if (host != null) {
-                    if (state.throwable instanceof ResponseDataIoException) {
+                    if (state.throwable instanceof SessionExpiredException) {
                         host.onSessionExpired();
                     }
                     if (state.throwable instanceof ResponseDataException) {

@@ -19,7 +19,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.RetrieveAccountNumberFragmentBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
@@ -177,7 +177,7 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
                     callbacks.setToolbarVisible(((EnrollState.ProgressState) progressState).isLoading);
                 }
                 if (progressState.throwable != null && callbacks != null) {
-                    if (progressState.throwable instanceof ResponseDataIoException) {
+                    if (progressState.throwable instanceof SessionExpiredException) {
                         callbacks.onSessionExpired();
                     } else if (progressState.throwable instanceof ResponseDataException) {
                         callbacks.showNoInternetDialog();

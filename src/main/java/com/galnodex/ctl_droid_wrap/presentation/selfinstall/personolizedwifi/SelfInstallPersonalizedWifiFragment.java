@@ -26,7 +26,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallPersonalizeWifiBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.Modem;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PersonalizeWifiResponse;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEula;
@@ -386,7 +386,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
 
                     }
                     return;
-                } else if (status.throwable instanceof ResponseDataIoException) {
+                } else if (status.throwable instanceof SessionExpiredException) {
                     // A session-expired failure goes to the host's session-expired handling
                     // instead of an error dialog.
                     if (host != null) {

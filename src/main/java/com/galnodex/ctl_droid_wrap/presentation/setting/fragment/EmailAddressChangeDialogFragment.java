@@ -27,7 +27,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.EmailAddressChangeDialogBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainView;
@@ -322,7 +322,7 @@ public class EmailAddressChangeDialogFragment extends EmailAddressChangeBaseFrag
                 if (baseView != null) baseView.hideLoading();
             }
 
-            if (uiState.throwable instanceof ResponseDataIoException) {
+            if (uiState.throwable instanceof SessionExpiredException) {
                 if (baseView != null) baseView.onSessionExpired();
             }
 

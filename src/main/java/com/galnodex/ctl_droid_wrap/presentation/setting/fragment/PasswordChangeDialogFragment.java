@@ -29,7 +29,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.PasswordChangeDialogBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -531,7 +531,7 @@ public class PasswordChangeDialogFragment extends HiltPasswordChangeDialogFragme
                 if (listener != null) listener.hideLoading();
             }
 
-            if (state.throwable instanceof ResponseDataIoException) {
+            if (state.throwable instanceof SessionExpiredException) {
                 if (listener != null) listener.onSessionExpired();
             }
             if (state.throwable instanceof ResponseDataException) {

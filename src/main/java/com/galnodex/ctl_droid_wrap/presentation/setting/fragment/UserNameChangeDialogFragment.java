@@ -24,7 +24,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.UsernameChangeBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -110,7 +110,7 @@ public class UserNameChangeDialogFragment extends HiltUserNameChangeDialogFragme
             } else {
                 ((BaseView) requireActivity()).hideLoading();
             }
-            if (state.throwable instanceof ResponseDataIoException) {
+            if (state.throwable instanceof SessionExpiredException) {
                 ((BaseView) requireActivity()).onSessionExpired();
             }
             if (state.throwable instanceof ResponseDataException) {

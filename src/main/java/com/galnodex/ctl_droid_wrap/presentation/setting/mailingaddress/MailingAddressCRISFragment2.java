@@ -19,7 +19,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.MailingResponse;
 import com.galnodex.ctl_droid_wrap.model.uiModel.Address;
 import com.galnodex.ctl_droid_wrap.model.uiModel.MailingCommonData;
@@ -366,7 +366,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
 
 
             if (content.throwable != null) {
-                if (content.throwable instanceof ResponseDataIoException) {
+                if (content.throwable instanceof SessionExpiredException) {
                     ((BaseView) requireActivity()).onSessionExpired();
                 }
                 if (content.throwable instanceof ResponseDataException) {

@@ -32,7 +32,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFooterSupportBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CallUsModel;
 import com.galnodex.ctl_droid_wrap.model.CustomMenuEnum;
 import com.galnodex.ctl_droid_wrap.model.PhoneNoBean;
@@ -625,9 +625,9 @@ public class SupportFragment extends HiltFragment
             }
             if (viewState.throwable != null) {
                 if (baseView != null) {
-                    // The IO exception type is tested before ResponseDataException. Swapping the
+                    // The session-expired type is tested before ResponseDataException. Swapping the
                     // checks would change the route if one type extends the other.
-                    if (viewState.throwable instanceof ResponseDataIoException) {
+                    if (viewState.throwable instanceof SessionExpiredException) {
                         baseView.onSessionExpired();
                     } else if (viewState.throwable instanceof ResponseDataException) {
                         baseView.showNoInternetDialog();

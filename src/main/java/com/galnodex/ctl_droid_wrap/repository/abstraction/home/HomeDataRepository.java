@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.data.network.ApiCallStatus;
 import com.galnodex.ctl_droid_wrap.data.preference.PreferenceStore;
 import com.galnodex.ctl_droid_wrap.data.storage.AppState;
 import com.galnodex.ctl_droid_wrap.exception.ErrorCodeException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.ContactMitigationTips;
 import com.galnodex.ctl_droid_wrap.model.OAuthData;
 import com.galnodex.ctl_droid_wrap.model.apputil.AppUtil;
@@ -142,7 +142,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     /**
-     * Marks the service call as failed, rethrows a ResponseDataIoException
+     * Marks the service call as failed, rethrows a SessionExpiredException
      * and replaces any other exception with the common one
      *
      * @param throwable the source exception
@@ -154,9 +154,9 @@ public class HomeDataRepository implements HomeRepository {
         if (getProducts() != null) {
             getProducts().setMyServiceAPIStatus(ApiCallStatus.FAILURE);
         }
-        // Only ResponseDataIoException propagates as a stream error. Every other error becomes a
+        // Only SessionExpiredException propagates as a stream error. Every other error becomes a
         // Failure with code 400, so the combining step still gets a value from this source.
-        if (throwable instanceof ResponseDataIoException) {
+        if (throwable instanceof SessionExpiredException) {
             throw throwable;
         } else {
             return new Result.Failure<>(new ErrorCodeException(400));
@@ -192,13 +192,13 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     /**
-     * Rethrows a ResponseDataIoException and replaces any other exception with the common one
+     * Rethrows a SessionExpiredException and replaces any other exception with the common one
      *
      * @param throwable the source exception
      * @return the result with the standard exception
      */
     private static Result mapHsiOutageError(Throwable throwable) throws Throwable {
-        if (throwable instanceof ResponseDataIoException) {
+        if (throwable instanceof SessionExpiredException) {
             throw throwable;
         } else {
             return new Result.Failure<>(new ErrorCodeException(400));
@@ -222,13 +222,13 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     /**
-     * Rethrows a ResponseDataIoException and replaces any other exception with the common one
+     * Rethrows a SessionExpiredException and replaces any other exception with the common one
      *
      * @param throwable the source exception
      * @return the result with the standard exception
      */
     private static Result mapShipmentError(Throwable throwable) throws Throwable {
-        if (throwable instanceof ResponseDataIoException) {
+        if (throwable instanceof SessionExpiredException) {
             throw throwable;
         } else {
             return new Result.Failure<>(new ErrorCodeException(400));
@@ -251,13 +251,13 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     /**
-     * Rethrows a ResponseDataIoException and replaces any other exception with the common one
+     * Rethrows a SessionExpiredException and replaces any other exception with the common one
      *
      * @param throwable the source exception
      * @return the result with the standard exception
      */
     private static Result mapPostPaidOrdersError(Throwable throwable) throws Throwable {
-        if (throwable instanceof ResponseDataIoException) {
+        if (throwable instanceof SessionExpiredException) {
             throw throwable;
         } else {
             return new Result.Failure<>(new ErrorCodeException(400));
@@ -279,17 +279,17 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     /**
-     * Wraps a ResponseDataIoException into a new one and replaces any other exception with the common one
+     * Wraps a SessionExpiredException into a new one and replaces any other exception with the common one
      *
      * @param throwable the source exception
      * @return the result with the standard exception
      */
-    private static Result mapPrePaidOrdersError(Throwable throwable) throws ResponseDataIoException {
+    private static Result mapPrePaidOrdersError(Throwable throwable) throws SessionExpiredException {
         // Unlike the other error mappers, this one wraps the exception in a new
-        // ResponseDataIoException with the original as its cause, instead of rethrowing the same
+        // SessionExpiredException with the original as its cause, instead of rethrowing the same
         // instance.
-        if (throwable instanceof ResponseDataIoException) {
-            throw new ResponseDataIoException(throwable, null);
+        if (throwable instanceof SessionExpiredException) {
+            throw new SessionExpiredException(throwable, null);
         } else {
             return new Result.Failure<>(new ErrorCodeException(400));
         }
@@ -300,9 +300,9 @@ public class HomeDataRepository implements HomeRepository {
      *
      * @return the combined result
      */
-    private Result combineHomeData(Result products, Result outages, Result shipments, Result orders) throws ResponseDataIoException {
+    private Result combineHomeData(Result products, Result outages, Result shipments, Result orders) throws SessionExpiredException {
         // This must run before the bundle is built. A 501 failure from any of the four sources
-        // aborts the whole combined result with a ResponseDataIoException. Any other failure only
+        // aborts the whole combined result with a SessionExpiredException. Any other failure only
         // leaves its bundle field null.
         checkForErrorStatus(new ArrayList(Arrays.asList(products, outages, shipments, orders)).toArray());
         HomeBundle rst = new HomeBundle();
@@ -325,9 +325,9 @@ public class HomeDataRepository implements HomeRepository {
      * Throws if any of the results failed with error code 501.
      *
      * @param results the whole result array
-     * @throws ResponseDataIoException if any result is a failure with code 501
+     * @throws SessionExpiredException if any result is a failure with code 501
      */
-    private void checkForErrorStatus(Object[] results) throws ResponseDataIoException {
+    private void checkForErrorStatus(Object[] results) throws SessionExpiredException {
         // A null array is treated as having no failures.
         if (results == null) {
             return;
@@ -338,7 +338,7 @@ public class HomeDataRepository implements HomeRepository {
             if (result instanceof Result.Failure errRst2) {
                 ErrorCodeException errMsg = errRst2.exception;
                 if (errMsg != null && errMsg.getCode() == 501) {
-                    throw new ResponseDataIoException(new IOException(errMsg.getDetail()), null);
+                    throw new SessionExpiredException(new IOException(errMsg.getDetail()), null);
                 }
             }
         }
@@ -536,7 +536,7 @@ public class HomeDataRepository implements HomeRepository {
         } else {
             // Each of the four sources yields exactly one Result. The combiner runs once, after
             // all four have emitted. A stream error from any source, such as a rethrown
-            // ResponseDataIoException, fails the whole result.
+            // SessionExpiredException, fails the whole result.
             return Flowable.zip(
                     fetchProducts(account).toFlowable(BackpressureStrategy.BUFFER),
                     fetchHsiOutages(account).toFlowable(BackpressureStrategy.BUFFER),

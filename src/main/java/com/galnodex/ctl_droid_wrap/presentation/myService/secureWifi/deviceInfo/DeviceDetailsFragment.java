@@ -21,7 +21,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentDeviceDetailsBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.ConnectionType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.DeviceStatus;
@@ -217,7 +217,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             if (state.throwable != null) {
                 Throwable error = state.throwable;
                 if (host != null) {
-                    if (error instanceof ResponseDataIoException) {
+                    if (error instanceof SessionExpiredException) {
                         host.onSessionExpired();
                     } else if (error instanceof ResponseDataException) {
                         host.showNoInternetDialog();

@@ -21,7 +21,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEditDeviceInfoBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.DeviceTypeWithIcon;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -84,7 +84,7 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
             // The dialog shown depends on the exception type. Any unlisted throwable gets the
             // generic error.
             if (state.throwable != null && callback != null) {
-                if (state.throwable instanceof ResponseDataIoException)
+                if (state.throwable instanceof SessionExpiredException)
                     callback.onSessionExpired();
                 else if (state.throwable instanceof ResponseDataException)
                     callback.showNoInternetDialog();

@@ -26,7 +26,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding2;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.blockcontent.BlockContent;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.presentation.VisibilityMode;
@@ -132,10 +132,10 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
                 if (callbacks != null) {
                     callbacks.hideLoading();
 
-                    // An error takes priority over any status. The IO type is tested first, so it
-                    // wins if an exception matches both types.
+                    // An error takes priority over any status. The session-expired type is tested
+                    // first, so it wins if an exception matches both types.
                     if (throwable.throwable != null) {
-                        if (throwable.throwable instanceof ResponseDataIoException) {
+                        if (throwable.throwable instanceof SessionExpiredException) {
                             callbacks.showNoInternetDialog();
                         } else if (throwable.throwable instanceof ResponseDataException) {
                             callbacks.showGenericError();

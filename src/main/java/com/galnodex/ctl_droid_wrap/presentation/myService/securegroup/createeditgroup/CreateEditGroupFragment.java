@@ -19,7 +19,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CreateGroupBindingBase;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.dialogs.RequestResultDialog;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.groupdetails.GroupDetailsFragment;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -220,7 +220,7 @@ public class CreateEditGroupFragment extends CreateEditGroupFragmentBase<CreateG
                     if (listener != null) {
                         listener.showNoInternetDialog();
                     }
-                } else if (data.throwable instanceof ResponseDataIoException) {
+                } else if (data.throwable instanceof SessionExpiredException) {
                     if (listener != null) {
                         listener.onSessionExpired();
                     }

@@ -25,7 +25,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBindingBase;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.groupdetails.GroupDetailsUiDataWrapper;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.groups.AssignedDevice;
@@ -425,7 +425,7 @@ public class GroupDetailsFragment
                 if (host != null) {
                     host.hideLoading();
                     if (stateUpdate.throwable != null) {
-                        if (stateUpdate.throwable instanceof ResponseDataIoException)
+                        if (stateUpdate.throwable instanceof SessionExpiredException)
                             host.showNoInternetDialog();
                         else if (stateUpdate.throwable instanceof ResponseDataException)
                             host.showGenericError();

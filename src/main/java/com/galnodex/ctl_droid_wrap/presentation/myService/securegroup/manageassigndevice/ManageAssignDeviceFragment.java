@@ -27,7 +27,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.AssignedType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.ManageAssignedDeviceSortType;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
@@ -221,7 +221,7 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
             callback.setToolbarVisible(false);
             // An error event without a throwable only hides the toolbar and shows no message.
             if (Objects.nonNull(event.throwable)) {
-                if (event.throwable instanceof ResponseDataIoException) {
+                if (event.throwable instanceof SessionExpiredException) {
                     callback.onSessionExpired();
                 } else if (event.throwable instanceof ResponseDataException) {
                     callback.showNoInternetDialog();

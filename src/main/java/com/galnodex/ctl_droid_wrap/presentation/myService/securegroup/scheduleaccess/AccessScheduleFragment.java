@@ -23,7 +23,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAccessScheduleBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleUiData;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
@@ -226,10 +226,10 @@ public class AccessScheduleFragment extends AccessScheduleBaseFragment<AccessSch
                 if (result == null) return;
                 if (listener != null) {
                     listener.hideLoading();
-                    // A result carrying a throwable maps to the host's IO, response-data or
-                    // general error and stops here.
+                    // A result carrying a throwable maps to the host's session-expired,
+                    // response-data or general error and stops here.
                     if (result.throwable != null) {
-                        if (result.throwable instanceof ResponseDataIoException)
+                        if (result.throwable instanceof SessionExpiredException)
                             listener.showNoInternetDialog();
                         else if (result.throwable instanceof ResponseDataException)
                             listener.showGenericError();

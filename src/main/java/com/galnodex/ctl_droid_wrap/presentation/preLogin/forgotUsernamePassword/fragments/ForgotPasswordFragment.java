@@ -37,7 +37,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.ForgotPasswordFragmentBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.fullstory.instrumentation.InstrumentInjector;
@@ -226,7 +226,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             ForgotResult.ForgotResultDetails data = (ForgotResult.ForgotResultDetails) result;
             if (result.throwable != null) {
                 if (errorHandler != null) {
-                    if (result.throwable instanceof ResponseDataIoException) {
+                    if (result.throwable instanceof SessionExpiredException) {
                         errorHandler.onSessionExpired();
                     } else if (result.throwable instanceof ResponseDataException) {
                         errorHandler.showNoInternetDialog();

@@ -35,7 +35,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.UsernameFormBindingBase;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 import com.fullstory.instrumentation.InstrumentInjector;
@@ -442,7 +442,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
             ResultState.ResultStateDetails details = (ResultState.ResultStateDetails) result;
             if (result.throwable != null) {
                 if (listener != null) {
-                    if (result.throwable instanceof ResponseDataIoException) {
+                    if (result.throwable instanceof SessionExpiredException) {
                         listener.onSessionExpired();
                     } else if (result.throwable instanceof ResponseDataException) {
                         listener.showNoInternetDialog();

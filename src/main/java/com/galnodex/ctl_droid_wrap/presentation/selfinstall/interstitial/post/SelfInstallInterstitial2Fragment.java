@@ -21,7 +21,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitialTwoBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.ErrorDialogContent;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.PostEula;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
@@ -85,7 +85,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                     return;
                 }
 
-                else if (failureError instanceof ResponseDataIoException) {
+                else if (failureError instanceof SessionExpiredException) {
                     // track api error
                     analytics.trackError("myctl|preauth|self_install|interstitial_activate_modem|error|api_error:[" +
                             failureError.getMessage());

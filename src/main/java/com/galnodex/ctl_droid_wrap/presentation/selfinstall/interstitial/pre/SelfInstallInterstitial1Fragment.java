@@ -21,7 +21,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.SelfInstallInterstitialBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.ErrorDialogContent;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.LookUpModemDto;
 import com.galnodex.ctl_droid_wrap.model.selfinstall.ModemQRCode;
@@ -94,7 +94,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
                     if (host != null)
                         host.showNoInternetDialog();
                     return;
-                } else if (errorEvent.throwable instanceof ResponseDataIoException) {
+                } else if (errorEvent.throwable instanceof SessionExpiredException) {
                     analytics.trackError("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version|error|api_error:[" + errorEvent.throwable.getMessage());
                     if (host != null)
                         host.onSessionExpired();

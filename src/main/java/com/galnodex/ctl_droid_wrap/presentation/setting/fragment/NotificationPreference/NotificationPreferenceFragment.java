@@ -24,7 +24,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefsBindingBase;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.settingRequest.notificationPreference.ContactMediumProfileInfo;
 import com.galnodex.ctl_droid_wrap.model.settingRequest.notificationPreference.ContactPreferenceInfo;
@@ -1178,7 +1178,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
 
             Throwable throwable = throwableHolder.throwable;
             if (throwable != null && callback != null) {
-                if (throwable instanceof ResponseDataIoException) {
+                if (throwable instanceof SessionExpiredException) {
                     callback.onSessionExpired();
                 } else if (throwable instanceof ResponseDataException) {
                     callback.showNoInternetDialog();

@@ -32,7 +32,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.PaperlessBillingBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.MailingResponse;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.Address;
@@ -384,7 +384,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
             }
             // The throwable is handled before the request code switch and independently of it.
             if (event.throwable != null && listener != null) {
-                if (event.throwable instanceof ResponseDataIoException) {
+                if (event.throwable instanceof SessionExpiredException) {
                     listener.onSessionExpired();
                 } else if (event.throwable instanceof ResponseDataException) {
                     listener.showNoInternetDialog();

@@ -22,7 +22,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaperlessBillingExtBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.MailingResponse;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.Address;
@@ -355,7 +355,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
                 baseCallback.setToolbarVisible(saveResult.showBack);
             }
             if (result.throwable != null && callbacks != null) {
-                if (result.throwable instanceof ResponseDataIoException) {
+                if (result.throwable instanceof SessionExpiredException) {
                     callbacks.onSessionExpired();
                 } else if (result.throwable instanceof ResponseDataException) {
                     callbacks.showNoInternetDialog();

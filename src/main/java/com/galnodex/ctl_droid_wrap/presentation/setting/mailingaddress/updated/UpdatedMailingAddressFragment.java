@@ -17,7 +17,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.MailingResponse;
 import com.galnodex.ctl_droid_wrap.model.uiModel.Address;
 import com.galnodex.ctl_droid_wrap.model.uiModel.FragmentType;
@@ -147,7 +147,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
 
             if (navArgs.throwable!=null){
                 ((BaseView) requireActivity()).setToolbarVisible(false);
-                if(navArgs.throwable instanceof ResponseDataIoException){
+                if(navArgs.throwable instanceof SessionExpiredException){
                     ((BaseView) requireActivity()).onSessionExpired();
                 }
                 if(navArgs.throwable instanceof ResponseDataException){

@@ -23,7 +23,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.AddPhoneBinding;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AlternativeNumbers;
@@ -306,7 +306,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
                 if (state.throwable != null) {
 
                     if (baseView != null) {
-                        if (state.throwable instanceof ResponseDataIoException) {
+                        if (state.throwable instanceof SessionExpiredException) {
                             baseView.onSessionExpired();
                         } else if (state.throwable instanceof ResponseDataException) {
                             baseView.showNoInternetDialog();

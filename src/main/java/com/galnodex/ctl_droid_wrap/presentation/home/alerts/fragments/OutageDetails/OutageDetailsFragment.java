@@ -20,7 +20,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.ContactDetailsBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.HSiOutage;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
@@ -153,7 +153,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         // afterwards.
         if (stateContent.throwable != null) {
             if (listener != null) {
-                if (stateContent.throwable instanceof ResponseDataIoException) {
+                if (stateContent.throwable instanceof SessionExpiredException) {
                     listener.onSessionExpired();
                 } else if (stateContent.throwable instanceof ResponseDataException) {
                     listener.showNoInternetDialog();

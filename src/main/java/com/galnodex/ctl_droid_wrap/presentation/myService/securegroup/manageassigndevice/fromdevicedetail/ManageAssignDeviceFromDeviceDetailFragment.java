@@ -19,7 +19,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBinding2;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.presentation.VisibilityMode;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.manageassigndevice.ManageAssignDeviceEvent;
@@ -212,7 +212,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
 
             // A null throwable hides the toolbar but shows no error.
             if (error.throwable != null) {
-                if (error.throwable instanceof ResponseDataIoException) {
+                if (error.throwable instanceof SessionExpiredException) {
                     host.onSessionExpired();
                 } else if (error.throwable instanceof ResponseDataException) {
                     host.showNoInternetDialog();

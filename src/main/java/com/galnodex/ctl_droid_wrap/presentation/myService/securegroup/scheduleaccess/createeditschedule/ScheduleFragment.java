@@ -18,7 +18,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingRecyclerBindingBase;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.accessschedule.ScheduleDaysTimeUiModel;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
 import com.galnodex.ctl_droid_wrap.presentation.VisibilityMode;
@@ -152,7 +152,7 @@ public class ScheduleFragment extends HiltInjectedFragment {
                     host.hideLoading();
 
                     if (result.throwable != null) {
-                        if (result.throwable instanceof ResponseDataIoException)
+                        if (result.throwable instanceof SessionExpiredException)
                             host.showNoInternetDialog();
                         else if (result.throwable instanceof ResponseDataException)
                             host.showGenericError();
