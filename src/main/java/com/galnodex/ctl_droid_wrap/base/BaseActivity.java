@@ -96,7 +96,7 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
     @Override
     public void hideLoading() {
         try {
-            if (this.lottieFragment != null) this.lottieFragment.resumeSafely();
+            if (this.lottieFragment != null) this.lottieFragment.dismissSafely();
         } catch (Exception e) {
         }
     }

@@ -106,7 +106,7 @@ public class LottieAnimationFragment extends HiltBaseFragment {
         animationState = AnimationState.START;
     }
 
-    public void resumeSafely() {
+    public void dismissSafely() {
         try {
             // Any exception from dismissAllowingStateLoss() is swallowed, so callers get no signal when it fails.
             dismissAllowingStateLoss();
