@@ -347,7 +347,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         // Holds back the update check until handleBiometricResult receives status 1, 2 or 3 and
         // clears the flag.
         overviewViewModel.setActionPending(true);
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private final EarlyLifeAdapter.EarlyLifeListener earlyLifeListener = new EarlyLifeAdapter.EarlyLifeListener() {

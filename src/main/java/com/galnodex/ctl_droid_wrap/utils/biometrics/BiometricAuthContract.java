@@ -10,7 +10,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
  */
 public interface BiometricAuthContract extends DefaultLifecycleObserver {
 
-    void cancelAuthentication();
+    void showPrompt();
 
     BiometricEnrollDialog.EnrollDialogType authenticate(boolean waitForActivity, ClBiometricManagerImpl.PromptLocation promptLocation);
 

@@ -143,7 +143,7 @@ public class ClBiometricManagerImpl implements BiometricAuthContract {
     }
 
     @Override
-    public void cancelAuthentication() {
+    public void showPrompt() {
         showBiometricPrompt();
     }
 

@@ -842,8 +842,8 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     }
 
     void checkBiometricOnResume() {
-        // A locked state with hardware available cancels the running authentication and marks an
-        // action pending. Without hardware it shows the prompt instead.
+        // A locked state with hardware available shows the system biometric prompt and marks an
+        // action pending. Without hardware it shows the enrollment dialog instead.
         if(biometricPrefs.isLocked()) {
             if(biometricManager.isHardwareAvailable()) {
                 enableBiometrics();
@@ -894,7 +894,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
 
     private void enableBiometrics() {
         overViewViewModel.setActionPending(true);
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private void handleBiometricAction(int result) {

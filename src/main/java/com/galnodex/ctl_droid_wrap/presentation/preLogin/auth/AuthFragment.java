@@ -523,7 +523,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
 
         if(viewModel.getAuthToken()==null) {
             if (!viewModel.isBusy()) {
-                biometricController.cancelAuthentication();
+                biometricController.showPrompt();
             }
         }else
             viewModel.refreshAccountDetail();

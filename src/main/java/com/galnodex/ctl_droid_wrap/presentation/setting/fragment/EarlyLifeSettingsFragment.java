@@ -260,7 +260,7 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
     }
 
     private void startBiometricEnrollment() {
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private void enableBiometricLogin() {

@@ -568,7 +568,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void startBiometricSetup() {
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private void showSavedSnackBar() {
