@@ -326,9 +326,9 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
                         false);
                 return;
             case 5: {
-                // Marks settings as visible before leaving the app; checkBiometricOnResume clears
+                // Marks the trip to settings before leaving the app; checkBiometricOnResume clears
                 // this flag when the user returns.
-                biometricSettings.setVisible(true);
+                biometricSettings.setReturningFromSettings(true);
                 final Intent intent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(intent);
                 return;
@@ -644,16 +644,16 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
     }
 
     void checkBiometricOnResume() {
-        // A locked state starts the biometric login when hardware is available and otherwise falls
-        // back to the enrol prompt. Both paths set the pending flag.
-        if (biometricSettings.isLocked()) {
+        // On return from settings, it starts the biometric login when hardware is available and
+        // otherwise falls back to the enrol prompt. Both paths set the pending flag.
+        if (biometricSettings.isReturningFromSettings()) {
             if (biometricManager.isHardwareAvailable()) {
                 startBiometricLogin();
             } else {
                 showBiometricPrompt();
             }
         }
-        biometricSettings.setVisible(false);
+        biometricSettings.setReturningFromSettings(false);
 
         // updateDeferred is cleared in onViewCreated, so this normally runs. checkInAppUpdate
         // still returns early while anything is pending.

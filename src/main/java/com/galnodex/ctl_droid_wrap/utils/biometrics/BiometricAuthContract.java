@@ -23,7 +23,8 @@ public interface BiometricAuthContract extends DefaultLifecycleObserver {
     LiveData<SingleEvent<Integer>> getResultLiveData();
 
     /**
-     * Implementations get no-op setters and fixed answers: not enabled, not locked. Only
+     * Implementations get no-op setters and fixed answers: not enabled, not returning from
+     * settings. Only
      * isEnrolledState() must be written.
      */
     abstract class BiometricStateDefaults {
@@ -37,7 +38,7 @@ public interface BiometricAuthContract extends DefaultLifecycleObserver {
         public void setPrompted(boolean isPrompted) {
         }
 
-        public void setVisible(boolean isVisible) {
+        public void setReturningFromSettings(boolean returning) {
         }
 
         public boolean isEnabled() {
@@ -53,7 +54,7 @@ public interface BiometricAuthContract extends DefaultLifecycleObserver {
 
         public abstract boolean isEnrolledState();
 
-        public boolean isLocked() {
+        public boolean isReturningFromSettings() {
             return false;
         }
 

@@ -842,9 +842,9 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     }
 
     void checkBiometricOnResume() {
-        // A locked state with hardware available shows the system biometric prompt and marks an
-        // action pending. Without hardware it shows the enrollment dialog instead.
-        if(biometricPrefs.isLocked()) {
+        // On return from settings with hardware available, it shows the system biometric prompt
+        // and marks an action pending. Without hardware it shows the enrollment dialog instead.
+        if(biometricPrefs.isReturningFromSettings()) {
             if(biometricManager.isHardwareAvailable()) {
                 enableBiometrics();
             }else{
@@ -852,7 +852,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             }
         }
         // Cleared on every resume. Action 5 sets it just before opening system settings.
-        biometricPrefs.setVisible(false);
+        biometricPrefs.setReturningFromSettings(false);
         if(!skipUpdateCheck) checkInAppUpdate();
     }
 
@@ -920,9 +920,9 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                         getString(R.string.ok), null, false);
                 return;
             case 5:
-                // Marks the visible flag before leaving for system settings;
+                // Marks the trip to settings before leaving for system settings;
                 // checkBiometricOnResume clears it on return.
-                biometricPrefs.setVisible(true);
+                biometricPrefs.setReturningFromSettings(true);
                 final Intent intent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(intent);
                 return;

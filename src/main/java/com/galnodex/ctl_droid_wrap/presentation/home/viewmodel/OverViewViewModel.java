@@ -111,8 +111,8 @@ public class OverViewViewModel extends BaseViewModel {
         }
 
         @Override
-        public boolean isLocked() {
-            // This returns the flag that only setVisible writes.
+        public boolean isReturningFromSettings() {
+            // This returns the flag that only setReturningFromSettings writes.
             return isBannerVisible;
         }
 
@@ -132,8 +132,8 @@ public class OverViewViewModel extends BaseViewModel {
         }
 
         @Override
-        public void setVisible(boolean visible) {
-            OverViewViewModel.this.isBannerVisible = visible;
+        public void setReturningFromSettings(boolean returning) {
+            OverViewViewModel.this.isBannerVisible = returning;
         }
     };
 

@@ -119,15 +119,15 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
     }
 
     void checkBiometricChanges() {
-        if (biometricPreferences.isLocked()) {
+        if (biometricPreferences.isReturningFromSettings()) {
             if (biometricManager.isHardwareAvailable()) {
                 startBiometricEnrollment();
             } else {
                 showBiometricPrompt();
             }
         }
-        // Cleared on every resume, whether or not the locked branch ran.
-        biometricPreferences.setVisible(false);
+        // Cleared on every resume, whether or not the branch above ran.
+        biometricPreferences.setReturningFromSettings(false);
     }
 
     public void observeAccountState() {
@@ -240,13 +240,14 @@ public class EarlyLifeSettingsFragment extends EarlyLifeSettingsBaseFragment {
     }
 
     /**
-     * Actions 3 and 4 reset the status to 0 and uncheck the row; 5 sets visible and opens the
-     * system biometric settings; 6 calls startBiometricEnrollment; any other value is ignored.
+     * Actions 3 and 4 reset the status to 0 and uncheck the row; 5 sets the returning-from-settings
+     * flag and opens the system biometric settings; 6 calls startBiometricEnrollment; any other
+     * value is ignored.
      */
     private void handleBiometricAction(int action) {
         if (action != 3 && action != 4) {
             if (action == 5) {
-                biometricPreferences.setVisible(true);
+                biometricPreferences.setReturningFromSettings(true);
                 Intent i = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(i);
             } else if (action == 6) {

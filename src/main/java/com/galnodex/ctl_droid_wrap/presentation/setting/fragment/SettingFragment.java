@@ -557,7 +557,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
             case 5:
                 // Marks the trip to settings so checkBiometricState continues setup on the next
                 // onResume.
-                biometricState.setVisible(true);
+                biometricState.setReturningFromSettings(true);
                 Intent enrollIntent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(enrollIntent);
                 break;
@@ -810,17 +810,17 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     void checkBiometricState() {
-        // handleActionType sets visible just before opening system biometric settings. On the way
+        // handleActionType sets the flag just before opening system biometric settings. On the way
         // back, onResume continues setup from here, and clearing the flag afterwards makes this
         // run once per trip.
-        if (biometricState.isLocked()) {
+        if (biometricState.isReturningFromSettings()) {
             if (biometricManager.isHardwareAvailable()) {
                 startBiometricSetup();
             } else {
                 requestBiometricPermission();
             }
         }
-        biometricState.setVisible(false);
+        biometricState.setReturningFromSettings(false);
     }
 
     private void toggleBiometric() {

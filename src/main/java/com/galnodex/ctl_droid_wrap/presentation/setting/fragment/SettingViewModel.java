@@ -53,8 +53,8 @@ public class SettingViewModel extends BaseViewModel {
 
 
     /**
-     * isSupported reports biometricPending, which only setPrompted writes; isLocked reports
-     * biometricOptIn, which only setVisible writes.
+     * isSupported reports biometricPending, which only setPrompted writes;
+     * isReturningFromSettings reports biometricOptIn, which only setReturningFromSettings writes.
      */
     BiometricAuthContract.BiometricStateDefaults biometricCallback = new BiometricAuthContract.BiometricStateDefaults() {
 
@@ -69,7 +69,7 @@ public class SettingViewModel extends BaseViewModel {
         }
 
         @Override
-        public boolean isLocked() {
+        public boolean isReturningFromSettings() {
             return biometricOptIn;
         }
 
@@ -84,8 +84,8 @@ public class SettingViewModel extends BaseViewModel {
         }
 
         @Override
-        public void setVisible(boolean visible) {
-            biometricOptIn = visible;
+        public void setReturningFromSettings(boolean returning) {
+            biometricOptIn = returning;
         }
     };
 
