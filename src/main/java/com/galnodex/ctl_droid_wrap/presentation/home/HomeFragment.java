@@ -28,7 +28,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.GuidelineRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CustomMenuEnum;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.ProfileType;
@@ -101,15 +101,15 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
                 final Intent intent = result.getData();
                 if (intent != null) {
                     // Only results that carry the post-paid extra are handled. The list is rebuilt
-                    // for any payment result value, and a session-expiry result first shows the
-                    // loading state.
+                    // for any payment result value, and a session-expiry result first goes to the
+                    // host's session-expired handling.
                     String strResult = intent.getStringExtra(getString(R.string.nav_arg_payment_type_post_paid));
                     if (strResult != null) {
                         strResult = intent.getStringExtra(getString(R.string.nav_arg_payment_result));
                         if (strResult != null
                                 && strResult.equals(getString(R.string.payment_result_session_expiry))) {
                             if (getHostActivity(HomeFragment.this) != null) {
-                                getHostActivity(HomeFragment.this).showLoading();
+                                getHostActivity(HomeFragment.this).onSessionExpired();
                             }
                         }
                         rebuildList(HomeFragment.this);
@@ -208,10 +208,10 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
             }
             if (stateEvent.throwable != null) {
                 if (hostActivity != null) {
-                    // The IO exception is checked first, so an exception matching both types shows
-                    // loading instead of the no-internet dialog.
-                    if (stateEvent.throwable instanceof ResponseDataIoException) {
-                        hostActivity.showLoading();
+                    // The session-expired exception is checked first, so an exception matching both
+                    // types goes to the session-expired handling instead of the no-internet dialog.
+                    if (stateEvent.throwable instanceof SessionExpiredException) {
+                        hostActivity.onSessionExpired();
                     } else if (stateEvent.throwable instanceof ResponseDataException) {
                         hostActivity.showNoInternetDialog();
                     } else {
@@ -326,9 +326,9 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
                         false);
                 return;
             case 5: {
-                // Marks settings as visible before leaving the app; checkBiometricOnResume clears
+                // Marks the trip to settings before leaving the app; checkBiometricOnResume clears
                 // this flag when the user returns.
-                biometricSettings.setVisible(true);
+                biometricSettings.setReturningFromSettings(true);
                 final Intent intent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(intent);
                 return;
@@ -347,7 +347,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         // Holds back the update check until handleBiometricResult receives status 1, 2 or 3 and
         // clears the flag.
         overviewViewModel.setActionPending(true);
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private final EarlyLifeAdapter.EarlyLifeListener earlyLifeListener = new EarlyLifeAdapter.EarlyLifeListener() {
@@ -644,16 +644,16 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
     }
 
     void checkBiometricOnResume() {
-        // A locked state starts the biometric login when hardware is available and otherwise falls
-        // back to the enrol prompt. Both paths set the pending flag.
-        if (biometricSettings.isLocked()) {
+        // On return from settings, it starts the biometric login when hardware is available and
+        // otherwise falls back to the enrol prompt. Both paths set the pending flag.
+        if (biometricSettings.isReturningFromSettings()) {
             if (biometricManager.isHardwareAvailable()) {
                 startBiometricLogin();
             } else {
                 showBiometricPrompt();
             }
         }
-        biometricSettings.setVisible(false);
+        biometricSettings.setReturningFromSettings(false);
 
         // updateDeferred is cleared in onViewCreated, so this normally runs. checkInAppUpdate
         // still returns early while anything is pending.

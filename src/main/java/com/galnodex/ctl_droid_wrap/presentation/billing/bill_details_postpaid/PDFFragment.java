@@ -34,7 +34,7 @@ import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.data.preference.OneTrustPreferences;
 import com.galnodex.ctl_droid_wrap.databinding.PdfFragmentBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.presentation.billing.bill_and_payments.BillAndPaymentCommonViewModel;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
@@ -285,11 +285,11 @@ public class PDFFragment extends PdfHiltFragment implements
             if (result.throwable != null ){
                 Throwable throwable = result.throwable;
 
-                // For this exception type, loading is shown and the method returns without showing
-                // an error. If baseView is null, it falls through to the error branches.
-                if (throwable instanceof ResponseDataIoException) {
+                // For this exception type, the host handles the expired session and the method
+                // returns without showing an error. If baseView is null, it falls through to the error branches.
+                if (throwable instanceof SessionExpiredException) {
                     if(baseView != null) {
-                        baseView.showLoading();
+                        baseView.onSessionExpired();
                         return;
                     }
                 }

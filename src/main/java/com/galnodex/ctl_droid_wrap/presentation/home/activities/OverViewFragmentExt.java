@@ -28,7 +28,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FooterOverviewBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.CustomMenuEnum;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AccountStatus;
@@ -151,7 +151,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                         if (data != null && (data.getStringExtra(getString(com.brightspeed.dsl.R.string.nav_arg_payment_type_post_paid)) != null || data.getStringExtra(getString(com.brightspeed.dsl.R.string.nav_arg_payment_type_pre_paid)) != null)) {
                             String status = data.getStringExtra(getString(R.string.nav_arg_payment_result));
                             if (status != null && status.equals(getString(R.string.payment_result_session_expiry))) {
-                                uiHost.showLoading();
+                                uiHost.onSessionExpired();
                             } else {
                                 updateHeader();
                                 updateQuickLinks();
@@ -775,10 +775,10 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             return;
         }
         if (holder.throwable != null) {
-            // The two exception checks are independent: an IO data error shows loading and a data
-            // error shows the no-internet dialog.
-            if (holder.throwable instanceof ResponseDataIoException) {
-                uiHost.showLoading();
+            // The two exception checks are independent: a session-expired error goes to the
+            // host's session-expired handling and a data error shows the no-internet dialog.
+            if (holder.throwable instanceof SessionExpiredException) {
+                uiHost.onSessionExpired();
             }
             if (holder.throwable instanceof ResponseDataException) {
                 uiHost.showNoInternetDialog();
@@ -842,9 +842,9 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     }
 
     void checkBiometricOnResume() {
-        // A locked state with hardware available cancels the running authentication and marks an
-        // action pending. Without hardware it shows the prompt instead.
-        if(biometricPrefs.isLocked()) {
+        // On return from settings with hardware available, it shows the system biometric prompt
+        // and marks an action pending. Without hardware it shows the enrollment dialog instead.
+        if(biometricPrefs.isReturningFromSettings()) {
             if(biometricManager.isHardwareAvailable()) {
                 enableBiometrics();
             }else{
@@ -852,7 +852,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
             }
         }
         // Cleared on every resume. Action 5 sets it just before opening system settings.
-        biometricPrefs.setVisible(false);
+        biometricPrefs.setReturningFromSettings(false);
         if(!skipUpdateCheck) checkInAppUpdate();
     }
 
@@ -894,7 +894,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
 
     private void enableBiometrics() {
         overViewViewModel.setActionPending(true);
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private void handleBiometricAction(int result) {
@@ -920,9 +920,9 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                         getString(R.string.ok), null, false);
                 return;
             case 5:
-                // Marks the visible flag before leaving for system settings;
+                // Marks the trip to settings before leaving for system settings;
                 // checkBiometricOnResume clears it on return.
-                biometricPrefs.setVisible(true);
+                biometricPrefs.setReturningFromSettings(true);
                 final Intent intent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(intent);
                 return;

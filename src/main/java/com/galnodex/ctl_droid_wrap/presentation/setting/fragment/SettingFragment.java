@@ -406,11 +406,11 @@ public class SettingFragment extends SettingHiltFragmentBase {
 
                 if (result != null && (result.getStringExtra(getString(R.string.nav_arg_payment_type_post_paid)) != null || result.getStringExtra(getString(R.string.nav_arg_payment_type_pre_paid)) != null)) {
                     String payment_result = result.getStringExtra(getString(R.string.nav_arg_payment_result));
-                    // A session-expiry result only shows the host's loading state. It skips both
-                    // the account refresh and the review request.
+                    // A session-expiry result only goes to the host's session-expired handling.
+                    // It skips both the account refresh and the review request.
                     if (payment_result != null && payment_result.equals(getString(R.string.payment_result_session_expiry))) {
                         if (host != null) {
-                            host.showLoading();
+                            host.onSessionExpired();
                         }
                     } else {
                         refreshAccountView();
@@ -557,7 +557,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
             case 5:
                 // Marks the trip to settings so checkBiometricState continues setup on the next
                 // onResume.
-                biometricState.setVisible(true);
+                biometricState.setReturningFromSettings(true);
                 Intent enrollIntent = IntentUtils.biometricSettingsIntent();
                 requireActivity().startActivity(enrollIntent);
                 break;
@@ -568,7 +568,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     private void startBiometricSetup() {
-        biometricManager.cancelAuthentication();
+        biometricManager.showPrompt();
     }
 
     private void showSavedSnackBar() {
@@ -810,17 +810,17 @@ public class SettingFragment extends SettingHiltFragmentBase {
     }
 
     void checkBiometricState() {
-        // handleActionType sets visible just before opening system biometric settings. On the way
+        // handleActionType sets the flag just before opening system biometric settings. On the way
         // back, onResume continues setup from here, and clearing the flag afterwards makes this
         // run once per trip.
-        if (biometricState.isLocked()) {
+        if (biometricState.isReturningFromSettings()) {
             if (biometricManager.isHardwareAvailable()) {
                 startBiometricSetup();
             } else {
                 requestBiometricPermission();
             }
         }
-        biometricState.setVisible(false);
+        biometricState.setReturningFromSettings(false);
     }
 
     private void toggleBiometric() {

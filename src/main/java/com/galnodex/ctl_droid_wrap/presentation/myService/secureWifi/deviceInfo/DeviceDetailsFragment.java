@@ -21,7 +21,7 @@ import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentDeviceDetailsBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
-import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
+import com.galnodex.ctl_droid_wrap.exception.SessionExpiredException;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.ConnectionType;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.DeviceStatus;
@@ -208,7 +208,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         if (state instanceof DeviceDetailsState.UpdateState) {
             DeviceDetailsState.UpdateState uiState = (DeviceDetailsState.UpdateState) state;
 
-            // host is null when the attached context is not a BaseView, so loading and error
+            // host is null when the attached context is not a BaseView, so the toolbar and error
             // display are skipped.
             if (host != null) {
                 host.setToolbarVisible(uiState.loading);
@@ -217,8 +217,8 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             if (state.throwable != null) {
                 Throwable error = state.throwable;
                 if (host != null) {
-                    if (error instanceof ResponseDataIoException) {
-                        host.showLoading();
+                    if (error instanceof SessionExpiredException) {
+                        host.onSessionExpired();
                     } else if (error instanceof ResponseDataException) {
                         host.showNoInternetDialog();
                     } else {
