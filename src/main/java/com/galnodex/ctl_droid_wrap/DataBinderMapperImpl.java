@@ -111,7 +111,7 @@ import com.galnodex.ctl_droid_wrap.databinding.DialogAccountSelectionBindingImpl
 import com.galnodex.ctl_droid_wrap.databinding.DialogBillAndPaymentsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditBillingDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditFieldFormBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ActionButtonsBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.BiometricDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
@@ -1380,7 +1380,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGFRAGMENTBIOMETRIC: {
         if("layout/dialog_fragment_biometric_0".equals(tag)) {
-          return new ActionButtonsBinding2(bindingComponent, view);
+          return new BiometricDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_biometric is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Concrete binding for a dialog with a title, a message and up to three action buttons. It
  * declares no variables.
  */
-public class ActionButtonsBinding2 extends BiometricDialogBinding {
+public class BiometricDialogBindingImpl extends BiometricDialogBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,12 +39,12 @@ public class ActionButtonsBinding2 extends BiometricDialogBinding {
     sViewsWithIds.put(R.id.action_button_3, 5);
   }
 
-  public ActionButtonsBinding2(DataBindingComponent bindingComponent, View root) {
+  public BiometricDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root plus the five ids mapped above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludedViews, sViewsWithIds));
   }
 
-  private ActionButtonsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BiometricDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The buttons, slots 3 to 5, come first and the title, slot 1, comes last. This follows the
     // superclass parameter order.
     super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
