@@ -142,7 +142,7 @@ import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LearnMoreBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImpl;
@@ -1684,7 +1684,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTMAILINGADDRESSCRIS: {
         if("layout/fragment_mailing_address_cris_0".equals(tag)) {
-          return new AddressFormBinding2(bindingComponent, view);
+          return new MailingAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mailing_address_cris is invalid. Received: " + tag);
       }

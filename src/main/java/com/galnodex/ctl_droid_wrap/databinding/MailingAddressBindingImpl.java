@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the address form layout. It has no bound variables, so a binding pass only clears the
  * dirty flag.
  */
-public class AddressFormBinding2 extends MailingAddressBinding {
+public class MailingAddressBindingImpl extends MailingAddressBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -43,11 +43,11 @@ public class AddressFormBinding2 extends MailingAddressBinding {
     sViewsWithIds.put(R.id.imageViewInfo, 9);
   }
 
-  public AddressFormBinding2(DataBindingComponent bindingComponent, View root) {
+  public MailingAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private AddressFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MailingAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot in the layout, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0, (TextInputEditText) bindings[1], (TextInputEditText) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[7], (ImageView) bindings[9], (TextInputEditText) bindings[4], (SwitchCompat) bindings[8], (TextInputLayout) bindings[6], (View) bindings[5]);
