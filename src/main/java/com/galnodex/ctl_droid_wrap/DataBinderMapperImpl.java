@@ -155,7 +155,7 @@ import com.galnodex.ctl_droid_wrap.databinding.TabbedViewPagerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MakePaymentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPrepaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PdfDialogBinding;
-import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
@@ -1798,7 +1798,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTPOBOX: {
         if("layout/fragment_po_box_0".equals(tag)) {
-          return new AddressFormBinding3(bindingComponent, view);
+          return new FragmentPoBoxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_po_box is invalid. Received: " + tag);
       }

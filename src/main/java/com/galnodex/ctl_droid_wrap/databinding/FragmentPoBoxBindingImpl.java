@@ -15,20 +15,20 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binds a PO box address form with eleven id-mapped views and no variables or includes.
  */
-public class AddressFormBinding3 extends FragmentPoBoxBinding  {
+public class FragmentPoBoxBindingImpl extends FragmentPoBoxBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout constraintLayout;
     private long mDirtyFlags = -1L;
 
-    public AddressFormBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentPoBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 12 slots: the root at 0 and id-mapped views at 1 to 11, as listed in the
         // static block.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private AddressFormBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPoBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not index order. viewState is passed as a
         // plain View, so any view type fits that slot.
         super(bindingComponent, root, 0
