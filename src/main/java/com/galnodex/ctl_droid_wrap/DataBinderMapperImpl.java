@@ -114,7 +114,7 @@ import com.galnodex.ctl_droid_wrap.databinding.EditFieldFormBinding;
 import com.galnodex.ctl_droid_wrap.databinding.BiometricDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
+import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogStateSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarScreenBinding;
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGMAILINGADDRESSCRIS: {
         if("layout/dialog_mailing_address_cris_0".equals(tag)) {
-          return new AddressFormBinding4(bindingComponent, view);
+          return new MailingAddressDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mailing_address_cris is invalid. Received: " + tag);
       }

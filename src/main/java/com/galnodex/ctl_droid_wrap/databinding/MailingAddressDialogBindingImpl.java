@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binding over MailingAddressDialogBinding that also drives the included app bar binding.
  */
-public class AddressFormBinding4 extends MailingAddressDialogBinding {
+public class MailingAddressDialogBindingImpl extends MailingAddressDialogBinding {
   /**
    * Sized to the 13 slots passed to mapBindings. The include entry goes on the root, slot 0.
    */
@@ -48,12 +48,12 @@ public class AddressFormBinding4 extends MailingAddressDialogBinding {
     sViewsWithIds.put(R.id.buttonSave, 12);
   }
   
-  public AddressFormBinding4(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public MailingAddressDialogBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
     // The slot count of 13 must exceed the largest index used, which is 12.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, sIncludes, sViewsWithIds));
   }
   
-  private AddressFormBinding4(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private MailingAddressDialogBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // Slot 1 is cast to CollapsingToolbarBinding3, so the included layout's binding class must be
     // that type. Arguments follow the superclass order, not slot order.
     super(paramDataBindingComponent, paramView, 1, (MaterialButton)paramArrayOfObject[12], (TextInputEditText)paramArrayOfObject[2], (TextInputEditText)paramArrayOfObject[3], (TextInputEditText)paramArrayOfObject[4], (TextInputEditText)paramArrayOfObject[8], (ImageView)paramArrayOfObject[10], (CollapsingToolbarBinding3)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[11], (TextInputEditText)paramArrayOfObject[5], (SwitchCompat)paramArrayOfObject[9], (TextInputLayout)paramArrayOfObject[7], (View)paramArrayOfObject[6]);
