@@ -126,7 +126,7 @@ import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.AlertMessageDetailsBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ConvertedAccountBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelineBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSettingsBindingImpl;
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTCONVERTEDACCOUNT: {
         if("layout/fragment_converted_account_0".equals(tag)) {
-          return new AlertMessageDetailsBinding2(bindingComponent, view);
+          return new ConvertedAccountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_converted_account is invalid. Received: " + tag);
       }

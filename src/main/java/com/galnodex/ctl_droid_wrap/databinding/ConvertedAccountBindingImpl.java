@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * footerSection. Both are registered as children and follow this binding's invalidate, execute and
  * pending checks.
  */
-public class AlertMessageDetailsBinding2 extends ConvertedAccountBinding {
+public class ConvertedAccountBindingImpl extends ConvertedAccountBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -32,13 +32,13 @@ public class AlertMessageDetailsBinding2 extends ConvertedAccountBinding {
 
   private long mDirtyFlags = -1L;
 
-  public AlertMessageDetailsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ConvertedAccountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots: back layout at 0, secondary layout at 1, the two included bindings at 2 and 3, and
     // id-mapped views at 4 through 12.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private AlertMessageDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ConvertedAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 2, one per included section. Bits 0x1 and 0x2 belong to them, which
     // pushes the invalidate-all bit to 0x4.
     super(bindingComponent, root, 2
