@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.databinding.TwoTextViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CustomMenuWebBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl2;
-import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ListItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FixedWirelessErrorBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ServicePlanBinding;
 import com.galnodex.ctl_droid_wrap.databinding.InternetPlanCardBinding;
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLPAYMENTMETHOD: {
         if("layout/cell_payment_method_0".equals(tag)) {
-          return new CardItemBinding2(bindingComponent, view);
+          return new ListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_payment_method is invalid. Received: " + tag);
       }
