@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
 /**
  * Binds one saved-card row. It has no expressions, so only views and dirty state are handled.
  */
-public class CardItemBinding4 extends ImageViewPairBinding {
+public class ImageViewPairBindingImpl extends ImageViewPairBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public class CardItemBinding4 extends ImageViewPairBinding {
         sViewsWithIds.put(R.id.imageViewDotsMenu, 4);
     }
 
-    public CardItemBinding4(androidx.databinding.DataBindingComponent component, View root) {
+    public ImageViewPairBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // Five slots: the root at 0 and four ids at 1 to 4.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBinding4(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private ImageViewPairBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The root at slot 0 is the third view argument, matching the parent's parameter order.
         // Moving it mis-casts neighbouring views.
         super(component, root, 0, (ImageView) bindings[1],
