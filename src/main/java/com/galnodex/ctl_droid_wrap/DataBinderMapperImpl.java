@@ -93,7 +93,7 @@ import com.galnodex.ctl_droid_wrap.databinding.ChangeNickNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountsListBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.HeaderViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBinding;
-import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding5;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellActionButtonFooterBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellAlertDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecentPaymentItemBinding;
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if("layout/cardview_device_details_0".equals(tag)) {
           // cardview_device_details binds to DeviceDetailsCardBinding. From here on, through the
           // rest of the groups, each binding class name follows its layout name.
-          return new CardItemBinding5(bindingComponent, view);
+          return new DeviceDetailsCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cardview_device_details is invalid. Received: " + tag);
       }

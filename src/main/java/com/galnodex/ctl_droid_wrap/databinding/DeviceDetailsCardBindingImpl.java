@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds mTitle to nameText and mSubtitle to detailText. Bit 1 is title, bit 2 is subtitle, and bit
  * 4 means all.
  */
-public class CardItemBinding5 extends DeviceDetailsCardBinding {
+public class DeviceDetailsCardBindingImpl extends DeviceDetailsCardBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class CardItemBinding5 extends DeviceDetailsCardBinding {
     sViewsWithIds.put(R.id.arrowIcon, 4);
   }
   
-  public CardItemBinding5(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public DeviceDetailsCardBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, sIncludes, sViewsWithIds));
   }
   
-  private CardItemBinding5(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private DeviceDetailsCardBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The arrow (slot 4) and image (slot 3) come from ids. The card, name and detail (slots 0–2)
     // are found by tag, which is why their tags are cleared.
     super(paramDataBindingComponent, paramView, 0, (ImageView)paramArrayOfObject[4], (MaterialCardView)paramArrayOfObject[0], (ImageView)paramArrayOfObject[3], (MaterialTextView)paramArrayOfObject[1], (MaterialTextView)paramArrayOfObject[2]);
