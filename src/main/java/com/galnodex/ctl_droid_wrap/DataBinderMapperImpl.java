@@ -52,7 +52,7 @@ import com.galnodex.ctl_droid_wrap.databinding.ScheduleCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FilterListBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScheduleControlBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScheduleListBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.SummaryTextBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TimeSlotBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SortHeaderBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceCardItemBinding;
@@ -2064,7 +2064,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_ITEMELMYSERVICESCOMINGSOON: {
         if("layout/item_el_my_services_coming_soon_0".equals(tag)) {
-          return new ComingSoonBinding2(bindingComponent, view);
+          return new SummaryTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_my_services_coming_soon is invalid. Received: " + tag);
       }

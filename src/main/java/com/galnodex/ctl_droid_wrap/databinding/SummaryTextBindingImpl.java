@@ -11,7 +11,7 @@ import com.brightspeed.dsl.R;
  * Binds ten slots. Index 0 is the root, kept here because the superclass is not given it. Indices
  * 1 to 9 are text views looked up by id.
  */
-public class ComingSoonBinding2 extends SummaryTextBinding {
+public class SummaryTextBindingImpl extends SummaryTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -41,14 +41,14 @@ public class ComingSoonBinding2 extends SummaryTextBinding {
      */
     private long dirtyFlags = -1;
 
-    public ComingSoonBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+    public SummaryTextBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
 
         this(bindingComponent, view,
 
                 ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIdsByIndex));
     }
 
-    private ComingSoonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view,
+    private SummaryTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
 
                                final Object[] bindings) {
 
