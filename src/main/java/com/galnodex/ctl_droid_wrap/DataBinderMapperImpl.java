@@ -135,7 +135,7 @@ import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.BillingSummaryBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MyServiceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTENROLLSUCCESS: {
         if("layout/fragment_enroll_success_0".equals(tag)) {
-          return new EnrollSuccessBinding2(bindingComponent, view);
+          return new EnrollSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enroll_success is invalid. Received: " + tag);
       }

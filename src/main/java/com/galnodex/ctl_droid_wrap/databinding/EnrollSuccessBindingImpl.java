@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds an included app_bar_layout as headerBinding. Every invalidate, execute and pending check
  * is forwarded to it.
  */
-public class EnrollSuccessBinding2 extends EnrollSuccessBinding {
+public class EnrollSuccessBindingImpl extends EnrollSuccessBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -29,13 +29,13 @@ public class EnrollSuccessBinding2 extends EnrollSuccessBinding {
 
   private long mDirtyFlags = -1L;
 
-  public EnrollSuccessBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public EnrollSuccessBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 slots: root at 0, coordinator layout at 1, the included app bar at 2, and id-mapped views
     // at 3 through 14.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  private EnrollSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private EnrollSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 1, for the included header, so the invalidate-all bit is 0x2.
     // Arguments follow superclass order: slots 14 and 13 (the back-to-sign-in button and its
     // layout) come first.
