@@ -113,7 +113,7 @@ import com.galnodex.ctl_droid_wrap.databinding.EditBillingDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditFieldFormBinding;
 import com.galnodex.ctl_droid_wrap.databinding.BiometricDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
-import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogStateSelectionBindingImpl;
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGMAILINGADDRESS: {
         if("layout/dialog_mailing_address_0".equals(tag)) {
-          return new MailingAddressBinding2(bindingComponent, view);
+          return new DialogMailingAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mailing_address is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binds the mailing address dialog, which includes an app bar layout whose binding is nested here.
  */
-public class MailingAddressBinding2 extends DialogMailingAddressBinding {
+public class DialogMailingAddressBindingImpl extends DialogMailingAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class MailingAddressBinding2 extends DialogMailingAddressBinding {
         sViewsWithIds.put(R.id.buttonSave, 6);
     }
 
-    public MailingAddressBinding2(androidx.databinding.DataBindingComponent component, View root) {
+    public DialogMailingAddressBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MailingAddressBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private DialogMailingAddressBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The third argument, 1, declares one tracked field: the included binding at slot 2, which
         // is a binding object, not a view.
         super(component, root, 1, (MaterialButton) bindings[6],
