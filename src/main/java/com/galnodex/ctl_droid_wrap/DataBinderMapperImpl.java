@@ -144,7 +144,7 @@ import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LearnMoreBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTMODEMINFO: {
         if("layout/fragment_modem_info_0".equals(tag)) {
-          return new ModemInfoBinding2(bindingComponent, view);
+          return new ModemInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_modem_info is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Slot layout: a ConstraintLayout root at slot 0, a CoordinatorLayout at slot 1 hosting the app
  * bar include at slot 2, and 35 views with ids in slots 3 to 37.
  */
-public class ModemInfoBinding2 extends ModemInfoBinding {
+public class ModemInfoBindingImpl extends ModemInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -75,11 +75,11 @@ public class ModemInfoBinding2 extends ModemInfoBinding {
         VIEWS_WITH_IDS.put(R.id.flow1, 37);
     }
 
-    public ModemInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public ModemInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ModemInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModemInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field. The 36 casts follow the parent constructor's parameter order, not
         // slot order. Slot 36 is cast to MaterialButton, so the view with textViewModemGuide must
         // be a MaterialButton or construction throws.
