@@ -156,7 +156,7 @@ import com.galnodex.ctl_droid_wrap.databinding.MakePaymentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPrepaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PdfDialogBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentRestartModemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
@@ -1804,7 +1804,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTRESTARTMODEM: {
         if("layout/fragment_restart_modem_0".equals(tag)) {
-          return new ModemInfoBinding3(bindingComponent, view);
+          return new FragmentRestartModemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restart_modem is invalid. Received: " + tag);
       }

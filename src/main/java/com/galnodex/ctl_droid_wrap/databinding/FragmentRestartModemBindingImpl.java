@@ -8,7 +8,7 @@ import com.brightspeed.dsl.R;
  * Binds the restart modem screen, which nests an app bar layout. Slot 0 is the root constraint
  * layout, slot 1 the coordinator layout and slot 2 the included app bar binding.
  */
-public class ModemInfoBinding3 extends FragmentRestartModemBinding {
+public class FragmentRestartModemBindingImpl extends FragmentRestartModemBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class ModemInfoBinding3 extends FragmentRestartModemBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
-    public ModemInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentRestartModemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ModemInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRestartModemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. invalidateAll uses the next bit, 0x2, as its own rebind
         // flag.
         super(bindingComponent, root, 1
