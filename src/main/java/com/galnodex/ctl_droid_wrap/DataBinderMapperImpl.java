@@ -199,7 +199,7 @@ import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CurrentPlanBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiErrorLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SecureWifiManualConnectDialogViewBindingImpl;
@@ -2214,7 +2214,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTQUICKLINKS: {
         if("layout/layout_quicklinks_0".equals(tag)) {
-          return new QuickLinksBinding2(bindingComponent, view);
+          return new QuickLinksBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_quicklinks is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.brightspeed.dsl.R;
  * Concrete binding over QuickLinksBinding. It has no variables, so binding only clears the dirty
  * flag.
  */
-public class QuickLinksBinding2 extends QuickLinksBinding {
+public class QuickLinksBindingImpl extends QuickLinksBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class QuickLinksBinding2 extends QuickLinksBinding {
     sViewsWithIds.put(R.id.recyclerViewQuickLinks, 1);
   }
   
-  public QuickLinksBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
+  public QuickLinksBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView) {
     // The slot count of 2 covers the root at 0 and the RecyclerView at 1.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, sViewsWithIds));
   }
   
-  private QuickLinksBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private QuickLinksBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The root slot is passed as the container, so the container is found by tag, not by id.
     super(paramDataBindingComponent, paramView, 0, (ConstraintLayout)paramArrayOfObject[0], (RecyclerView)paramArrayOfObject[1]);
     this.rootLayout.setTag(null);
