@@ -130,7 +130,7 @@ import com.galnodex.ctl_droid_wrap.databinding.ConvertedAccountBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelineBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSettingsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.RecyclerBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EarlyLifeSupportBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
 import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTEARLYLIFESUPPORT: {
         if("layout/fragment_early_life_support_0".equals(tag)) {
-          return new RecyclerBinding2(bindingComponent, view);
+          return new EarlyLifeSupportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_early_life_support is invalid. Received: " + tag);
       }

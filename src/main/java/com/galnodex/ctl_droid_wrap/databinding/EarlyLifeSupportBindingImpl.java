@@ -12,7 +12,7 @@ import com.brightspeed.dsl.R;
 /**
  * Binds a recycler layout bounded by two guidelines. It has no variables.
  */
-public class RecyclerBinding2 extends EarlyLifeSupportBinding {
+public class EarlyLifeSupportBindingImpl extends EarlyLifeSupportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class RecyclerBinding2 extends EarlyLifeSupportBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public RecyclerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EarlyLifeSupportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots = root + three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EarlyLifeSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, guidelineEnd (slot 3) is
         // passed before guidelineStart (slot 1).
         super(bindingComponent, root, 0
