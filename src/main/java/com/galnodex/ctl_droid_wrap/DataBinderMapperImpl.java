@@ -131,7 +131,7 @@ import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelineBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSettingsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EarlyLifeSupportBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EarlyLifeMyServicesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
@@ -1548,7 +1548,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTEARLYLIFEMYSERVICES: {
         if("layout/fragment_earlylife_my_services_0".equals(tag)) {
-          return new RecyclerGuidelinesBinding2(bindingComponent, view);
+          return new EarlyLifeMyServicesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earlylife_my_services is invalid. Received: " + tag);
       }

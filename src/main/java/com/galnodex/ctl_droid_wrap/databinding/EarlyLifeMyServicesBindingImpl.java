@@ -14,18 +14,18 @@ import com.brightspeed.dsl.R;
  * Binds a recycler between two guidelines. There are no variables or includes, so sIncludes stays
  * null.
  */
-public class RecyclerGuidelinesBinding2 extends EarlyLifeMyServicesBinding  {
+public class EarlyLifeMyServicesBindingImpl extends EarlyLifeMyServicesBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RecyclerGuidelinesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public EarlyLifeMyServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerGuidelinesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EarlyLifeMyServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not index order, so guidelineEnd (3)
         // comes before guidelineStart (1).
         super(bindingComponent, root, 0
