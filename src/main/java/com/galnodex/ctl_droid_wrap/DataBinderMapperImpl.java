@@ -161,7 +161,7 @@ import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ActivateInternetAccessBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.SelfHelpGetStartedBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallIntroBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.NiceWorkBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkEmptySSIDBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkContentBinding;
@@ -1858,7 +1858,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTSELFINSTALLINTRO: {
         if("layout/fragment_self_install_intro_0".equals(tag)) {
-          return new SelfHelpGetStartedBinding2(bindingComponent, view);
+          return new FragmentSelfInstallIntroBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_intro is invalid. Received: " + tag);
       }

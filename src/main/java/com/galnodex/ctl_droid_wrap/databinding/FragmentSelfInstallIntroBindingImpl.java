@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * holds an include bound as CtlLogoBinding.
  */
 @SuppressWarnings("unchecked")
-public class SelfHelpGetStartedBinding2 extends FragmentSelfInstallIntroBinding {
+public class FragmentSelfInstallIntroBindingImpl extends FragmentSelfInstallIntroBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -40,13 +40,13 @@ public class SelfHelpGetStartedBinding2 extends FragmentSelfInstallIntroBinding 
 
     private long mDirtyFlags = -1L;
 
-    public SelfHelpGetStartedBinding2(DataBindingComponent bindingComponent,
+    public FragmentSelfInstallIntroBindingImpl(DataBindingComponent bindingComponent,
                                       View root) {
         // 9 slots: root, second layout, and the seven ids at slots 2 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SelfHelpGetStartedBinding2(DataBindingComponent bindingComponent,
+    private FragmentSelfInstallIntroBindingImpl(DataBindingComponent bindingComponent,
                                        View root,
                                        Object[] bindings) {
         // When slot 2 is null, the superclass gets a null CtlLogoBinding instead of a bind call on
