@@ -13,7 +13,7 @@ import com.galnodex.ctl_droid_wrap.databinding.PersonalTechProBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SwitchRowBinding3;
 import com.galnodex.ctl_droid_wrap.databinding.TextOnlyBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ArticlesViewPagerBinding;
-import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ServiceStatusBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerScrollBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MenuListBinding;
@@ -2267,7 +2267,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_SNACKBARLAYOUT: {
         if("layout/snackbar_layout_0".equals(tag)) {
-          return new StatusMessageBinding2(bindingComponent, view);
+          return new ServiceStatusBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for snackbar_layout is invalid. Received: " + tag);
       }

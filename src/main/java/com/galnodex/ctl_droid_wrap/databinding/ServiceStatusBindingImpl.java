@@ -12,7 +12,7 @@ import com.brightspeed.dsl.R;
  * Binds the status message bar: the root is in slot 0 and the status image, message, action and
  * close views are in slots 1 to 4.
  */
-public class StatusMessageBinding2 extends ServiceStatusBinding  {
+public class ServiceStatusBindingImpl extends ServiceStatusBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class StatusMessageBinding2 extends ServiceStatusBinding  {
         sViewsWithIds.put(R.id.imageViewClose, 4);
     }
 
-    public StatusMessageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 5 covers indices 0 to 4.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private StatusMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters, so the close image in slot 4 is passed before the
         // status image in slot 1.
         super(bindingComponent, root, 0
