@@ -10,7 +10,7 @@ import com.galnodex.ctl_droid_wrap.databinding.FixedWirelessErrorBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ServicePlanBinding;
 import com.galnodex.ctl_droid_wrap.databinding.InternetPlanCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalTechProBinding;
-import com.galnodex.ctl_droid_wrap.databinding.SwitchRowBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.ToggleRowBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TextOnlyBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ArticlesViewPagerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ServiceStatusBindingImpl;
@@ -2154,7 +2154,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTBASICINFOACTIONSWITCH: {
         if("layout/layout_basicinfo_action_switch_0".equals(tag)) {
-          return new SwitchRowBinding3(bindingComponent, view);
+          return new ToggleRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_basicinfo_action_switch is invalid. Received: " + tag);
       }

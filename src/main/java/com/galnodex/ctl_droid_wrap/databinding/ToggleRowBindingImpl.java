@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * A toggle row: title, subtitle, status text, switch and divider, each bound from a stored value.
  */
-public class SwitchRowBinding3 extends ToggleRowBinding     {
+public class ToggleRowBindingImpl extends ToggleRowBinding     {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class SwitchRowBinding3 extends ToggleRowBinding     {
         // cleared in the constructor.
         sViewsWithIds = null;
     }
-    public SwitchRowBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToggleRowBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SwitchRowBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToggleRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[5]
             , (SwitchMaterial) bindings[4]
