@@ -18,7 +18,7 @@ import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerScrollBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MenuListBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ToggleItemBinding;
-import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.TextViewGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditFieldsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PaperlessSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefsBinding;
@@ -1314,7 +1314,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CUSTOMFIELD: {
         if("layout/custom_field_0".equals(tag)) {
-          return new TitleSubtitleBinding2(bindingComponent, view);
+          return new TextViewGroupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for custom_field is invalid. Received: " + tag);
       }

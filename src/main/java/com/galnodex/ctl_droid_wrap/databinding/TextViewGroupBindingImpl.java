@@ -12,7 +12,7 @@ import com.brightspeed.dsl.R;
 /**
  * Binds a title, subtitle and two buttons with a divider. It has no expressions.
  */
-public class TitleSubtitleBinding2 extends TextViewGroupBinding {
+public class TextViewGroupBindingImpl extends TextViewGroupBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class TitleSubtitleBinding2 extends TextViewGroupBinding {
         sViewsWithIds.put(R.id.viewDivider, 5);
     }
 
-    public TitleSubtitleBinding2(androidx.databinding.DataBindingComponent component, View root) {
+    public TextViewGroupBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // Six slots: the root at 0 plus five ids at 1 to 5.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TitleSubtitleBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private TextViewGroupBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The order 3, 4, 2, 1, 5 follows the parent constructor's parameters, not slot numbers.
         super(component, root, 0, (TextView) bindings[3],
                 (TextView) bindings[4],
