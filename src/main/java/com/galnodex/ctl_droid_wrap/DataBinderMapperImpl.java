@@ -174,7 +174,7 @@ import com.galnodex.ctl_droid_wrap.databinding.ThankYouBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TryInstallationBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsThirdBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ResetPasswordBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ForgotCredentialsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertsBindingImpl;
@@ -1952,7 +1952,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSTHIRD: {
         if("layout/fragment_troubleshooting_tips_third_0".equals(tag)) {
-          return new TroubleshootingTipsBinding3(bindingComponent, view);
+          return new TroubleshootingTipsThirdBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_third is invalid. Received: " + tag);
       }

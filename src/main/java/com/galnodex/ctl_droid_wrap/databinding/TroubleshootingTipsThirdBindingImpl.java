@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
 /**
  * Concrete binding with no variables and no observable fields. Binding only clears its dirty flag.
  */
-public class TroubleshootingTipsBinding3 extends TroubleshootingTipsThirdBinding {
+public class TroubleshootingTipsThirdBindingImpl extends TroubleshootingTipsThirdBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -40,14 +40,14 @@ public class TroubleshootingTipsBinding3 extends TroubleshootingTipsThirdBinding
   private long dirtyFlags = -1;
 
   @SuppressWarnings("unchecked")
-  public TroubleshootingTipsBinding3(@Nullable DataBindingComponent bindingComponent,
+  public TroubleshootingTipsThirdBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: index 0 for the root NestedScrollView plus the six ids above. A new id in the map
     // needs this count raised to match.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private TroubleshootingTipsBinding3(DataBindingComponent bindingComponent, View root,
+  private TroubleshootingTipsThirdBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments are picked by slot index, not by map order. Slot 0 is the root, and slots 6 and 5
     // come first because of the superclass's parameter order.
