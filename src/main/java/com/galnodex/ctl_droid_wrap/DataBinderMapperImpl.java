@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import com.galnodex.ctl_droid_wrap.databinding.TwoTextViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CustomMenuWebBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderDetailsBinding;
-import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl2;
+import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ListItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FixedWirelessErrorBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ServicePlanBinding;
@@ -1958,7 +1958,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSTHIRDOPT: {
         if("layout/fragment_troubleshooting_tips_third_opt_0".equals(tag)) {
-          return new TroubleshootingTipsBindingImpl2(bindingComponent, view);
+          return new SelfHelpNiceWorkLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_third_opt is invalid. Received: " + tag);
       }

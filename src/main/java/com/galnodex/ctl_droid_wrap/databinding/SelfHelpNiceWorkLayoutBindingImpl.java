@@ -14,7 +14,7 @@ import com.brightspeed.dsl.R;
  * Binding with no bound expressions. The dirty flag only records that a rebind is pending, and
  * executeBindings never touches the views.
  */
-public class TroubleshootingTipsBindingImpl2 extends SelfHelpNiceWorkLayoutBinding {
+public class SelfHelpNiceWorkLayoutBindingImpl extends SelfHelpNiceWorkLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,12 +40,12 @@ public class TroubleshootingTipsBindingImpl2 extends SelfHelpNiceWorkLayoutBindi
         sViewsWithIds.put(R.id.imageView_box, 7);
     }
 
-    public TroubleshootingTipsBindingImpl2(@Nullable DataBindingComponent bindingComponent,
+    public SelfHelpNiceWorkLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private TroubleshootingTipsBindingImpl2(DataBindingComponent bindingComponent, View root,
+    private SelfHelpNiceWorkLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots are passed in the order of the superclass parameters, not in index order.
         // bindings[0] is the root NestedScrollView.
