@@ -1090,8 +1090,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CARDVIEWDEVICEDETAILS: {
         if("layout/cardview_device_details_0".equals(tag)) {
-          // cardview_device_details binds to DeviceDetailsCardBinding. From here on, through the
-          // rest of the groups, each binding class name follows its layout name.
+          // cardview_device_details binds to DeviceDetailsCardBindingImpl.
           return new DeviceDetailsCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cardview_device_details is invalid. Received: " + tag);
