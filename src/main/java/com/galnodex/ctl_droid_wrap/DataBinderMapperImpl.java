@@ -87,7 +87,7 @@ import com.galnodex.ctl_droid_wrap.databinding.MainNavigationBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressFragmentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PreAuthBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScrollBackBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding4;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintHeaderBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ChangeNickNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountsListBindingImpl;
@@ -1050,9 +1050,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_APPBARLAYOUT: {
         if("layout/app_bar_layout_0".equals(tag)) {
-          // app_bar_layout binds to CollapsingToolbarBinding4, and only this case ties them
-          // together.
-          return new CollapsingToolbarBinding4(bindingComponent, view);
+          // app_bar_layout binds to AppBarLayoutBindingImpl.
+          return new AppBarLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_layout is invalid. Received: " + tag);
       }

@@ -27,7 +27,7 @@ public abstract class AddAccountPart2Binding extends ViewDataBinding {
             int numBoundViews,
             MaterialButton submitButton,
             TextInputEditText emailInput,
-            CollapsingToolbarBinding3 toolbarInclude,
+            AppBarLayoutBinding toolbarInclude,
             TextInputLayout emailLayout,
             LinearLayout sectionOne,
             LinearLayout sectionTwo,
@@ -64,7 +64,7 @@ public abstract class AddAccountPart2Binding extends ViewDataBinding {
 
     public final TextInputEditText emailInput;
 
-    public final CollapsingToolbarBinding3 toolbarInclude;
+    public final AppBarLayoutBinding toolbarInclude;
 
     public final TextInputLayout emailLayout;
 

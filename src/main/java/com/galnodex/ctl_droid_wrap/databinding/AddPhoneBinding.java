@@ -36,7 +36,7 @@ public abstract class AddPhoneBinding extends ViewDataBinding {
    * inside that layout.
    */
   @NonNull
-  public final CollapsingToolbarBinding3 phoneInput;
+  public final AppBarLayoutBinding phoneInput;
 
   @NonNull
   public final LinearLayout listLayout;
@@ -65,7 +65,7 @@ public abstract class AddPhoneBinding extends ViewDataBinding {
 
   protected AddPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton backButton, ConstraintLayout contentLayout, View dividerView,
-      CollapsingToolbarBinding3 phoneInput, LinearLayout listLayout, MaterialButton submitButton,
+      AppBarLayoutBinding phoneInput, LinearLayout listLayout, MaterialButton submitButton,
       RecyclerView phoneList, NestedScrollView scrollView, TextView titleText,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ import com.brightspeed.dsl.R;
  */
 public abstract class AlertsBinding2 extends ViewDataBinding {
 
-  public final CollapsingToolbarBinding3 includedBinding;
+  public final AppBarLayoutBinding includedBinding;
   public final TextView emptyText;
   public final RecyclerView recyclerView;
   public final NestedScrollView scrollView;
@@ -28,7 +28,7 @@ public abstract class AlertsBinding2 extends ViewDataBinding {
    * The constructor takes scrollView before recyclerView and emptyText, unlike the field order.
    */
   protected AlertsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CollapsingToolbarBinding3 includedBinding, NestedScrollView scrollView, RecyclerView recyclerView, TextView emptyText) {
+      AppBarLayoutBinding includedBinding, NestedScrollView scrollView, RecyclerView recyclerView, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     this.scrollView = scrollView;

@@ -28,7 +28,7 @@ public class AlertsBinding3 extends AlertsBinding2  {
 
     private AlertsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (CollapsingToolbarBinding3) bindings[1]
+                , (AppBarLayoutBinding) bindings[1]
                 , (NestedScrollView) bindings[2]
                 , (RecyclerView) bindings[4]
                 , (TextView) bindings[3]

@@ -26,7 +26,7 @@ public abstract class BillAndPaymentsDialogBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a view. Its inner views are reached through
    * this object.
    */
-  public final CollapsingToolbarBinding3 includedLayout;
+  public final AppBarLayoutBinding includedLayout;
 
   public final LinearLayoutCompat tabContainer;
 
@@ -41,7 +41,7 @@ public abstract class BillAndPaymentsDialogBinding extends ViewDataBinding {
    * progressIndicator and viewPager must match what callers pass.
    */
   protected BillAndPaymentsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, CollapsingToolbarBinding3 includedLayout,
+      ConstraintLayout rootLayout, AppBarLayoutBinding includedLayout,
       LinearLayoutCompat tabContainer, LinearProgressIndicator progressIndicator,
       TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

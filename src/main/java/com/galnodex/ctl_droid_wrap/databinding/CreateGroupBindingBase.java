@@ -30,7 +30,7 @@ public abstract class CreateGroupBindingBase extends ViewDataBinding {
   public final TextInputEditText groupNameInput;
 
   @NonNull
-  public final CollapsingToolbarBinding3 appBarLayoutBinding;
+  public final AppBarLayoutBinding appBarLayoutBinding;
 
   @NonNull
   public final LinearLayout linearLayoutNextButton;
@@ -48,7 +48,7 @@ public abstract class CreateGroupBindingBase extends ViewDataBinding {
       MaterialButton saveButton,
       ConstraintLayout constraintLayoutBack,
       TextInputEditText groupNameInput,
-      CollapsingToolbarBinding3 appBarLayoutBinding,
+      AppBarLayoutBinding appBarLayoutBinding,
       LinearLayout linearLayoutNextButton,
       NestedScrollView nestedScrollViewCreateGroup,
       TextInputLayout groupNameLayout,

@@ -42,7 +42,7 @@ public class CreateProfileBinding extends CreateProfileBindingBase {
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
-            , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[2]
+            , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]

@@ -30,7 +30,7 @@ public abstract class CreateProfileBindingBase extends ViewDataBinding {
   public final TextInputEditText nickNameInput;
 
   @NonNull
-  public final CollapsingToolbarBinding3 toolbarBinding;
+  public final AppBarLayoutBinding toolbarBinding;
 
   @NonNull
   public final LinearLayout linearLayoutNextButton;
@@ -48,7 +48,7 @@ public abstract class CreateProfileBindingBase extends ViewDataBinding {
       MaterialButton saveButton,
       ConstraintLayout constraintLayoutBack,
       TextInputEditText nickNameInput,
-      CollapsingToolbarBinding3 toolbarBinding,
+      AppBarLayoutBinding toolbarBinding,
       LinearLayout linearLayoutNextButton,
       NestedScrollView recyclerView,
       TextInputLayout nickNameLayout,

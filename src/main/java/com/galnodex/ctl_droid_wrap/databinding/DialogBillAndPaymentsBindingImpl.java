@@ -39,7 +39,7 @@ public class DialogBillAndPaymentsBindingImpl extends BillAndPaymentsDialogBindi
     private DialogBillAndPaymentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[1]
+            , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]

@@ -29,7 +29,7 @@ public abstract class DialogMailingAddressBinding extends ViewDataBinding {
      * reached through includedLayout.
      */
     @NonNull
-    public final CollapsingToolbarBinding3 includedLayout;
+    public final AppBarLayoutBinding includedLayout;
 
     @NonNull
     public final LinearLayout linearLayout;
@@ -42,7 +42,7 @@ public abstract class DialogMailingAddressBinding extends ViewDataBinding {
 
     protected DialogMailingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           MaterialButton actionButton,
-                                          CollapsingToolbarBinding3 includedLayout,
+                                          AppBarLayoutBinding includedLayout,
                                           LinearLayout linearLayout,
                                           TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

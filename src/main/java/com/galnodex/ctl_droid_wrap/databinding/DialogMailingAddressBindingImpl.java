@@ -46,7 +46,7 @@ public class DialogMailingAddressBindingImpl extends DialogMailingAddressBinding
         // The third argument, 1, declares one tracked field: the included binding at slot 2, which
         // is a binding object, not a view.
         super(component, root, 1, (MaterialButton) bindings[6],
-                (CollapsingToolbarBinding3) bindings[2],
+                (AppBarLayoutBinding) bindings[2],
                 (LinearLayout) bindings[5],
                 (TabLayout) bindings[3],
                 (ViewPager2) bindings[4]);

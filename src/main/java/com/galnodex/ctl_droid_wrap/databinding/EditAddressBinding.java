@@ -83,7 +83,7 @@ public class EditAddressBinding extends EditAddressBindingBase  {
                 (com.google.android.material.textfield.TextInputEditText) bindings[27],
                 (com.google.android.material.textfield.TextInputEditText) bindings[15],
                 (com.google.android.material.textfield.TextInputEditText) bindings[23],
-                (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[2],
+                (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[2],
                 (com.google.android.material.textfield.TextInputLayout) bindings[9],
                 (com.google.android.material.textfield.TextInputLayout) bindings[16],
                 (com.google.android.material.textfield.TextInputLayout) bindings[24],

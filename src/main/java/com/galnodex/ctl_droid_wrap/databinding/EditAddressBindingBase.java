@@ -48,7 +48,7 @@ public abstract class EditAddressBindingBase extends ViewDataBinding {
   public final TextInputEditText editTextZip;
 
   @NonNull
-  public final CollapsingToolbarBinding3 appBarLayoutBinding;
+  public final AppBarLayoutBinding appBarLayoutBinding;
 
   @NonNull
   public final TextInputLayout textInputAddress;
@@ -117,7 +117,7 @@ public abstract class EditAddressBindingBase extends ViewDataBinding {
       TextInputEditText editTextPhone,
       TextInputEditText editTextAddress2,
       TextInputEditText editTextZip,
-      CollapsingToolbarBinding3 appBarLayoutBinding,
+      AppBarLayoutBinding appBarLayoutBinding,
       TextInputLayout textInputAddress,
       TextInputLayout textInputCity,
       TextInputLayout textInputEmail,

@@ -44,12 +44,12 @@ public class EditFieldFormBinding extends FirstLastNameBinding {
 
     private EditFieldFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 holds a nested binding object rather than a view, so it is cast to
-        // CollapsingToolbarBinding3.
+        // AppBarLayoutBinding.
         super(bindingComponent, root, 1
               , (com.google.android.material.button.MaterialButton) bindings[9]
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
               , (com.google.android.material.textfield.TextInputEditText) bindings[7]
-              , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[2]
+              , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[2]
               , (android.widget.LinearLayout) bindings[8]
               , (androidx.core.widget.NestedScrollView) bindings[4]
               , (com.google.android.material.textfield.TextInputLayout) bindings[6]

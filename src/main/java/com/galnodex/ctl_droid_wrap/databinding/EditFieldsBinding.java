@@ -44,7 +44,7 @@ public class EditFieldsBinding extends EditFieldsBindingBase {
                 , (TextInputEditText) bindings[7]
                 , (TextInputEditText) bindings[9]
                 , (TextInputEditText) bindings[11]
-                , (CollapsingToolbarBinding3) bindings[2]
+                , (AppBarLayoutBinding) bindings[2]
                 , (LinearLayout) bindings[15]
                 , (androidx.core.widget.NestedScrollView) bindings[4]
                 , (TextInputLayout) bindings[6]

@@ -34,7 +34,7 @@ public abstract class EditFieldsBindingBase extends ViewDataBinding {
   public final TextInputEditText edittextField3;
 
   @NonNull
-  public final CollapsingToolbarBinding3 appBarLayout;
+  public final AppBarLayoutBinding appBarLayout;
 
   @NonNull
   public final LinearLayout linearLayoutNextButton;
@@ -67,7 +67,7 @@ public abstract class EditFieldsBindingBase extends ViewDataBinding {
       TextInputEditText edittextField,
       TextInputEditText edittextField2,
       TextInputEditText edittextField3,
-      CollapsingToolbarBinding3 appBarLayout,
+      AppBarLayoutBinding appBarLayout,
       LinearLayout linearLayoutNextButton,
       NestedScrollView recyclerView,
       TextInputLayout textInputLayout,

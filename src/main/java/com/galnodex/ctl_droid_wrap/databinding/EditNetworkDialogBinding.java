@@ -15,7 +15,7 @@ public abstract class EditNetworkDialogBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText passwordInput;
     public final com.google.android.material.textfield.TextInputEditText confirmInput;
     public final android.view.View divider;
-    public final CollapsingToolbarBinding3 appBar;
+    public final AppBarLayoutBinding appBar;
     public final com.google.android.material.textfield.TextInputLayout usernameLayout;
     public final com.google.android.material.textfield.TextInputLayout passwordLayout;
     public final com.google.android.material.textfield.TextInputLayout confirmLayout;
@@ -41,7 +41,7 @@ public abstract class EditNetworkDialogBinding extends ViewDataBinding {
             , com.google.android.material.textfield.TextInputEditText passwordInput
             , com.google.android.material.textfield.TextInputEditText confirmInput
             , android.view.View divider
-            , CollapsingToolbarBinding3 appBar
+            , AppBarLayoutBinding appBar
             , com.google.android.material.textfield.TextInputLayout usernameLayout
             , com.google.android.material.textfield.TextInputLayout passwordLayout
             , com.google.android.material.textfield.TextInputLayout confirmLayout

@@ -32,7 +32,7 @@ public abstract class EnrollPart2FragmentBinding extends ViewDataBinding {
     public final LinearLayout billingSection;
     @NonNull
     public final MaterialButton submitButton;
-    public final CollapsingToolbarBinding3 serviceAddressPicker;
+    public final AppBarLayoutBinding serviceAddressPicker;
     @NonNull
     public final TextInputEditText emailInput;
     @NonNull
@@ -112,7 +112,7 @@ public abstract class EnrollPart2FragmentBinding extends ViewDataBinding {
                                          , TextInputEditText phoneInput
                                          , TextInputEditText addressInput
                                          , TextInputEditText zipInput
-                                         , CollapsingToolbarBinding3 serviceAddressPicker
+                                         , AppBarLayoutBinding serviceAddressPicker
                                          , TextInputLayout firstNameLayout
                                          , TextInputLayout lastNameLayout
                                          , TextInputLayout emailLayout

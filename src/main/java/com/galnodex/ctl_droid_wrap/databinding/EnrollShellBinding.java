@@ -32,7 +32,7 @@ public abstract class EnrollShellBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CollapsingToolbarBinding3 toolbarLayout;
+  public final AppBarLayoutBinding toolbarLayout;
 
   protected EnrollShellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton chatButton,
@@ -40,7 +40,7 @@ public abstract class EnrollShellBinding extends ViewDataBinding {
       TextView messageText,
       MaterialButton primaryButton,
       TextView titleText,
-      CollapsingToolbarBinding3 toolbarLayout) {
+      AppBarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatButton = chatButton;
     this.contactOptions = contactOptions;

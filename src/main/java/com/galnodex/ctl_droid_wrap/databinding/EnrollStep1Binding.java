@@ -30,7 +30,7 @@ public abstract class EnrollStep1Binding extends ViewDataBinding {
   public final ConstraintLayout constraintLayoutEnrollStepOne;
 
   @NonNull
-  public final CollapsingToolbarBinding3 toolbarLayout;
+  public final AppBarLayoutBinding toolbarLayout;
 
   @NonNull
   public final TextInputLayout accountNumberInputLayout;
@@ -75,7 +75,7 @@ public abstract class EnrollStep1Binding extends ViewDataBinding {
       TextInputEditText accountNumberEditText,
       MaterialButton nextButton,
       ConstraintLayout constraintLayoutEnrollStepOne,
-      CollapsingToolbarBinding3 toolbarLayout,
+      AppBarLayoutBinding toolbarLayout,
       TextInputLayout accountNumberInputLayout,
       TextInputLayout zipCodeInputLayout,
       LinearLayout linearLayoutNextButton,

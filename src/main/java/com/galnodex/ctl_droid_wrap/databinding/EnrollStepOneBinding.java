@@ -61,7 +61,7 @@ public class EnrollStepOneBinding extends EnrollStep1Binding  {
                 (com.google.android.material.textfield.TextInputEditText) bindings[13],
                 (com.google.android.material.button.MaterialButton) bindings[17],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
-                (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[2],
+                (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[2],
                 (com.google.android.material.textfield.TextInputLayout) bindings[12],
                 (com.google.android.material.textfield.TextInputLayout) bindings[14],
                 (android.widget.LinearLayout) bindings[16],

@@ -26,7 +26,7 @@ public abstract class EnrollSuccessBinding extends ViewDataBinding {
   public final LinearLayout detailsLayout;
 
   @NonNull
-  public final CollapsingToolbarBinding3 headerBinding;
+  public final AppBarLayoutBinding headerBinding;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -60,7 +60,7 @@ public abstract class EnrollSuccessBinding extends ViewDataBinding {
 
   protected EnrollSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton continueButton, LinearLayout detailsLayout,
-      CollapsingToolbarBinding3 headerBinding, LinearLayout contentLayout, TextView titleText,
+      AppBarLayoutBinding headerBinding, LinearLayout contentLayout, TextView titleText,
       TextView messageText, TextView referenceText, TextView amountText, TextView dateText,
       TextView dueText, TextView statusText, TextView noteText, TextView footerText) {
     // The base class is set up first. Nine TextView arguments share one type, so argument order

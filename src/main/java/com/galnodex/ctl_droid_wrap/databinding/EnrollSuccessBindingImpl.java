@@ -42,7 +42,7 @@ public class EnrollSuccessBindingImpl extends EnrollSuccessBinding {
     super(bindingComponent, root, 1
         , (MaterialButton) bindings[14]
         , (LinearLayout) bindings[13]
-        , (CollapsingToolbarBinding3) bindings[2]
+        , (AppBarLayoutBinding) bindings[2]
         , (LinearLayout) bindings[3]
         , (TextView) bindings[8]
         , (TextView) bindings[9]

@@ -28,7 +28,7 @@ public abstract class FirstLastNameBinding extends ViewDataBinding {
 
     public final TextInputEditText nameInput;
 
-    public final CollapsingToolbarBinding3 toolbarInclude;
+    public final AppBarLayoutBinding toolbarInclude;
 
     public final LinearLayout contentLayout;
 
@@ -45,7 +45,7 @@ public abstract class FirstLastNameBinding extends ViewDataBinding {
             MaterialButton saveButton,
             ConstraintLayout formLayout,
             TextInputEditText nameInput,
-            CollapsingToolbarBinding3 toolbarInclude,
+            AppBarLayoutBinding toolbarInclude,
             LinearLayout contentLayout,
             NestedScrollView scrollContainer,
             TextInputLayout inputLayout,

@@ -80,7 +80,7 @@ public class FragmentEnrollPart2BindingImpl extends EnrollPart2FragmentBinding {
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[9]
-            , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[10]
+            , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[10]
             , (com.google.android.material.textfield.TextInputLayout) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[13]

@@ -47,7 +47,7 @@ public class FragmentEnrollShellBindingImpl extends EnrollShellBinding {
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[6]);
+            , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[6]);
         setContainedBinding(this.toolbarLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

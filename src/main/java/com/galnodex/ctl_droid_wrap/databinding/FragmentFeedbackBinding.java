@@ -25,7 +25,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayoutBack;
 
   @NonNull
-  public final CollapsingToolbarBinding3 appBarLayout;
+  public final AppBarLayoutBinding appBarLayout;
 
   @NonNull
   public final LinearLayout linearLayoutNextButton;
@@ -39,7 +39,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonSave,
       ConstraintLayout constraintLayoutBack,
-      CollapsingToolbarBinding3 appBarLayout,
+      AppBarLayoutBinding appBarLayout,
       LinearLayout linearLayoutNextButton,
       NestedScrollView recyclerView,
       WebView webView) {

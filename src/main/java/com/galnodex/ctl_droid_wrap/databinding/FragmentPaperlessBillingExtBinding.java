@@ -50,7 +50,7 @@ public abstract class FragmentPaperlessBillingExtBinding extends ViewDataBinding
   public final AppCompatImageView firstIcon;
 
   @NonNull
-  public final CollapsingToolbarBinding3 appBarLayout;
+  public final AppBarLayoutBinding appBarLayout;
 
   @NonNull
   public final TextInputLayout firstInputLayout;
@@ -108,7 +108,7 @@ public abstract class FragmentPaperlessBillingExtBinding extends ViewDataBinding
       MaterialTextView titleText,
       AppCompatImageView secondIcon,
       AppCompatImageView firstIcon,
-      CollapsingToolbarBinding3 appBarLayout,
+      AppBarLayoutBinding appBarLayout,
       TextInputLayout firstInputLayout,
       TextInputLayout secondInputLayout,
       LinearLayout firstSection,

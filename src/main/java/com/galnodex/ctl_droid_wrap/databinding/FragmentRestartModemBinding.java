@@ -33,7 +33,7 @@ public abstract class FragmentRestartModemBinding extends ViewDataBinding {
      * includedLayout.
      */
     @NonNull
-    public final CollapsingToolbarBinding3 includedLayout;
+    public final AppBarLayoutBinding includedLayout;
 
     @NonNull
     public final LinearLayout linearLayout;
@@ -57,7 +57,7 @@ public abstract class FragmentRestartModemBinding extends ViewDataBinding {
                                           MaterialButton primaryButton,
                                           ConstraintLayout firstLayout,
                                           ConstraintLayout secondLayout,
-                                          CollapsingToolbarBinding3 includedLayout,
+                                          AppBarLayoutBinding includedLayout,
                                           LinearLayout linearLayout,
                                           NestedScrollView scrollView, TextView firstTextView,
                                           TextView secondTextView,

@@ -49,7 +49,7 @@ public class FragmentRestartModemBindingImpl extends FragmentRestartModemBinding
                 , (com.google.android.material.button.MaterialButton) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-                , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[2]
+                , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[12]
                 , (androidx.core.widget.NestedScrollView) bindings[4]
                 , (android.widget.TextView) bindings[8]

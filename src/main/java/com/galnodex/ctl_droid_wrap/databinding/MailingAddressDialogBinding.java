@@ -16,7 +16,7 @@ public abstract class MailingAddressDialogBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText cityInput;
     public final com.google.android.material.textfield.TextInputEditText zipInput;
     public final android.widget.ImageView closeIcon;
-    public final CollapsingToolbarBinding3 appBar;
+    public final AppBarLayoutBinding appBar;
     public final android.widget.LinearLayout buttonBar;
     public final com.google.android.material.textfield.TextInputEditText nameInput;
     public final androidx.appcompat.widget.SwitchCompat useSameAddressSwitch;
@@ -34,7 +34,7 @@ public abstract class MailingAddressDialogBinding extends ViewDataBinding {
             , com.google.android.material.textfield.TextInputEditText cityInput
             , com.google.android.material.textfield.TextInputEditText zipInput
             , android.widget.ImageView closeIcon
-            , CollapsingToolbarBinding3 appBar
+            , AppBarLayoutBinding appBar
             , android.widget.LinearLayout buttonBar
             , com.google.android.material.textfield.TextInputEditText nameInput
             , androidx.appcompat.widget.SwitchCompat useSameAddressSwitch

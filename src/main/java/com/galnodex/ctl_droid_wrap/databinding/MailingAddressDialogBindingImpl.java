@@ -54,9 +54,9 @@ public class MailingAddressDialogBindingImpl extends MailingAddressDialogBinding
   }
   
   private MailingAddressDialogBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    // Slot 1 is cast to CollapsingToolbarBinding3, so the included layout's binding class must be
+    // Slot 1 is cast to AppBarLayoutBinding, so the included layout's binding class must be
     // that type. Arguments follow the superclass order, not slot order.
-    super(paramDataBindingComponent, paramView, 1, (MaterialButton)paramArrayOfObject[12], (TextInputEditText)paramArrayOfObject[2], (TextInputEditText)paramArrayOfObject[3], (TextInputEditText)paramArrayOfObject[4], (TextInputEditText)paramArrayOfObject[8], (ImageView)paramArrayOfObject[10], (CollapsingToolbarBinding3)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[11], (TextInputEditText)paramArrayOfObject[5], (SwitchCompat)paramArrayOfObject[9], (TextInputLayout)paramArrayOfObject[7], (View)paramArrayOfObject[6]);
+    super(paramDataBindingComponent, paramView, 1, (MaterialButton)paramArrayOfObject[12], (TextInputEditText)paramArrayOfObject[2], (TextInputEditText)paramArrayOfObject[3], (TextInputEditText)paramArrayOfObject[4], (TextInputEditText)paramArrayOfObject[8], (ImageView)paramArrayOfObject[10], (AppBarLayoutBinding)paramArrayOfObject[1], (LinearLayout)paramArrayOfObject[11], (TextInputEditText)paramArrayOfObject[5], (SwitchCompat)paramArrayOfObject[9], (TextInputLayout)paramArrayOfObject[7], (View)paramArrayOfObject[6]);
     // Registers the include as contained, so it rebinds together with this binding.
     setContainedBinding(this.appBar);
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout)paramArrayOfObject[0];

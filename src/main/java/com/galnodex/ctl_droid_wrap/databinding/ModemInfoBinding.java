@@ -69,7 +69,7 @@ public abstract class ModemInfoBinding extends ViewDataBinding {
     /**
      * The toolbar is a nested binding, so its views are reached through toolbarInclude.
      */
-    public final CollapsingToolbarBinding3 toolbarInclude;
+    public final AppBarLayoutBinding toolbarInclude;
 
     public final NestedScrollView scrollView;
 
@@ -124,7 +124,7 @@ public abstract class ModemInfoBinding extends ViewDataBinding {
             Flow flow,
 
             // toolbar
-            CollapsingToolbarBinding3 toolbarInclude,
+            AppBarLayoutBinding toolbarInclude,
 
             NestedScrollView scrollView,
 

@@ -50,7 +50,7 @@ public abstract class NetworkDetailsDialogBinding extends ViewDataBinding {
   /**
    * This is the binding of an included layout, not a view. Reach the toolbar's views through it.
    */
-  public final CollapsingToolbarBinding3 includeToolbar;
+  public final AppBarLayoutBinding includeToolbar;
 
   public final LinearLayout linearLayoutActions;
 
@@ -103,7 +103,7 @@ public abstract class NetworkDetailsDialogBinding extends ViewDataBinding {
    * MaterialButtons and fourteen TextViews. A swap among same-typed arguments compiles silently
    * and binds the wrong view.
    */
-  protected NetworkDetailsDialogBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, CustomField paramCustomField1, CustomField paramCustomField2, CustomField paramCustomField3, Flow paramFlow, HorizontalScrollView paramHorizontalScrollView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, CollapsingToolbarBinding3 paramCollapsingToolbarBinding3, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, ConstraintLayout paramConstraintLayout4, RelativeLayout paramRelativeLayout1, RelativeLayout paramRelativeLayout2, TextView paramTextView1, MaterialButton paramMaterialButton1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, MaterialButton paramMaterialButton2, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14) {
+  protected NetworkDetailsDialogBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, CustomField paramCustomField1, CustomField paramCustomField2, CustomField paramCustomField3, Flow paramFlow, HorizontalScrollView paramHorizontalScrollView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, AppBarLayoutBinding paramAppBarLayoutBinding, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, ConstraintLayout paramConstraintLayout4, RelativeLayout paramRelativeLayout1, RelativeLayout paramRelativeLayout2, TextView paramTextView1, MaterialButton paramMaterialButton1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, MaterialButton paramMaterialButton2, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14) {
     super(paramObject, paramView, paramInt);
     this.constraintLayoutDetails = paramConstraintLayout1;
     this.constraintLayoutHeader = paramConstraintLayout2;
@@ -117,7 +117,7 @@ public abstract class NetworkDetailsDialogBinding extends ViewDataBinding {
     this.imageViewCopy = paramImageView2;
     this.imageViewEdit = paramImageView3;
     this.imageViewShare = paramImageView4;
-    this.includeToolbar = paramCollapsingToolbarBinding3;
+    this.includeToolbar = paramAppBarLayoutBinding;
     this.linearLayoutActions = paramLinearLayout1;
     this.linearLayoutDetails = paramLinearLayout2;
     this.linearLayoutFields = paramLinearLayout3;

@@ -38,7 +38,7 @@ public class NotificationPrefBinding extends PaperlessBillingBinding {
         // 25 is the total slot count, the same number passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // Places the included app_bar_layout inside slot 1, the coordinator root, and stores its
-        // binding in slot 2. The constructor casts slot 2 to CollapsingToolbarBinding3.
+        // binding in slot 2. The constructor casts slot 2 to AppBarLayoutBinding.
         sIncludes.setIncludes(1, new String[]{"app_bar_layout"}, new int[]{2}, new int[]{R.layout.app_bar_layout});
         // The ids take slots 3 to 24. Slots 0 to 2 are the two roots and the include.
         sViewsWithIds = new SparseIntArray();
@@ -73,7 +73,7 @@ public class NotificationPrefBinding extends PaperlessBillingBinding {
     private NotificationPrefBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several arguments share a type, such as the TextInputEditText, TextInputLayout and
         // MaterialRadioButton pairs. Swapping two of them compiles but binds the wrong views.
-        super(bindingComponent, root, 1, (MaterialButton) bindings[24], (ConstraintLayout) bindings[4], (TextInputEditText) bindings[12], (TextInputEditText) bindings[14], (MaterialTextView) bindings[8], (ImageView) bindings[18], (ImageView) bindings[9], (CollapsingToolbarBinding3) bindings[2], (TextInputLayout) bindings[11], (TextInputLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayoutCompat) bindings[19], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (MaterialTextView) bindings[17], (MaterialRadioButton) bindings[15], (MaterialRadioButton) bindings[6], (RadioGroup) bindings[5], (NestedScrollView) bindings[3], (TabLayout) bindings[20], (TextView) bindings[16], (TextView) bindings[7], (ViewPager2) bindings[21]);
+        super(bindingComponent, root, 1, (MaterialButton) bindings[24], (ConstraintLayout) bindings[4], (TextInputEditText) bindings[12], (TextInputEditText) bindings[14], (MaterialTextView) bindings[8], (ImageView) bindings[18], (ImageView) bindings[9], (AppBarLayoutBinding) bindings[2], (TextInputLayout) bindings[11], (TextInputLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayoutCompat) bindings[19], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (MaterialTextView) bindings[17], (MaterialRadioButton) bindings[15], (MaterialRadioButton) bindings[6], (RadioGroup) bindings[5], (NestedScrollView) bindings[3], (TabLayout) bindings[20], (TextView) bindings[16], (TextView) bindings[7], (ViewPager2) bindings[21]);
         this.mDirtyFlags = -1;
         // Registers the header as a contained child of this binding. It runs before invalidateAll
         // so the first rebind covers the header too.

@@ -109,7 +109,7 @@ public class NotificationPrefsBinding extends NotificationPrefsBindingBase     {
             , (ImageView) bindings[27]
             , (ImageView) bindings[38]
             , (ImageView) bindings[37]
-            , (CollapsingToolbarBinding3) bindings[3]
+            , (AppBarLayoutBinding) bindings[3]
             , (CheckBoxFormBinding) bindings[4]
             , (TextInputLayout) bindings[30]
             , (TextInputLayout) bindings[12]

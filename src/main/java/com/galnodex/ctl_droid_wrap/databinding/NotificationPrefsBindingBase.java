@@ -68,7 +68,7 @@ public abstract class NotificationPrefsBindingBase extends ViewDataBinding {
   public final ImageView mobileEditButton;
 
   @NonNull
-  public final CollapsingToolbarBinding3 toolbarBinding;
+  public final AppBarLayoutBinding toolbarBinding;
 
   @NonNull
   public final CheckBoxFormBinding notificationOptions;
@@ -179,7 +179,7 @@ public abstract class NotificationPrefsBindingBase extends ViewDataBinding {
       ImageView emailEditButton,
       ImageView mobileDeleteButton,
       ImageView mobileEditButton,
-      CollapsingToolbarBinding3 toolbarBinding,
+      AppBarLayoutBinding toolbarBinding,
       CheckBoxFormBinding notificationOptions,
       TextInputLayout emailInputLayout,
       TextInputLayout firstReminderLayout,

@@ -52,7 +52,7 @@ public abstract class PaperlessBillingBinding extends ViewDataBinding {
   public final ImageView rightArrow;
 
   @NonNull
-  public final CollapsingToolbarBinding3 headerBinding;
+  public final AppBarLayoutBinding headerBinding;
 
   @NonNull
   public final TextInputLayout emailLayout;
@@ -102,7 +102,7 @@ public abstract class PaperlessBillingBinding extends ViewDataBinding {
   protected PaperlessBillingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton nextButton, ConstraintLayout rootLayout, TextInputEditText emailInput,
       TextInputEditText phoneInput, MaterialTextView titleText, ImageView leftArrow,
-      ImageView rightArrow, CollapsingToolbarBinding3 headerBinding, TextInputLayout emailLayout,
+      ImageView rightArrow, AppBarLayoutBinding headerBinding, TextInputLayout emailLayout,
       TextInputLayout phoneLayout, LinearLayout paperlessSection,
       LinearLayoutCompat optionsLayout, LinearLayout firstOption, LinearLayout secondOption,
       MaterialTextView descriptionText, MaterialRadioButton paperlessYesButton,

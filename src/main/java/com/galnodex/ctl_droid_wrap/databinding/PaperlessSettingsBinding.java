@@ -73,7 +73,7 @@ public class PaperlessSettingsBinding extends FragmentPaperlessBillingExtBinding
             , (MaterialTextView) bindings[3]
             , (AppCompatImageView) bindings[8]
             , (AppCompatImageView) bindings[4]
-            , (CollapsingToolbarBinding3) bindings[10]
+            , (AppBarLayoutBinding) bindings[10]
             , (TextInputLayout) bindings[15]
             , (TextInputLayout) bindings[17]
             , (LinearLayout) bindings[5]

@@ -58,7 +58,7 @@ public class SecurityCodeHintBinding extends AddAccountPart2Binding {
         // The 1 is the observed-field count. Each cast index must match the slot given in the
         // static block and the parameter position in the parent constructor. A mismatch throws
         // ClassCastException or wires the wrong view.
-        super(bindingComponent, root, 1, (MaterialButton) bindings[12], (TextInputEditText) bindings[9], (CollapsingToolbarBinding3) bindings[2], (TextInputLayout) bindings[8], (LinearLayout) bindings[11], (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[6]);
+        super(bindingComponent, root, 1, (MaterialButton) bindings[12], (TextInputEditText) bindings[9], (AppBarLayoutBinding) bindings[2], (TextInputLayout) bindings[8], (LinearLayout) bindings[11], (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[6]);
         setContainedBinding(this.toolbarInclude);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -56,7 +56,7 @@ public class SettingsBinding extends AddPhoneBinding {
                 , (com.google.android.material.button.MaterialButton) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
                 , (android.view.View) bindings[8]
-                , (com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3) bindings[3]
+                , (com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding) bindings[3]
                 , (android.widget.LinearLayout) bindings[10]
                 , (com.google.android.material.button.MaterialButton) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]

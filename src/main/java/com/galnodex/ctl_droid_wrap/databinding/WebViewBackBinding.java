@@ -51,7 +51,7 @@ public class WebViewBackBinding extends FragmentFeedbackBinding
         super(bindingComponent, root, 1
             , (MaterialButton) bindings[7]
             , (ConstraintLayout) bindings[3]
-            , (CollapsingToolbarBinding3) bindings[2]
+            , (AppBarLayoutBinding) bindings[2]
             , (LinearLayout) bindings[6]
             , (NestedScrollView) bindings[4]
             , (WebView) bindings[5]

@@ -21,7 +21,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
 
         // The size 37 matches the count given to the constructor, covering indices 0 to 36.
         includedLayouts = new ViewDataBinding.IncludedLayouts(37);
-        // Index 3 here is the slot cast to CollapsingToolbarBinding3 below, so the id map starts
+        // Index 3 here is the slot cast to AppBarLayoutBinding below, so the id map starts
         // at 4.
         includedLayouts.setIncludes(0, new String[]{"app_bar_layout"}, new int[]{3}, new int[]{R.layout.app_bar_layout});
         viewIdsByIndex = new SparseIntArray();
@@ -96,7 +96,7 @@ public class WifiDetailsBinding extends NetworkDetailsDialogBinding {
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageView) bindings[35]
                 , (android.widget.ImageView) bindings[17]
-                , (CollapsingToolbarBinding3) bindings[3]
+                , (AppBarLayoutBinding) bindings[3]
                 , (android.widget.LinearLayout) bindings[26]
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.LinearLayout) bindings[4]

@@ -21,7 +21,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
 
         // The size 22 matches the count passed to the constructor, covering indices 0 to 21.
         includedLayouts = new ViewDataBinding.IncludedLayouts(22);
-        // Index 2 named here is the slot cast to CollapsingToolbarBinding3 below. Indices 0 and 1
+        // Index 2 named here is the slot cast to AppBarLayoutBinding below. Indices 0 and 1
         // are kept out of the id map, so the map starts at 3.
         includedLayouts.setIncludes(1, new String[]{"app_bar_layout"}, new int[]{2}, new int[]{R.layout.app_bar_layout});
         viewIdsByIndex = new SparseIntArray();
@@ -72,7 +72,7 @@ public class WifiNetworkSettingsBinding extends EditNetworkDialogBinding {
                 , (com.google.android.material.textfield.TextInputEditText) bindings[4]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[6]
                 , (android.view.View) bindings[19]
-                , (CollapsingToolbarBinding3) bindings[2]
+                , (AppBarLayoutBinding) bindings[2]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[3]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[5]

@@ -28,7 +28,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
 import com.galnodex.ctl_droid_wrap.databinding.AddAccountPart2Binding;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.model.uiModel.AddAccountValidation;
@@ -481,7 +481,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
     }
 
     private void setUpToolbar() {
-        CollapsingToolbarBinding3 header = binding.toolbarInclude;
+        AppBarLayoutBinding header = binding.toolbarInclude;
         bindToolbarCollapse(header.appBar, header.toolbar, header.captionText, header.titleText,
                 getString(R.string.add_account));
         // Attached here because both listeners use binding, which exists only after onCreateView.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentRestartModemBinding;
 
 /**
@@ -36,7 +36,7 @@ public class RestartModemDialogFragment extends HiltFragmentBaseFive {
     }
 
     private void bindModemInfo() {
-        CollapsingToolbarBinding3 includedLayout = binding.includedLayout;
+        AppBarLayoutBinding includedLayout = binding.includedLayout;
 
         bindTitleCollapse(includedLayout.appBar, includedLayout.captionText, includedLayout.titleText, getResources().getString(R.string.restart_modem));
         binding.includedLayout.subtitleText.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditNetworkDialogBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
@@ -364,7 +364,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
     }
 
     private void setupToolbar() {
-        CollapsingToolbarBinding3 appBar = binding.appBar;
+        AppBarLayoutBinding appBar = binding.appBar;
         bindTitleCollapse(appBar.appBar, appBar.captionText, appBar.titleText,"Edit WiFi network");
         binding.appBar.subtitleText.setVisibility(View.VISIBLE);
         binding.appBar.subtitleText.setText(getResources().getString(R.string.edit_wifi_subtitle));

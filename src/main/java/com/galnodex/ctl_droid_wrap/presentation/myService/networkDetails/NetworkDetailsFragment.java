@@ -19,7 +19,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.NetworkDetailsDialogBinding;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.NetworkData;
@@ -62,7 +62,7 @@ public class NetworkDetailsFragment extends HiltNetworkDetailsBaseFragment {
 
   private void setupHeader() {
 
-    CollapsingToolbarBinding3 appBarBinding = binding.includeToolbar;
+    AppBarLayoutBinding appBarBinding = binding.includeToolbar;
 
     // Basic setup
     bindTitleCollapse(

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditAddressBindingBase;
 import com.galnodex.ctl_droid_wrap.model.MailingResponse;
 import com.galnodex.ctl_droid_wrap.model.SnackBarData;
@@ -169,7 +169,7 @@ public class NotifyMeFragment extends HiltFragmentBase {
     }
 
     private void setupFields() {
-        CollapsingToolbarBinding3 toolbarBinding = binding.appBarLayoutBinding;
+        AppBarLayoutBinding toolbarBinding = binding.appBarLayoutBinding;
         bindTitleCollapse(toolbarBinding.appBar, toolbarBinding.captionText, toolbarBinding.titleText, "Notify Me");
 
         // The raw JSON is parsed on every view creation, replacing the view model's state and unit

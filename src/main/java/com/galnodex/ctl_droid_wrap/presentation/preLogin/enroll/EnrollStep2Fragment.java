@@ -33,7 +33,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollPart2FragmentBinding;
 import com.galnodex.ctl_droid_wrap.utils.DialogUtils;
 import com.galnodex.ctl_droid_wrap.utils.Logger;
@@ -120,7 +120,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
     }
 
     private void setupToolbar() {
-        CollapsingToolbarBinding3 collapsingBinding = binding.serviceAddressPicker;
+        AppBarLayoutBinding collapsingBinding = binding.serviceAddressPicker;
 
         String caption = getResources().getString(R.string.setup_my_brightspeed);
         String title = getResources().getString(R.string.toolbar_setup_my_brightspeed);

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding;
 
 /**
@@ -90,7 +90,7 @@ public class EnrollSuccessFragment extends EnrollSuccessBaseFragment {
             description += ".";
         }
         binding.messageText.setText(description);
-        CollapsingToolbarBinding3 headerBinding = binding.headerBinding;
+        AppBarLayoutBinding headerBinding = binding.headerBinding;
         bindToolbarCollapse(headerBinding.appBar,
                 headerBinding.toolbar,
                 headerBinding.captionText,

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentFeedbackBinding;
 import com.fullstory.instrumentation.InstrumentInjector;
 
@@ -61,7 +61,7 @@ public class FeedBackFragment extends FeedBackFragmentBase {
     }
 
     private void setupHeader() {
-        CollapsingToolbarBinding3 b = binding.appBarLayout;
+        AppBarLayoutBinding b = binding.appBarLayout;
         bindToolbarCollapse(b.appBar, b.toolbar, b.captionText, b.titleText,
                 "Feedback", "Feedback");
         binding.appBarLayout.subtitleText.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PaperlessBillingBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
@@ -115,7 +115,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
     }
 
     private void setupViews() {
-        CollapsingToolbarBinding3 header = binding.headerBinding;
+        AppBarLayoutBinding header = binding.headerBinding;
         bindToolbarCollapse(
                 header.appBar,
                 header.toolbar,

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the collapsing-toolbar header views. Three bindings expose it as toolbarInclude:
  * FirstLastNameBinding, AddAccountPart2Binding and ModemInfoBinding.
  */
-public abstract class CollapsingToolbarBinding3 extends ViewDataBinding {
+public abstract class AppBarLayoutBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -33,7 +33,7 @@ public abstract class CollapsingToolbarBinding3 extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    protected CollapsingToolbarBinding3(
+    protected AppBarLayoutBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,

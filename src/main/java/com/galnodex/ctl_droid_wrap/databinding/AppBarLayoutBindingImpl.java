@@ -11,7 +11,7 @@ import com.brightspeed.dsl.R;
 /**
  * Has no variables, so executeBindings only clears the dirty flag.
  */
-public class CollapsingToolbarBinding4 extends CollapsingToolbarBinding3 {
+public class AppBarLayoutBindingImpl extends AppBarLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdsMap = new SparseIntArray();
@@ -29,11 +29,11 @@ public class CollapsingToolbarBinding4 extends CollapsingToolbarBinding3 {
         viewIdsMap.put(R.id.menuOption, 7);
     }
 
-    public CollapsingToolbarBinding4(DataBindingComponent bindingComponent, View root) {
+    public AppBarLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdsMap));
     }
 
-    private CollapsingToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not slot order. For example, slot 7
         // (menuOption) is passed fourth. Each cast must match the view at its slot.
         super(bindingComponent, root, 0
