@@ -122,7 +122,7 @@ import com.galnodex.ctl_droid_wrap.databinding.AccountNumberZipBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SecurityCodeHintBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountSuccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SettingsBinding;
-import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTALERTS: {
         if("layout/fragment_alerts_0".equals(tag)) {
-          return new AlertsBinding3(bindingComponent, view);
+          return new FragmentAlertsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
       }

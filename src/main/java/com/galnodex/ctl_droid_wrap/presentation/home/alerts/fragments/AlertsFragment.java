@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brightspeed.dsl.R;
-import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentAlertsBinding;
 import com.galnodex.ctl_droid_wrap.model.DialogType;
 import com.galnodex.ctl_droid_wrap.model.dataModel.HomeAlertDataModelNew;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModel;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * result key registered under this class's simple name.
  */
 public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements AlertListener {
-    private AlertsBinding2 binding;
+    private FragmentAlertsBinding binding;
     private HomeAlertDataModelNew alertDataModel;
 
     private MainViewModel viewModel7;
@@ -98,7 +98,7 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = AlertsBinding2.inflate(inflater, container, false);
+        binding = FragmentAlertsBinding.inflate(inflater, container, false);
 
         //Navigation bar color and window background
         requireActivity().getWindow().setNavigationBarColor(Color.TRANSPARENT);

@@ -17,7 +17,7 @@ import com.brightspeed.dsl.R;
  * Abstract binding for fragment_alerts: a collapsing toolbar include, a scroll view, a list and an
  * empty-state text.
  */
-public abstract class AlertsBinding2 extends ViewDataBinding {
+public abstract class FragmentAlertsBinding extends ViewDataBinding {
 
   public final AppBarLayoutBinding includedBinding;
   public final TextView emptyText;
@@ -27,7 +27,7 @@ public abstract class AlertsBinding2 extends ViewDataBinding {
   /**
    * The constructor takes scrollView before recyclerView and emptyText, unlike the field order.
    */
-  protected AlertsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentAlertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayoutBinding includedBinding, NestedScrollView scrollView, RecyclerView recyclerView, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
@@ -37,7 +37,7 @@ public abstract class AlertsBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AlertsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentAlertsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates with the default binding component. When attachToParent is true, the root is added
     // to parent.
@@ -46,9 +46,9 @@ public abstract class AlertsBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AlertsBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
+  public static FragmentAlertsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
     // This cast fails unless fragment_alerts maps to this class or a subclass.
-    return (AlertsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alerts, parent,
+    return (FragmentAlertsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alerts, parent,
         attachToRoot, component);
   }
 }

@@ -14,19 +14,19 @@ import com.brightspeed.dsl.R;
 /**
  * Binds an alerts screen whose root holds one included app bar and no variables.
  */
-public class AlertsBinding3 extends AlertsBinding2  {
+public class FragmentAlertsBindingImpl extends FragmentAlertsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public AlertsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentAlertsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root at 0, the include at 1, and id-mapped views at 2 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AlertsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAlertsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AppBarLayoutBinding) bindings[1]
                 , (NestedScrollView) bindings[2]
