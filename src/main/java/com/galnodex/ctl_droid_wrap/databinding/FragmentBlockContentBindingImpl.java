@@ -11,7 +11,7 @@ import com.brightspeed.dsl.R;
 /**
  * Binds fragment_block_content: the root is slot 0 and each view with an id has its own slot.
  */
-public class FragmentBlockContentBindingImpl extends CollapsingToolbarBinding2 {
+public class FragmentBlockContentBindingImpl extends FragmentBlockContentBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -24,7 +24,7 @@ import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.model.blockcontent.BlockContent;
@@ -48,7 +48,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
     AnalyticsTracker analytics;
 
     private BaseView callbacks;
-    private CollapsingToolbarBinding2 binding;
+    private FragmentBlockContentBinding binding;
     private ConcatAdapter concatAdapter;
     private BlockContentAdapter headerAdapter;
     private BlockContentAdapter blockedAdapter;
@@ -302,7 +302,7 @@ public class BlockContentFragment extends HiltFragmentBase<BlockContentViewModel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = CollapsingToolbarBinding2.inflate(inflater, container, false);
+        binding = FragmentBlockContentBinding.inflate(inflater, container, false);
 
         // The window is changed only when both it and its owner are non-null.
         if (getDialog() != null && getDialog().getWindow() != null) {

@@ -16,7 +16,7 @@ import com.brightspeed.dsl.R;
 /**
  * The views of fragment_block_content, as the data-binding compiler generates its base class.
  */
-public abstract class CollapsingToolbarBinding2 extends ViewDataBinding {
+public abstract class FragmentBlockContentBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
@@ -32,7 +32,7 @@ public abstract class CollapsingToolbarBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView toolbarTitle;
 
-  protected CollapsingToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentBlockContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout,
       TextView learnMoreLink,
       RecyclerView recyclerView,
@@ -47,7 +47,7 @@ public abstract class CollapsingToolbarBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static CollapsingToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static FragmentBlockContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_content, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
