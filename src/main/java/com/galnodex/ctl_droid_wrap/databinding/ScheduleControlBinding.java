@@ -11,7 +11,7 @@ import com.brightspeed.dsl.R;
 /**
  * Has no variables, so executeBindings only clears the dirty flag.
  */
-public class ScheduleControlBinding extends ButtonFlowBinding2 {
+public class ScheduleControlBinding extends CellGroupBlockWebcontentBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdsMap = new SparseIntArray();

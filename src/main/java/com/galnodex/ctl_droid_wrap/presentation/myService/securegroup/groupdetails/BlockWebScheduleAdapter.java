@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.databinding.ButtonFlowBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ButtonFlowBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.CellGroupBlockWebcontentBinding;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.groups.BlockWebScheduleAccess;
 import com.galnodex.ctl_droid_wrap.utils.recyclerview.BindingListAdapter;
 
@@ -57,12 +57,12 @@ public class BlockWebScheduleAdapter extends BindingListAdapter<BlockWebSchedule
         // The branch is chosen by binding class, and an unmatched binding is left unbound.
         if (viewBinding instanceof ButtonFlowBinding) {
             bindScheduleAccess((ButtonFlowBinding) viewBinding, item);
-        } else if (viewBinding instanceof ButtonFlowBinding2) {
-            bindButtonFlow((ButtonFlowBinding2) viewBinding, item);
+        } else if (viewBinding instanceof CellGroupBlockWebcontentBinding) {
+            bindButtonFlow((CellGroupBlockWebcontentBinding) viewBinding, item);
         }
     }
 
-    private void bindButtonFlow(ButtonFlowBinding2 viewBinding, BlockWebScheduleAccess item) {
+    private void bindButtonFlow(CellGroupBlockWebcontentBinding viewBinding, BlockWebScheduleAccess item) {
         // The extra text shows only in the create-group flow.
         viewBinding.firstText.setVisibility(item.isFlowForCreateGroup ? View.VISIBLE : View.GONE);
         viewBinding.cancelButton.setOnClickListener(v -> {

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds two buttons, a Flow helper and three text views.
  */
-public abstract class ButtonFlowBinding2 extends ViewDataBinding {
+public abstract class CellGroupBlockWebcontentBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
 
@@ -25,7 +25,7 @@ public abstract class ButtonFlowBinding2 extends ViewDataBinding {
 
     public final MaterialTextView thirdText;
 
-    protected ButtonFlowBinding2(
+    protected CellGroupBlockWebcontentBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
