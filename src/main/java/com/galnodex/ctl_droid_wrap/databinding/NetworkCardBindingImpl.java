@@ -13,7 +13,7 @@ import com.brightspeed.dsl.R;
 /**
  * Network card binding with no bound expressions.
  */
-public class NetworkCardBindingImpl extends CardItemBinding3 {
+public class NetworkCardBindingImpl extends CellInternetWifiNetworksBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.brightspeed.dsl.R;
-import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.CellInternetWifiNetworksBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CardTextBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TitleIconBinding;
 import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.NetworkInfo;
@@ -62,8 +62,8 @@ public class NetworkListAdapter extends com.galnodex.ctl_droid_wrap.utils.recycl
         // Bindings of any other type are left unbound.
         if (holder instanceof TitleIconBinding) {
             bindHeaderCell((TitleIconBinding) holder,info);
-        } else if (holder instanceof CardItemBinding3) {
-            bindItemCell((CardItemBinding3) holder, info);
+        } else if (holder instanceof CellInternetWifiNetworksBinding) {
+            bindItemCell((CellInternetWifiNetworksBinding) holder, info);
         } else if (holder instanceof CardTextBinding) {
             bindLearnMoreCell((CardTextBinding)holder);
         }
@@ -86,7 +86,7 @@ public class NetworkListAdapter extends com.galnodex.ctl_droid_wrap.utils.recycl
         binding.setTitle(headerTitle);
     }
 
-    private void bindItemCell(CardItemBinding3 binding, NetworkInfo info) {
+    private void bindItemCell(CellInternetWifiNetworksBinding binding, NetworkInfo info) {
         Context context = binding.getRoot().getContext();
         String networkName = info.getNetworkName();
         String band = info.getFrequencyBand();

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * imageView and iconImage are nullable, so a layout variant may omit either one. The card, both
  * layouts and both texts are marked non-null.
  */
-public abstract class CardItemBinding3 extends ViewDataBinding {
+public abstract class CellInternetWifiNetworksBinding extends ViewDataBinding {
     @Nullable
     public final ImageView imageView;
     @Nullable
@@ -36,7 +36,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      * Constructor order (root first, title before subtitle) differs from field order. Pass
      * arguments in this list's order.
      */
-    protected CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, @NonNull ConstraintLayout rootLayout, @Nullable ImageView imageView, @Nullable AppCompatImageView iconImage, @NonNull MaterialCardView cardView, @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
+    protected CellInternetWifiNetworksBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull ConstraintLayout rootLayout, @Nullable ImageView imageView, @Nullable AppCompatImageView iconImage, @NonNull MaterialCardView cardView, @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
