@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * variables.
  */
 @SuppressWarnings("unchecked")
-public class LearnMoreBinding extends FragmentManageAssignDeviceBinding2 {
+public class LearnMoreBinding extends FragmentManageAssignDeviceFromDeviceDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.galnodex.ctl_droid_wrap.GalnoDexApp;
 import com.galnodex.ctl_droid_wrap.analytics.AnalyticsTracker;
 import com.galnodex.ctl_droid_wrap.base.BaseView;
-import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentManageAssignDeviceFromDeviceDetailBinding;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataException;
 import com.galnodex.ctl_droid_wrap.exception.ResponseDataIoException;
 import com.galnodex.ctl_droid_wrap.presentation.CollapsingTitleVisibilityListener;
@@ -32,7 +32,7 @@ import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragment<ManageAssignDeviceFromDeviceDetailViewModel> {
     private int identifier;
     private String requestKey;
-    private FragmentManageAssignDeviceBinding2 binding;
+    private FragmentManageAssignDeviceFromDeviceDetailBinding binding;
     private BaseView host;
     private GroupsAdapter groupsAdapter;
     private Context attachedContext;
@@ -88,7 +88,7 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentManageAssignDeviceBinding2.inflate(inflater, container, false);
+        binding = FragmentManageAssignDeviceFromDeviceDetailBinding.inflate(inflater, container, false);
 
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog()

@@ -19,10 +19,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * This binds fragment_manage_assign_device_from_device_detail, and the class name does not follow
- * that layout name. Trace it by the layout id below.
+ * This binds fragment_manage_assign_device_from_device_detail.
  */
-public abstract class FragmentManageAssignDeviceBinding2 extends ViewDataBinding {
+public abstract class FragmentManageAssignDeviceFromDeviceDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -58,7 +57,7 @@ public abstract class FragmentManageAssignDeviceBinding2 extends ViewDataBinding
    * Four MaterialTextView parameters sit side by side. Their order must match the subclass call
    * exactly, because a swap compiles and puts text in the wrong view.
    */
-  protected FragmentManageAssignDeviceBinding2(Object _bindingComponent, View _root,
+  protected FragmentManageAssignDeviceFromDeviceDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, MaterialButton actionButton,
       CollapsingToolbarLayout collapsingToolbar, LinearLayout linearLayout,
       RecyclerView recyclerView, MaterialTextView textFirst, MaterialTextView textSecond,
@@ -77,14 +76,14 @@ public abstract class FragmentManageAssignDeviceBinding2 extends ViewDataBinding
   }
 
   @NonNull
-  public static FragmentManageAssignDeviceBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentManageAssignDeviceFromDeviceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentManageAssignDeviceBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentManageAssignDeviceFromDeviceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id, not the class name, decides which XML is inflated.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_assign_device_from_device_detail, root, attachToRoot, component);
