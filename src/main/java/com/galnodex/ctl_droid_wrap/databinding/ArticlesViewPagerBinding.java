@@ -15,7 +15,7 @@ import com.galnodex.ctl_droid_wrap.customView.NestedScrollableHost;
  * Binding whose root is a NestedScrollableHost wrapping one RecyclerView. It has no variables, so
  * executeBindings only clears the flag.
  */
-public class ArticlesViewPagerBinding extends RecyclerListBinding2 {
+public class ArticlesViewPagerBinding extends SupportArticlesViewPagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

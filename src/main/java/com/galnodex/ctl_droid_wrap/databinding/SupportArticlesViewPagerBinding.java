@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a single RecyclerView and exposes no variables.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class SupportArticlesViewPagerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerList;
 
-  protected RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SupportArticlesViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerList = recyclerList;
