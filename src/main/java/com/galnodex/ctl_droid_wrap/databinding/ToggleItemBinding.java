@@ -12,10 +12,10 @@ import com.brightspeed.dsl.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Concrete binding over SwitchRowBinding2. It has no variables, so binding only clears the dirty
+ * Concrete binding over CustomFieldToggleBinding. It has no variables, so binding only clears the dirty
  * flag.
  */
-public class ToggleItemBinding extends SwitchRowBinding2 {
+public class ToggleItemBinding extends CustomFieldToggleBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds;

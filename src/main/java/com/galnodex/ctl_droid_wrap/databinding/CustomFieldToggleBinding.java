@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a row with a switch and two texts. It has no inflate helper, so only a
  * subclass creates it.
  */
-public abstract class SwitchRowBinding2 extends ViewDataBinding {
+public abstract class CustomFieldToggleBinding extends ViewDataBinding {
 
     public final com.google.android.material.switchmaterial.SwitchMaterial toggle;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
 
-    protected SwitchRowBinding2(Object bindingComponent, View root, int localFieldCount
+    protected CustomFieldToggleBinding(Object bindingComponent, View root, int localFieldCount
             , com.google.android.material.switchmaterial.SwitchMaterial toggle
             , android.widget.TextView titleText
             , android.widget.TextView subtitleText) {
