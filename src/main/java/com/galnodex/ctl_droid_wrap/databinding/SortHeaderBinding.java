@@ -11,7 +11,7 @@ import com.brightspeed.dsl.R;
 /**
  * Two-view binding with no variables. executeBindings only clears the dirty flag.
  */
-public class SortHeaderBinding extends TextPairBinding2 {
+public class SortHeaderBinding extends CellBlockcontentSorttypeBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdsMap = new SparseIntArray();

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.brightspeed.dsl.R;
 import com.galnodex.ctl_droid_wrap.databinding.CheckboxRowBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CheckBoxRowBinding;
-import com.galnodex.ctl_droid_wrap.databinding.TextPairBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.CellBlockcontentSorttypeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EmptyViewBindingBase;
 import com.galnodex.ctl_droid_wrap.model.blockcontent.BlockContent;
 import com.galnodex.ctl_droid_wrap.presentation.RowType;
@@ -60,8 +60,8 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
 
     @Override
     public void bindItem(BlockContent content, ViewBinding binding, int position) {
-        if (binding instanceof TextPairBinding2) { // sort type row
-            bindTextPair((TextPairBinding2) binding, content);
+        if (binding instanceof CellBlockcontentSorttypeBinding) { // sort type row
+            bindTextPair((CellBlockcontentSorttypeBinding) binding, content);
         } else if (binding instanceof CheckboxRowBinding) { //section header
             bindHeader((CheckboxRowBinding) binding, content);
         } else if (binding instanceof CheckBoxRowBinding) { // item row
@@ -79,8 +79,8 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
         // Listeners are cleared before the holder goes to super.onViewRecycled, so no callback stays tied to
         // the previous row's content.
         if (holder.getBinding() != null) {
-            if (holder.getBinding() instanceof TextPairBinding2) {
-                TextView primaryText = ((TextPairBinding2) holder.getBinding()).primaryText;
+            if (holder.getBinding() instanceof CellBlockcontentSorttypeBinding) {
+                TextView primaryText = ((CellBlockcontentSorttypeBinding) holder.getBinding()).primaryText;
                 primaryText.setOnClickListener(null);
             } else if (holder.getBinding() instanceof CheckboxRowBinding) {
                 CheckBox checkBox = ((CheckboxRowBinding) holder.getBinding()).checkBox;
@@ -185,7 +185,7 @@ public class BlockContentAdapter extends BindingListAdapter<BlockContent> {
         });
     }
 
-    private void bindTextPair(TextPairBinding2 binding, final BlockContent content) {
+    private void bindTextPair(CellBlockcontentSorttypeBinding binding, final BlockContent content) {
         Context context = binding.getRoot().getContext();
         // Sort type 0 shows the blocked-first label. Any other value shows the reverse.
         if (content.mSortType == 0)

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a container with two text views, and it has no inflate helper of its own.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class CellBlockcontentSorttypeBinding extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
 
@@ -18,7 +18,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
 
     public final MaterialTextView secondaryText;
 
-    protected TextPairBinding2(
+    protected CellBlockcontentSorttypeBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
