@@ -80,7 +80,7 @@ import com.galnodex.ctl_droid_wrap.repository.support.SupportRepositoryImpl;
 import com.galnodex.ctl_droid_wrap.repository.testMyService.TestMyServiceRepository;
 import com.galnodex.ctl_droid_wrap.repository.testMyService.TestMyServiceRepositoryImpl;
 import com.galnodex.ctl_droid_wrap.repository.useraccount.UserAccountRepository;
-import com.galnodex.ctl_droid_wrap.repository.useraccount.UserAccountRepository2;
+import com.galnodex.ctl_droid_wrap.repository.useraccount.UserAccountRepositoryImpl;
 import com.galnodex.ctl_droid_wrap.repository.userProfile.UserProfileRepository;
 import com.galnodex.ctl_droid_wrap.repository.userProfile.UserProfileRepositoryImpl;
 import com.galnodex.ctl_droid_wrap.usecases.AddAccountUseCase;
@@ -120,8 +120,7 @@ public class RepositoryModule {
     }
 
     /**
-     * The concrete class is UserAccountRepository2, not an Impl class like the others in this
-     * module. Its result feeds createUserAccountUseCase.
+     * Its result feeds createUserAccountUseCase.
      */
     public UserAccountRepository createUserAccountRepository(
         GetAccountPostPaidDtoMapperNew getAccountPostPaidDtoMapper,
@@ -129,7 +128,7 @@ public class RepositoryModule {
         EarlyLifeProductOrderDtoMapperNew earlyLifeProductOrderDtoMapper,
         AppState appState, AccountApi accountApi, SchedulerProvider schedulerProvider,
         AnalyticsTracker analyticsTracker, StringUtils stringUtils, PreferenceStore prefs) {
-        return new UserAccountRepository2(getAccountPostPaidDtoMapper, accountDetailsPrePaidDtoMapper,
+        return new UserAccountRepositoryImpl(getAccountPostPaidDtoMapper, accountDetailsPrePaidDtoMapper,
             earlyLifeProductOrderDtoMapper, appState, accountApi, schedulerProvider,
             analyticsTracker, stringUtils, prefs);
     }

@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
  * Loads the chosen account by profile type, stores it as the current account and tells the server
  * when the managed account changes.
  */
-public class UserAccountRepository2 implements UserAccountRepository {
+public class UserAccountRepositoryImpl implements UserAccountRepository {
 
     private final AppState storage;
     private final AccountApi apiClient;
@@ -57,7 +57,7 @@ public class UserAccountRepository2 implements UserAccountRepository {
     private final EarlyLifeProductOrderDtoMapperNew earlyLifeMapper;
 
 
-    public UserAccountRepository2(GetAccountPostPaidDtoMapperNew postPaidMapper,
+    public UserAccountRepositoryImpl(GetAccountPostPaidDtoMapperNew postPaidMapper,
                                   GetAccountDetailsPrePaidDtoMapperNew prePaidMapper,
                                   EarlyLifeProductOrderDtoMapperNew earlyLifeMapper,
                                   AppState storage,
