@@ -46,7 +46,7 @@ import com.galnodex.ctl_droid_wrap.presentation.home.adapters.BillingAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.EarlyLifeAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.HeaderAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksAdapter;
-import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksAdapter2;
+import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksMenuAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.fragments.StatefulFragment;
 import com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.OverViewViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
@@ -59,7 +59,7 @@ import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialog;
 import com.galnodex.ctl_droid_wrap.utils.biometrics.ClBiometricManagerImpl;
 import com.galnodex.ctl_droid_wrap.utils.livedataext.SingleEvent;
 
-public class HomeFragment extends HomeFragmentBase implements AlertFragment.AlertListener, QuickLinksAdapter2.QuickLinkClickListener, BillingAdapter.BillingListener {
+public class HomeFragment extends HomeFragmentBase implements AlertFragment.AlertListener, QuickLinksMenuAdapter.QuickLinkClickListener, BillingAdapter.BillingListener {
 
     private static Logger logger = new Logger("HomeFragment");
 

@@ -51,7 +51,7 @@ import com.galnodex.ctl_droid_wrap.presentation.RowType;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainViewModel;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.UiEvent;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksAdapter;
-import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksAdapter2;
+import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksMenuAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.myService.adapter.ConnectedDevicesAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.myService.adapter.EquipmentsAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.myService.adapter.InternetPlanAdapter;
@@ -561,7 +561,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://dssr.provider.example/digicustcare/sts")));
     }
 
-    private final QuickLinksAdapter2.QuickLinkClickListener quickLinkListener = (cme, position) -> {
+    private final QuickLinksMenuAdapter.QuickLinkClickListener quickLinkListener = (cme, position) -> {
         if (cme == null) return;
 
                 // Dispatches on the string resource id of the link's name; links with any other

@@ -56,7 +56,7 @@ import com.galnodex.ctl_droid_wrap.presentation.home.adapters.InternetSupportAda
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.InternetSupportCompactAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.MitigationItemAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksAdapter;
-import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksAdapter2;
+import com.galnodex.ctl_droid_wrap.presentation.home.adapters.QuickLinksMenuAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.adapters.ReturnEquipmentAdapter;
 import com.galnodex.ctl_droid_wrap.presentation.home.alerts.model.Alert;
 import com.galnodex.ctl_droid_wrap.presentation.home.fragments.StatefulFragment;
@@ -310,7 +310,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
         }
 
     };
-    private final QuickLinksAdapter2.QuickLinkClickListener quickLinkClickListener = new QuickLinksAdapter2.QuickLinkClickListener() {
+    private final QuickLinksMenuAdapter.QuickLinkClickListener quickLinkClickListener = new QuickLinksMenuAdapter.QuickLinkClickListener() {
         @Override
         public void onQuickLinkClicked(CustomMenuEnum cme, int id) {
             Bundle bundle = new Bundle();

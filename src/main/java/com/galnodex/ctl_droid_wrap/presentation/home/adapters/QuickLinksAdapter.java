@@ -30,13 +30,13 @@ public class QuickLinksAdapter extends BindingListAdapter<QuickLinks> {
      * Created once in the constructor, so every bound row gets this same instance and the latest
      * submitList wins.
      */
-    private final QuickLinksAdapter2 menuAdapter;
+    private final QuickLinksMenuAdapter menuAdapter;
     private final SparseIntArray scrollPositions = new SparseIntArray();
     private int position;
 
-    public QuickLinksAdapter(QuickLinksAdapter2.QuickLinkClickListener listener, DiffUtil.ItemCallback<QuickLinks> diffCallback) {
+    public QuickLinksAdapter(QuickLinksMenuAdapter.QuickLinkClickListener listener, DiffUtil.ItemCallback<QuickLinks> diffCallback) {
         super(diffCallback);
-        menuAdapter = new QuickLinksAdapter2(QuickLinksMenu.DIFF_CALLBACK, listener);
+        menuAdapter = new QuickLinksMenuAdapter(QuickLinksMenu.DIFF_CALLBACK, listener);
     }
 
     private boolean canScrollLeft(RecyclerView recyclerView) {

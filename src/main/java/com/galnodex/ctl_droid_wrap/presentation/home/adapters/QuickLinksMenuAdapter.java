@@ -17,14 +17,14 @@ import com.fullstory.instrumentation.InstrumentInjector;
  * List adapter for quick-link cells; rows are diffed with the callback passed in rather than a
  * fixed one.
  */
-public class QuickLinksAdapter2 extends BindingListAdapter<QuickLinksMenu> {
+public class QuickLinksMenuAdapter extends BindingListAdapter<QuickLinksMenu> {
     public interface QuickLinkClickListener {
         void onQuickLinkClicked(CustomMenuEnum mMenuEnum, int position);
     }
 
     private final QuickLinkClickListener listener;
 
-    public QuickLinksAdapter2(DiffUtil.ItemCallback<QuickLinksMenu> diffCallback, QuickLinkClickListener listener) {
+    public QuickLinksMenuAdapter(DiffUtil.ItemCallback<QuickLinksMenu> diffCallback, QuickLinkClickListener listener) {
         super(diffCallback);
         this.listener = listener;
     }
