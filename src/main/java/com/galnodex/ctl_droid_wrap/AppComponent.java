@@ -12,7 +12,7 @@ import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.p
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.PaperlessBilling.PaperlessBillingFragment2;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServicePhoneFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.MyServiceInternetFragment;
-import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment2;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.InternetMailingAddressFragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.ContactSupportFragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.ContactSupportFragment;
@@ -2631,8 +2631,8 @@ public final class AppComponent extends AbstractViewModelComponent {
       return instance;
     }
 
-    private com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment2 injectMailingAddressFormFragment2(
-        com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment2 instance) {
+    private com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressDialogFragment injectMailingAddressFormFragment2(
+        com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressDialogFragment instance) {
       // provideAppHelper is called twice here, once for common utils and once for the raw resource
       // reader. Whether both are one object depends on AppHelperProvider.
       BaseDialogFragmentMembersInjector.injectCommonUtils(instance, AppHelperProvider.provideAppHelper(AppComponent.getDtoModule(appComponent)));
@@ -3891,7 +3891,7 @@ public final class AppComponent extends AbstractViewModelComponent {
       return instance;
     }
 
-    private MailingAddressCRISFragment2 injectMailingAddressCRISFragment2Members(MailingAddressCRISFragment2 instance) {
+    private MailingAddressDialogFragment injectMailingAddressDialogFragmentMembers(MailingAddressDialogFragment instance) {
       MailingAddressCRISFragmentMembersInjector.injectGson(instance, AppComponent.getGsonProvider(appComponent).get());
       MailingAddressCRISFragmentMembersInjector.injectAnalytics(instance, AppComponent.getAnalyticsManagerProvider(appComponent).get());
       MailingAddressCRISFragmentMembersInjector.injectRawResourceReader(instance, AppHelperProvider.provideAppHelper(AppComponent.getNetworkModule(appComponent)));
@@ -4304,8 +4304,8 @@ public final class AppComponent extends AbstractViewModelComponent {
     }
 
     @Override
-    public void injectMailingAddressCRISFragment2(MailingAddressCRISFragment2 fragment) {
-      injectMailingAddressCRISFragment2Members(fragment);
+    public void injectMailingAddressDialogFragment(MailingAddressDialogFragment fragment) {
+      injectMailingAddressDialogFragmentMembers(fragment);
     }
 
     @Override

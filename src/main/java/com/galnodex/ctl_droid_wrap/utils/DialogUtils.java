@@ -37,7 +37,7 @@ import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.NickNameChangeD
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.UserNameChangeDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.fragment.FirstNameLastNameChangeDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment;
-import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressCRISFragment2;
+import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.MailingAddressDialogFragment;
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.UpdatedMailingAddressFragment;
 import com.galnodex.ctl_droid_wrap.utils.biometrics.BiometricEnrollDialog;
 import com.galnodex.ctl_droid_wrap.utils.snackbar.CustomSnackBar;
@@ -191,8 +191,8 @@ public final class DialogUtils {
 
   public static void showMailingAddressDialog(FragmentManager fragmentManager,
                                               String requestKey, int requestCode) {
-    MailingAddressCRISFragment2 dialog =
-            MailingAddressCRISFragment2.newInstance(requestKey,requestCode);
+    MailingAddressDialogFragment dialog =
+            MailingAddressDialogFragment.newInstance(requestKey,requestCode);
     // The tag is the simple class name, so renaming the fragment class changes the tag.
     dialog.show(fragmentManager, MailingAddressCRISFragment.class.getSimpleName());
   }

@@ -101,7 +101,7 @@ abstract class HiltMailingAddressBaseFragment<VM extends ViewModel> extends Base
         if (!injected) {
             injected = true;
             ((MailingAddressCRISFragmentSubcomponent) generatedComponent())
-                    .injectMailingAddressCRISFragment2((MailingAddressCRISFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectMailingAddressDialogFragment((MailingAddressDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

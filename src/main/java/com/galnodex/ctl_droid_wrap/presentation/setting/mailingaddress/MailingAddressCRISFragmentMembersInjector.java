@@ -5,20 +5,20 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
 import com.google.gson.Gson;
 
 /**
- * Static setters that assign injected fields of MailingAddressCRISFragment2 directly. Those fields
+ * Static setters that assign injected fields of MailingAddressDialogFragment directly. Those fields
  * must stay non-private.
  */
 public final class MailingAddressCRISFragmentMembersInjector {
-    public static void injectGson(MailingAddressCRISFragment2 instance, Gson gson) {
+    public static void injectGson(MailingAddressDialogFragment instance, Gson gson) {
         instance.gson = gson;
     }
 
-    public static void injectAnalytics(MailingAddressCRISFragment2 instance,
+    public static void injectAnalytics(MailingAddressDialogFragment instance,
             AnalyticsTracker analytics) {
         instance.analytics = analytics;
     }
 
-    public static void injectRawResourceReader(MailingAddressCRISFragment2 instance,
+    public static void injectRawResourceReader(MailingAddressDialogFragment instance,
             StringUtils rawResourceReader) {
         instance.rawResourceReader = rawResourceReader;
     }

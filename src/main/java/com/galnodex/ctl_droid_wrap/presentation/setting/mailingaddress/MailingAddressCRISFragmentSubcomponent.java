@@ -1,8 +1,8 @@
 package com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress;
 
 /**
- * Injection entry point for MailingAddressCRISFragment2.
+ * Injection entry point for MailingAddressDialogFragment.
  */
 public interface MailingAddressCRISFragmentSubcomponent {
-    void injectMailingAddressCRISFragment2(MailingAddressCRISFragment2 fragment);
+    void injectMailingAddressDialogFragment(MailingAddressDialogFragment fragment);
 }

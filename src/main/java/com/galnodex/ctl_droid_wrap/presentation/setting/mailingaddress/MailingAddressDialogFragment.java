@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * paperless billing address and saves through MailingAddressViewModel. On success it posts a
  * result under the caller's request key.
  */
-public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment {
+public class MailingAddressDialogFragment extends HiltMailingAddressBaseFragment {
 
     AnalyticsTracker analytics;
     public StringUtils rawResourceReader;
@@ -412,8 +412,8 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
     /**
      * Argument keys must match those read in onCreate.
      */
-    public static MailingAddressCRISFragment2 newInstance(String requestKey, int identifier) {
-        MailingAddressCRISFragment2 fragment = new MailingAddressCRISFragment2();
+    public static MailingAddressDialogFragment newInstance(String requestKey, int identifier) {
+        MailingAddressDialogFragment fragment = new MailingAddressDialogFragment();
         Bundle args = new Bundle();
         args.putString("request-key", requestKey);
         args.putInt("identifier-key", identifier);
