@@ -3,7 +3,7 @@ package com.galnodex.ctl_droid_wrap;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.interstitial.post.SelfInstallInterstitial2FragmentMembersInjector;
 import com.galnodex.ctl_droid_wrap.model.dtoconverter.SessionInitializeMapper_MembersInjector;
 import dagger.hilt.android.ViewModelLifecycle;
-import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFragment2;
+import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFirstFragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingNavHostFragment;
 import com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingEmptyFragment;
 import com.galnodex.ctl_droid_wrap.presentation.myService.securegroup.scheduleaccess.createeditschedule.ScheduleFragmentMembersInjector;
@@ -2625,8 +2625,8 @@ public final class AppComponent extends AbstractViewModelComponent {
       return instance;
     }
 
-    private com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFragment2 injectTroubleshootingFragment2(
-        com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFragment2 instance) {
+    private com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFirstFragment injectTroubleshootingFragment2(
+        com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting.TroubleShootingTipsFirstFragment instance) {
       BaseFragmentMembersInjector.injectUiHelper(instance, new ViewUtils());
       return instance;
     }
@@ -3863,7 +3863,7 @@ public final class AppComponent extends AbstractViewModelComponent {
       return instance;
     }
 
-    private TroubleShootingTipsFragment2 injectTroubleShootingTipsFragment2Members(TroubleShootingTipsFragment2 instance) {
+    private TroubleShootingTipsFirstFragment injectTroubleShootingTipsFirstFragmentMembers(TroubleShootingTipsFirstFragment instance) {
 
       return instance;
     }
@@ -4229,8 +4229,8 @@ public final class AppComponent extends AbstractViewModelComponent {
     }
 
     @Override
-    public void injectTipsFragment(TroubleShootingTipsFragment2 fragment) {
-      injectTroubleShootingTipsFragment2Members(fragment);
+    public void injectTipsFragment(TroubleShootingTipsFirstFragment fragment) {
+      injectTroubleShootingTipsFirstFragmentMembers(fragment);
     }
 
     @Override

@@ -71,7 +71,7 @@ abstract class CoreHiltFragmentOne<VM extends ViewModel> extends BaseFragment<VM
             // so both overloads run in one attach, and this flag keeps injection to one.
             injected = true;
             ((TipsFragmentInjector) generatedComponent())
-                    .injectTipsFragment((TroubleShootingTipsFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectTipsFragment((TroubleShootingTipsFirstFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

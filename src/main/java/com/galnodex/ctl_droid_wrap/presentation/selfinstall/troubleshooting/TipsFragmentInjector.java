@@ -1,9 +1,9 @@
 package com.galnodex.ctl_droid_wrap.presentation.selfinstall.troubleshooting;
 
 /**
- * Injection entry point for TroubleShootingTipsFragment2.
+ * Injection entry point for TroubleShootingTipsFirstFragment.
  */
 public interface TipsFragmentInjector {
 
-  public abstract void injectTipsFragment(TroubleShootingTipsFragment2 fragment);
+  public abstract void injectTipsFragment(TroubleShootingTipsFirstFragment fragment);
 }

@@ -28,7 +28,7 @@ public class TroubleShootingPagerAdapter extends FragmentStateAdapter {
         return ContactSupportFragment.newInstance();
       // Position 0, and any unexpected position, shows the tips page.
       default:
-        return TroubleShootingTipsFragment2.newInstance(serialNoOrMacId);
+        return TroubleShootingTipsFirstFragment.newInstance(serialNoOrMacId);
     }
   }
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * Tips page whose texts and icon depend on the device id prefix.
  */
-public class TroubleShootingTipsFragment2 extends CoreHiltFragmentOne {
+public class TroubleShootingTipsFirstFragment extends CoreHiltFragmentOne {
 
   private FragmentTroubleShootingTipsFirstBinding binding;
   private String serialNoOrMacId;
@@ -30,7 +30,7 @@ public class TroubleShootingTipsFragment2 extends CoreHiltFragmentOne {
    * The id goes into the arguments so it survives fragment recreation.
    */
   public static Fragment newInstance(String serialNoOrMacId) {
-    Fragment fragment = new TroubleShootingTipsFragment2();
+    Fragment fragment = new TroubleShootingTipsFirstFragment();
 
     Bundle args = new Bundle();
     args.putString("serialNoOrMacId", serialNoOrMacId);
