@@ -4,21 +4,21 @@ import android.util.SparseIntArray;
 import com.galnodex.ctl_droid_wrap.databinding.TwoTextViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.CustomMenuWebBinding;
 import com.galnodex.ctl_droid_wrap.databinding.OrderDetailsBinding;
-import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl2;
-import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkLayoutBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.ListItemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FixedWirelessErrorBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ServicePlanBinding;
 import com.galnodex.ctl_droid_wrap.databinding.InternetPlanCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalTechProBinding;
-import com.galnodex.ctl_droid_wrap.databinding.SwitchRowBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.ToggleRowBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TextOnlyBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ArticlesViewPagerBinding;
-import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ServiceStatusBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.StatusMessageBinding;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerScrollBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MenuListBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ToggleItemBinding;
-import com.galnodex.ctl_droid_wrap.databinding.TitleSubtitleBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.TextViewGroupBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditFieldsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PaperlessSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.NotificationPrefsBinding;
@@ -52,7 +52,7 @@ import com.galnodex.ctl_droid_wrap.databinding.ScheduleCardBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FilterListBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScheduleControlBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScheduleListBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ComingSoonBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.SummaryTextBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TimeSlotBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SortHeaderBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceCardItemBinding;
@@ -87,13 +87,13 @@ import com.galnodex.ctl_droid_wrap.databinding.MainNavigationBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressFragmentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PreAuthBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ScrollBackBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarBinding4;
+import com.galnodex.ctl_droid_wrap.databinding.AppBarLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintHeaderBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ChangeNickNameBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountsListBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.HeaderViewBinding;
 import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBinding;
-import com.galnodex.ctl_droid_wrap.databinding.CardItemBinding5;
+import com.galnodex.ctl_droid_wrap.databinding.DeviceDetailsCardBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellActionButtonFooterBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CellAlertDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecentPaymentItemBinding;
@@ -111,10 +111,10 @@ import com.galnodex.ctl_droid_wrap.databinding.DialogAccountSelectionBindingImpl
 import com.galnodex.ctl_droid_wrap.databinding.DialogBillAndPaymentsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditBillingDetailsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.EditFieldFormBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ActionButtonsBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.BiometricDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ProgressBinding;
-import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding4;
+import com.galnodex.ctl_droid_wrap.databinding.DialogMailingAddressBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.MailingAddressDialogBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogPasswordChangeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.DialogStateSelectionBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CollapsingToolbarScreenBinding;
@@ -122,29 +122,29 @@ import com.galnodex.ctl_droid_wrap.databinding.AccountNumberZipBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SecurityCodeHintBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentAddAccountSuccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SettingsBinding;
-import com.galnodex.ctl_droid_wrap.databinding.AlertsBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentAlertsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SplashBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBillsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentBlockContentBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.AlertMessageDetailsBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ConvertedAccountBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelineBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeHomeBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEarlyLifeSettingsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.RecyclerBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.RecyclerGuidelinesBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EarlyLifeSupportBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.EarlyLifeMyServicesBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EditDeviceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollPart2BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentEnrollShellBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.EnrollSuccessBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.BillingSummaryBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MyServiceBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HomeBinding;
 import com.galnodex.ctl_droid_wrap.databinding.AccountSettingsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.HelpCenterBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentHomeAlertsBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.MailingAddressBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LearnMoreBinding;
-import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentMyServiceAddOnsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ConstraintRecyclerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.PhoneSupportBinding;
@@ -155,13 +155,13 @@ import com.galnodex.ctl_droid_wrap.databinding.TabbedViewPagerBinding;
 import com.galnodex.ctl_droid_wrap.databinding.MakePaymentBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentPaymentPrepaidBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PdfDialogBinding;
-import com.galnodex.ctl_droid_wrap.databinding.AddressFormBinding3;
-import com.galnodex.ctl_droid_wrap.databinding.ModemInfoBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentPoBoxBindingImpl;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentRestartModemBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.EulaBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallInterstitial1BindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ModemFirmwareBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ActivateInternetAccessBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.SelfHelpGetStartedBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallIntroBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.NiceWorkBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallNiceWorkEmptySSIDBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SelfHelpNiceWorkContentBinding;
@@ -174,7 +174,7 @@ import com.galnodex.ctl_droid_wrap.databinding.ThankYouBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.TryInstallationBinding;
 import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding2;
-import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsBinding3;
+import com.galnodex.ctl_droid_wrap.databinding.TroubleshootingTipsThirdBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.ResetPasswordBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ForgotCredentialsBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemAlertsBindingImpl;
@@ -199,7 +199,7 @@ import com.galnodex.ctl_droid_wrap.databinding.LayoutHeaderMyServiceBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutInternetBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.CurrentPlanBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ModemCardBindingImpl;
-import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBinding2;
+import com.galnodex.ctl_droid_wrap.databinding.QuickLinksBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.LayoutSuspendedPaymentBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.PersonalizeWifiErrorLayoutBindingImpl;
 import com.galnodex.ctl_droid_wrap.databinding.SecureWifiManualConnectDialogViewBindingImpl;
@@ -1050,9 +1050,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_APPBARLAYOUT: {
         if("layout/app_bar_layout_0".equals(tag)) {
-          // app_bar_layout binds to CollapsingToolbarBinding4, and only this case ties them
-          // together.
-          return new CollapsingToolbarBinding4(bindingComponent, view);
+          // app_bar_layout binds to AppBarLayoutBindingImpl.
+          return new AppBarLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_layout is invalid. Received: " + tag);
       }
@@ -1090,9 +1089,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CARDVIEWDEVICEDETAILS: {
         if("layout/cardview_device_details_0".equals(tag)) {
-          // cardview_device_details binds to DeviceDetailsCardBinding. From here on, through the
-          // rest of the groups, each binding class name follows its layout name.
-          return new CardItemBinding5(bindingComponent, view);
+          // cardview_device_details binds to DeviceDetailsCardBindingImpl.
+          return new DeviceDetailsCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cardview_device_details is invalid. Received: " + tag);
       }
@@ -1242,7 +1240,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CELLPAYMENTMETHOD: {
         if("layout/cell_payment_method_0".equals(tag)) {
-          return new CardItemBinding2(bindingComponent, view);
+          return new ListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cell_payment_method is invalid. Received: " + tag);
       }
@@ -1314,7 +1312,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_CUSTOMFIELD: {
         if("layout/custom_field_0".equals(tag)) {
-          return new TitleSubtitleBinding2(bindingComponent, view);
+          return new TextViewGroupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for custom_field is invalid. Received: " + tag);
       }
@@ -1380,7 +1378,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGFRAGMENTBIOMETRIC: {
         if("layout/dialog_fragment_biometric_0".equals(tag)) {
-          return new ActionButtonsBinding2(bindingComponent, view);
+          return new BiometricDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_biometric is invalid. Received: " + tag);
       }
@@ -1398,13 +1396,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_DIALOGMAILINGADDRESS: {
         if("layout/dialog_mailing_address_0".equals(tag)) {
-          return new MailingAddressBinding2(bindingComponent, view);
+          return new DialogMailingAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mailing_address is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGMAILINGADDRESSCRIS: {
         if("layout/dialog_mailing_address_cris_0".equals(tag)) {
-          return new AddressFormBinding4(bindingComponent, view);
+          return new MailingAddressDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_mailing_address_cris is invalid. Received: " + tag);
       }
@@ -1470,7 +1468,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTALERTS: {
         if("layout/fragment_alerts_0".equals(tag)) {
-          return new AlertsBinding3(bindingComponent, view);
+          return new FragmentAlertsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
       }
@@ -1512,7 +1510,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTCONVERTEDACCOUNT: {
         if("layout/fragment_converted_account_0".equals(tag)) {
-          return new AlertMessageDetailsBinding2(bindingComponent, view);
+          return new ConvertedAccountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_converted_account is invalid. Received: " + tag);
       }
@@ -1542,13 +1540,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTEARLYLIFESUPPORT: {
         if("layout/fragment_early_life_support_0".equals(tag)) {
-          return new RecyclerBinding2(bindingComponent, view);
+          return new EarlyLifeSupportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_early_life_support is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTEARLYLIFEMYSERVICES: {
         if("layout/fragment_earlylife_my_services_0".equals(tag)) {
-          return new RecyclerGuidelinesBinding2(bindingComponent, view);
+          return new EarlyLifeMyServicesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earlylife_my_services is invalid. Received: " + tag);
       }
@@ -1590,7 +1588,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTENROLLSUCCESS: {
         if("layout/fragment_enroll_success_0".equals(tag)) {
-          return new EnrollSuccessBinding2(bindingComponent, view);
+          return new EnrollSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enroll_success is invalid. Received: " + tag);
       }
@@ -1684,7 +1682,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTMAILINGADDRESSCRIS: {
         if("layout/fragment_mailing_address_cris_0".equals(tag)) {
-          return new AddressFormBinding2(bindingComponent, view);
+          return new MailingAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mailing_address_cris is invalid. Received: " + tag);
       }
@@ -1702,7 +1700,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTMODEMINFO: {
         if("layout/fragment_modem_info_0".equals(tag)) {
-          return new ModemInfoBinding2(bindingComponent, view);
+          return new ModemInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_modem_info is invalid. Received: " + tag);
       }
@@ -1798,13 +1796,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTPOBOX: {
         if("layout/fragment_po_box_0".equals(tag)) {
-          return new AddressFormBinding3(bindingComponent, view);
+          return new FragmentPoBoxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_po_box is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRESTARTMODEM: {
         if("layout/fragment_restart_modem_0".equals(tag)) {
-          return new ModemInfoBinding3(bindingComponent, view);
+          return new FragmentRestartModemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_restart_modem is invalid. Received: " + tag);
       }
@@ -1858,7 +1856,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTSELFINSTALLINTRO: {
         if("layout/fragment_self_install_intro_0".equals(tag)) {
-          return new SelfHelpGetStartedBinding2(bindingComponent, view);
+          return new FragmentSelfInstallIntroBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self_install_intro is invalid. Received: " + tag);
       }
@@ -1952,13 +1950,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSTHIRD: {
         if("layout/fragment_troubleshooting_tips_third_0".equals(tag)) {
-          return new TroubleshootingTipsBinding3(bindingComponent, view);
+          return new TroubleshootingTipsThirdBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_third is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTROUBLESHOOTINGTIPSTHIRDOPT: {
         if("layout/fragment_troubleshooting_tips_third_opt_0".equals(tag)) {
-          return new TroubleshootingTipsBindingImpl2(bindingComponent, view);
+          return new SelfHelpNiceWorkLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_troubleshooting_tips_third_opt is invalid. Received: " + tag);
       }
@@ -2064,7 +2062,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_ITEMELMYSERVICESCOMINGSOON: {
         if("layout/item_el_my_services_coming_soon_0".equals(tag)) {
-          return new ComingSoonBinding2(bindingComponent, view);
+          return new SummaryTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_el_my_services_coming_soon is invalid. Received: " + tag);
       }
@@ -2154,7 +2152,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTBASICINFOACTIONSWITCH: {
         if("layout/layout_basicinfo_action_switch_0".equals(tag)) {
-          return new SwitchRowBinding3(bindingComponent, view);
+          return new ToggleRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_basicinfo_action_switch is invalid. Received: " + tag);
       }
@@ -2214,7 +2212,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_LAYOUTQUICKLINKS: {
         if("layout/layout_quicklinks_0".equals(tag)) {
-          return new QuickLinksBinding2(bindingComponent, view);
+          return new QuickLinksBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_quicklinks is invalid. Received: " + tag);
       }
@@ -2267,7 +2265,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case LAYOUT_SNACKBARLAYOUT: {
         if("layout/snackbar_layout_0".equals(tag)) {
-          return new StatusMessageBinding2(bindingComponent, view);
+          return new ServiceStatusBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for snackbar_layout is invalid. Received: " + tag);
       }
