@@ -254,8 +254,7 @@ public class UserAccountRepository2 implements UserAccountRepository {
     }
 
     @Override
-    public Observable<Result<Boolean>> validateEmail(String nickName) {
-        // Despite the method name, this sends a nickname update for the stored account.
+    public Observable<Result<Boolean>> updateNickName(String nickName) {
         UpdateAccountNickNameRequest request = new UpdateAccountNickNameRequest();
         request.setAccountNumber(storage.getUserAccount().getNumber());
         request.setNickName(nickName);
@@ -264,7 +263,7 @@ public class UserAccountRepository2 implements UserAccountRepository {
     }
 
     @Override
-    public Observable<Result<Boolean>> validateUserName(String email) {
+    public Observable<Result<Boolean>> updateAccountEmail(String email) {
         UpdateAccountEmailRequest updateAccountEmailRequest = new UpdateAccountEmailRequest();
 
         // A null profile type takes the non-prepaid branch. Prepaid uses the contact-medium fields

@@ -58,7 +58,7 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         progressState.loading = true;
         postUiState(progressState);
 
-        userAccountRepository.validateUserName(value)
+        userAccountRepository.updateAccountEmail(value)
                 .singleOrError().subscribeOn(scheduler.computation())
                 .observeOn(scheduler.mainThread())
                 .subscribe(createUpdateObserver());
@@ -85,13 +85,13 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
         }
     }
 
-    public void updateAccountField(String userId) {
+    public void updateNickName(String nickName) {
 
         FieldChangeUiState.FieldChangeMessageState progressState = new FieldChangeUiState.FieldChangeMessageState();
         progressState.loading = true;
         postUiState(progressState);
 
-        userAccountRepository.validateEmail(userId)
+        userAccountRepository.updateNickName(nickName)
                 .singleOrError().subscribeOn(scheduler.computation())
                 .observeOn(scheduler.mainThread())
                 .subscribe(createUpdateObserver());

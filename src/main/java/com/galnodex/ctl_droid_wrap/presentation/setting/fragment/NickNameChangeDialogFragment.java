@@ -250,7 +250,7 @@ public class NickNameChangeDialogFragment
         if (validateInput()) {
             binding.saveButton.setEnabled(false);
             analytics.trackAction("settings|billing_account|account_nickname|button|save");
-            viewModel.updateAccountField(binding.nickNameInput.getText().toString().trim());
+            viewModel.updateNickName(binding.nickNameInput.getText().toString().trim());
         }
     }
 

@@ -248,7 +248,7 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
 
         // Both events wrap this one args object, so fields set in the callback are also visible
         // through the first event.
-        userAccountRepository.validateUserName(username).singleOrError().subscribeOn(schedulerProvider.computation()).observeOn(schedulerProvider.mainThread()).subscribe(new SingleObserver<Result<Boolean>>() {
+        userAccountRepository.updateAccountEmail(username).singleOrError().subscribeOn(schedulerProvider.computation()).observeOn(schedulerProvider.mainThread()).subscribe(new SingleObserver<Result<Boolean>>() {
 
             @Override
             public void onSuccess(Result<Boolean> result) {
