@@ -559,7 +559,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
 
         // Replaces the -2 sentinel; from here on, checkInAppUpdate no longer returns at its first
         // test.
-        this.updateStatus = this.mainViewModel.getAlertCount();
+        this.updateStatus = this.mainViewModel.getInAppUpdateStatus();
 
         biometricSettings = overviewViewModel.getBiometricCallback();
         biometricManager = new ClBiometricManagerImpl(this, biometricSettings);

@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
  */
 public interface HomeRepository {
 
-    Boolean getAutoPayEnabled();
+    Boolean hasInternetProduct();
 
     AccountConversion getAccountConversion();
 
@@ -79,7 +79,7 @@ public interface HomeRepository {
 
     BillData getBillData();
 
-    int getPendingCount();
+    int getInAppUpdateStatus();
 
     void setLoading(boolean z);
 
@@ -91,9 +91,9 @@ public interface HomeRepository {
 
     String getAccountType();
 
-    Completable getNotificationSettings();
+    Completable clearPreferencesExceptBiometrics();
 
-    Completable updateNotifications(boolean enabled);
+    Completable markLoggedIn(boolean enabled);
 
 
     Observable<Result<ArrayList<HSiOutage>>> fetchHsiOutages();

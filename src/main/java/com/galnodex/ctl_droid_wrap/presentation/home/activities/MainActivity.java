@@ -538,7 +538,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
 
     @Override
     public void refreshScreen() {
-        viewModel.resetNotice();
+        viewModel.clearPreferencesExceptBiometrics();
         viewModel.signOut("bundle_action_username_update");
     }
 
@@ -604,7 +604,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();
         }
-        viewModel.refreshProfile();
+        viewModel.markLoggedIn();
     }
 
     public void setupFooterListener() {

@@ -174,8 +174,8 @@ public class MainViewModel extends BaseViewModel<UiState> {
         return homeRepository.getHomeAlertModel();
     }
 
-    public int getAlertCount() {
-        return homeRepository.getPendingCount();
+    public int getInAppUpdateStatus() {
+        return homeRepository.getInAppUpdateStatus();
     }
 
     public int getClickCount() {
@@ -531,8 +531,8 @@ public class MainViewModel extends BaseViewModel<UiState> {
     /**
      * The result and any error are ignored. Only the subscription is kept, in disposables.
      */
-    public void resetNotice() {
-        homeRepository.getNotificationSettings()
+    public void clearPreferencesExceptBiometrics() {
+        homeRepository.clearPreferencesExceptBiometrics()
                 .subscribeOn(schedulers.computation()
                 ).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
 
@@ -558,10 +558,10 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     /**
-     * Same as resetNotice: the outcome is ignored and only the subscription is kept.
+     * Same as clearPreferencesExceptBiometrics: the outcome is ignored and only the subscription is kept.
      */
-    public void refreshProfile() {
-        homeRepository.updateNotifications(true)
+    public void markLoggedIn() {
+        homeRepository.markLoggedIn(true)
                 .subscribeOn(schedulers.computation())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
 

@@ -95,7 +95,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
     private Logger logger = new Logger(TAG);
     /**
      * -2 means "not yet read". While it is -2, checkInAppUpdate does nothing. onViewCreated
-     * overwrites it with mainViewModel.getAlertCount().
+     * overwrites it with mainViewModel.getInAppUpdateStatus().
      */
     private int inAppUpdateCode = -2;
 
@@ -226,7 +226,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
         analytics.trackPage(getScreenName());
         // Must be read before checkBiometricPrompt, because checkInAppUpdate is blocked while this
         // stays -2.
-        inAppUpdateCode = mainViewModel.getAlertCount();
+        inAppUpdateCode = mainViewModel.getInAppUpdateStatus();
         // prepare UI with available information
         setupAdapters();
         // supply updates to UI

@@ -581,13 +581,13 @@ public class OverViewViewModel extends BaseViewModel {
     }
 
     /**
-     * Auto-pay takes precedence: when it is enabled, the rating flag is never consulted.
+     * An internet product takes precedence: when there is one, the rating flag is never consulted.
      */
     public String getCustomerType() {
         String customerType = "";
-        if (homeRepository.getAutoPayEnabled()) {
+        if (homeRepository.hasInternetProduct()) {
             customerType = "customerWithHSI";
-        } else if (!homeRepository.getAutoPayEnabled() && homeRepository.isRatingAllowed()) {
+        } else if (!homeRepository.hasInternetProduct() && homeRepository.isRatingAllowed()) {
             customerType = "customerWithoutHSI";
         } else {
             customerType = "customerWithoutProduct";

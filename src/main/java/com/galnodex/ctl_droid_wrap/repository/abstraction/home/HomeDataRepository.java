@@ -362,7 +362,7 @@ public class HomeDataRepository implements HomeRepository {
     @Override
     public int getFailureCount() {
         // The failure count is stored under REMIND_BIOMETRICS_ENROLLMENT. That key is one of the
-        // two spared by getNotificationSettings, so the count survives that clear.
+        // two spared by clearPreferencesExceptBiometrics, so the count survives that clear.
         return preferences.getInt(PreferenceStore.PreferenceKey.REMIND_BIOMETRICS_ENROLLMENT);
     }
 
@@ -421,7 +421,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public Completable getNotificationSettings() {
+    public Completable clearPreferencesExceptBiometrics() {
         return Completable.create(emitter -> {
             // Removes every preference key except BIOMETRICS_ENROLLED and
             // REMIND_BIOMETRICS_ENROLLMENT. Any key added to PreferenceKey later is removed here
@@ -436,7 +436,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public int getPendingCount() {
+    public int getInAppUpdateStatus() {
         final AppUtil appUtil = accountStorage.getAppUtil();
         // Returns -2 when the app util or its version data is missing. Otherwise the status comes
         // from comparing "2.1.8" with the Android version info and its two enabled flags.
@@ -492,7 +492,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public Boolean getAutoPayEnabled() {
+    public Boolean hasInternetProduct() {
         // True only when the current account has at least one internet product.
         return (accountStorage.getUserAccount() != null
                 && accountStorage.getUserAccount().getProducts().getInternetProducts() != null
@@ -658,7 +658,7 @@ public class HomeDataRepository implements HomeRepository {
     @Override
     public boolean isSessionActive() {
         // The loading flag is stored under BIOMETRICS_ENROLLED. That key is spared by
-        // getNotificationSettings, so its value survives that clear.
+        // clearPreferencesExceptBiometrics, so its value survives that clear.
         return preferences.getBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED);
     }
 
@@ -761,7 +761,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public Completable updateNotifications(boolean sendUserData) {
+    public Completable markLoggedIn(boolean sendUserData) {
         return Completable.create(emitter -> {
             // Sets LOGGED_IN to true each time this runs, whatever sendUserData is.
             preferences.setBoolean(PreferenceStore.PreferenceKey.LOGGED_IN, true);
