@@ -527,7 +527,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     private void handleSessionEvent(UiState state) {
         if (state instanceof UiState.LoadingState) {
             UiState.LoadingState loadingState = (UiState.LoadingState) state;
-            setToolbarVisible(loadingState.failed);
+            setToolbarVisible(loadingState.switchingAccount);
             setNavigationEnabled(loadingState.loading);
             // Only page 3 refreshes the alerts.
             if (((UiState.LoadingState) state).page == 3) {

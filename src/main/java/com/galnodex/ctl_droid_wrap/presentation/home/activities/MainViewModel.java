@@ -296,7 +296,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
      */
     public void switchAccount(UserAccount userAccount) {
         UiState.LoadingState loadingState = new UiState.LoadingState();
-        loadingState.failed = true;
+        loadingState.switchingAccount = true;
         loadingState.page = 2;
         liveData.postValue(loadingState);
         HomeScreenState.HomeScreenData homeScreenData = new HomeScreenState.HomeScreenData();
@@ -313,7 +313,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
                     public void onSuccess(Result<UserAccount> userAccountResult) {
                         // The same loadingState object that was sent before the switch is changed
                         // here and sent again.
-                        loadingState.failed = false;
+                        loadingState.switchingAccount = false;
                         fetchState = ApiCallStatus.NOT_INVOKED;
                         pendingFetchState = ApiCallStatus.NOT_INVOKED;
                         if (userAccountResult instanceof Result.Success) {
