@@ -6,7 +6,8 @@ import com.galnodex.ctl_droid_wrap.model.SnackBarData;
 
 /**
  * Screen contract. BaseActivity implements the dialog, update, review and intent methods. Loading,
- * snack bar, navigation, refresh and toolbar methods are left to subclasses.
+ * snack bar, navigation, refresh, progress indicator and loading animation methods are left to
+ * subclasses.
  */
 public interface BaseView {
 
@@ -39,11 +40,11 @@ public interface BaseView {
     void setOrientationLocked(boolean isLock);
 
     /**
-     * Enables or disables navigation interactions.
+     * Shows or hides the progress indicator.
      *
-     * @param isEnabled true to enable navigation, false to disable
+     * @param visible true to show the indicator, false to hide it
      */
-    void setNavigationEnabled(boolean isEnabled);
+    void updateProgressIndicator(boolean visible);
 
     /**
      * Displays a dialog informing the user that no internet connection is available.
@@ -63,9 +64,9 @@ public interface BaseView {
     void refreshScreen();
 
     /**
-     * Sets the visibility of the shared toolbar.
+     * Shows or hides the full-screen loading animation.
      *
-     * @param visible true to show the toolbar, false to hide it.
+     * @param visible true to show the animation, false to hide it.
      */
-    void setToolbarVisible(boolean visible);
+    void setLoadingAnimationVisible(boolean visible);
 }

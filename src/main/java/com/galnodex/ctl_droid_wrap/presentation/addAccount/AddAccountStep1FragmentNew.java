@@ -284,7 +284,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
         if (holder instanceof AddAccountUiEvent.AddAccountUiState) {
             AddAccountUiEvent.AddAccountUiState state = (AddAccountUiEvent.AddAccountUiState) holder;
             if (baseView != null) {
-                baseView.setToolbarVisible(state.valid);
+                baseView.setLoadingAnimationVisible(state.valid);
             }
             // Any non-null throwable shows the embargo dialog whatever its type. The switch below
             // still runs for the same state.
@@ -302,7 +302,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
             switch (state.state) {
                 case 11:
                     if (baseView != null) {
-                        baseView.setToolbarVisible(false);
+                        baseView.setLoadingAnimationVisible(false);
                     }
                     break;
                 case 1:
@@ -316,7 +316,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                     break;
                 case 10:
                     if (baseView != null) {
-                        baseView.setToolbarVisible(true);
+                        baseView.setLoadingAnimationVisible(true);
                     }
                     break;
                 case 2:
@@ -419,7 +419,7 @@ public class AddAccountStep1FragmentNew extends AddAccountStep1HiltBase {
                             // "PPB" never open the step-two dialog.
                             if (!binding.emailInput.getText().toString().trim().startsWith("PPB") && state.hasCpniProducts) {
                                 if (baseView != null) {
-                                    baseView.setToolbarVisible(false);
+                                    baseView.setLoadingAnimationVisible(false);
                                 }
                                 // The step-two dialog reports to requestKey with identifier 201,
                                 // not to this fragment's own result key.

@@ -119,8 +119,8 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         }
         AddAccountUiEvent.AddAccountUiState data = (AddAccountUiEvent.AddAccountUiState) uiState;
 
-        // Toolbar visibility follows data.valid first. States 4, 10 and 11 then override it.
-        if (baseView != null) baseView.setToolbarVisible(data.valid);
+        // The loading animation follows data.valid first. States 4, 10 and 11 then override it.
+        if (baseView != null) baseView.setLoadingAnimationVisible(data.valid);
         if (data.throwable != null) {
             throwable = data.throwable;
         } else {
@@ -147,10 +147,10 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
                 break;
 
             case 11:
-                if (baseView != null) baseView.setToolbarVisible(false);
+                if (baseView != null) baseView.setLoadingAnimationVisible(false);
                 break;
             case 4:
-                if (baseView != null) baseView.setToolbarVisible(false);
+                if (baseView != null) baseView.setLoadingAnimationVisible(false);
                 if (!TextUtils.isEmpty(data.errorMessage)) {
                     analytics.trackError(analyticsPrefix + "|cd.systemerror:[" + data.errorMessage);
                     showApiError(data.errorMessage);
@@ -160,7 +160,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
                 }
                 break;
             case 10:
-                if (baseView != null) baseView.setToolbarVisible(true);
+                if (baseView != null) baseView.setLoadingAnimationVisible(true);
                 break;
 
             case 8:

@@ -199,12 +199,12 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         final StatefulFragment stateEvent = (StatefulFragment) event.getContentIfNotHandled();
         if (stateEvent == null) return;
 
-        // Only State events are handled. Toolbar visibility and error dialogs are applied before
+        // Only State events are handled. The loading animation and error dialogs are applied before
         // the level check, so they also happen when no page is opened.
         if (stateEvent instanceof StatefulFragment.State) {
             final StatefulFragment.State state = (StatefulFragment.State) stateEvent;
             if (hostActivity != null) {
-                hostActivity.setToolbarVisible(state.visible);
+                hostActivity.setLoadingAnimationVisible(state.visible);
             }
             if (stateEvent.throwable != null) {
                 if (hostActivity != null) {
@@ -223,7 +223,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
             // Levels 3 and 4 open a web page, but only for counts 1 and 2
             final Intent intent;
             if (state.level == 3) {
-                // Only counts 1 and 2 open the page; other counts return after the toolbar and
+                // Only counts 1 and 2 open the page; other counts return after the animation and
                 // error handling above.
                 if (state.count != 1 && state.count != 2) {
                     return;

@@ -40,7 +40,7 @@ public class AddOnsFragment extends HiltFragmentBaseOne {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // A host that is not a BaseView leaves hostListener null, and handleState then skips the
-        // toolbar update.
+        // loading animation update.
         try {
             hostListener = (BaseView) context;
         } catch (Exception e) {
@@ -98,18 +98,18 @@ public class AddOnsFragment extends HiltFragmentBaseOne {
 
     private void handleState(SingleEvent<ServiceListItem> singleEvent) {
         ServiceListItem state = singleEvent.getContentIfNotHandled();
-        // A null content means there is nothing to act on, so neither the toolbar nor navigation
-        // changes.
+        // A null content means there is nothing to act on, so the loading animation does not
+        // change.
         if (state == null) {
             return;
         }
         if (state instanceof ServiceListItem.DetailItem) {
             final ServiceListItem.DetailItem newState = (ServiceListItem.DetailItem) state;
             if (hostListener != null) {
-                hostListener.setToolbarVisible(newState.apiCallInProgress);
+                hostListener.setLoadingAnimationVisible(newState.apiCallInProgress);
             }
-            // Only view types 2 and 3 open a browser. Any other view type just applies the toolbar
-            // visibility.
+            // Only view types 2 and 3 open a browser. Any other view type just applies the loading
+            // animation visibility.
             switch (newState.mViewType) {
                 case 2:
                     Intent intentPaymentDueWebView = new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getShopUrl()));

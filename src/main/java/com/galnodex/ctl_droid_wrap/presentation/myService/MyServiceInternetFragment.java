@@ -115,7 +115,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
         // host stays null when the activity is not a BaseView. Every use of host below checks for
-        // null, so the list still works without the toolbar and dialog callbacks.
+        // null, so the list still works without the loading and dialog callbacks.
         try {
             host = (BaseView) context;
         } catch (Exception e) {
@@ -265,8 +265,8 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
             ServiceListItem.DetailItem animate = (ServiceListItem.DetailItem) what;
 
             if (host != null) {
-                host.setNavigationEnabled(animate.apiCallInProgress);
-                host.setToolbarVisible(animate.apiCallInProgress);
+                host.updateProgressIndicator(animate.apiCallInProgress);
+                host.setLoadingAnimationVisible(animate.apiCallInProgress);
             }
 
             // Both checks run independently, so a throwable matching both types triggers loading
@@ -380,13 +380,13 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
 
     private void handleGroupEvent(MyServiceState state) {
         if (state instanceof MyServiceState.ErrorState) {
-            // Error states show or hide both the toolbar and navigation from the single visible
-            // flag.
+            // Error states show or hide both the loading animation and the progress indicator
+            // from the single visible flag.
             MyServiceState.ErrorState what = (MyServiceState.ErrorState)state;
 
             if (host != null) {
-                host.setToolbarVisible(what.visible);
-                host.setNavigationEnabled(what.visible);
+                host.setLoadingAnimationVisible(what.visible);
+                host.updateProgressIndicator(what.visible);
             }
 
             switch (what.apiCallErrorType)
@@ -399,7 +399,7 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
         {
             MyServiceState.LoadedState animate = (MyServiceState.LoadedState)state;
 
-            if (host != null) host.setToolbarVisible(animate.loading);
+            if (host != null) host.setLoadingAnimationVisible(animate.loading);
             // Index 10 follows a pause-all or resume-all request. The group data's allProfilesPause picks which
             // success message and page tag are used.
             if ((animate.apiCallStatus == 10) && (animate.secureWifi != null))

@@ -24,7 +24,7 @@ import com.galnodex.ctl_droid_wrap.utils.Logger;
 public class NonConfigActivity extends NonConfigHiltBase {
 
     @Override
-    public void setNavigationEnabled(boolean enable) {
+    public void updateProgressIndicator(boolean visible) {
 
     }
 
@@ -172,7 +172,7 @@ public class NonConfigActivity extends NonConfigHiltBase {
     public void refreshScreen() {}
 
     @Override
-    public void setToolbarVisible(boolean visible) { }
+    public void setLoadingAnimationVisible(boolean visible) { }
 
     @Override
     public void showLoading() {

@@ -237,7 +237,7 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
     }
 
     @Override
-    public void setToolbarVisible(boolean isVisible) {
+    public void setLoadingAnimationVisible(boolean isVisible) {
         if (isVisible) {
             showLottieAnimation();
         } else {
@@ -380,12 +380,9 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
             this.oauthManager.init(oAuthData);
     }
 
-    /**
-     * Despite the name, this only shows or hides the progress indicator.
-     */
     @Override
-    public void setNavigationEnabled(boolean isEnabled) {
-        binding.progressIndicator.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+    public void updateProgressIndicator(boolean visible) {
+        binding.progressIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void observeViewState() {
@@ -403,8 +400,8 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
 
         if (result instanceof PreLoginResult.PreLoginResultData) {
             PreLoginResult.PreLoginResultData data = (PreLoginResult.PreLoginResultData) result;
-            setToolbarVisible(data.isLoading);
-            setNavigationEnabled(data.isCompleted);
+            setLoadingAnimationVisible(data.isLoading);
+            updateProgressIndicator(data.isCompleted);
             Throwable throwable = result.throwable;
             if (throwable != null) {
                 // The two exception checks run independently. An I/O data error restarts login

@@ -79,13 +79,13 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
 
     /**
      * Step 2 shows the indicator; steps 1, 3 and 4 hide it; any other step leaves it unchanged.
-     * The toolbar follows isLoading.
+     * The loading animation follows isLoading.
      */
     private void renderLoadingState(PaymentUiState data) {
         if (data instanceof PaymentUiState.Progress) {
             PaymentUiState.Progress progress = (PaymentUiState.Progress) data;
             if (baseView != null)
-                baseView.setToolbarVisible(progress.isLoading);
+                baseView.setLoadingAnimationVisible(progress.isLoading);
             switch (progress.step) {
                 case 1:
                     binding.progressIndicator.setVisibility(View.GONE);
@@ -130,17 +130,17 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
         if (event instanceof BillAndPaymentEvent.ErrorEvent) {
             BillAndPaymentEvent.ErrorEvent errorEvent = (BillAndPaymentEvent.ErrorEvent) event;
             if (baseView != null)
-                baseView.setToolbarVisible(errorEvent.isLoading);
+                baseView.setLoadingAnimationVisible(errorEvent.isLoading);
             if (event.throwable != null) {
                 // An IO-type data error only shows loading. A ResponseDataException hides the
-                // toolbar, hides the loading, then shows the no-internet dialog. Both paths
-                // need a BaseView host.
+                // loading animation, hides the loading, then shows the no-internet dialog. Both
+                // paths need a BaseView host.
                 if (event.throwable instanceof ResponseDataIoException) {
                     if (baseView != null) baseView.showLoading();
                 }
                 if (event.throwable instanceof ResponseDataException) {
                     if (baseView != null) {
-                        baseView.setToolbarVisible(false);
+                        baseView.setLoadingAnimationVisible(false);
                         baseView.hideLoading();
                         baseView.showNoInternetDialog();
                     }

@@ -5,7 +5,7 @@ import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
 public abstract class BillAndPaymentEvent extends ThrowableHolder {
 
     /**
-     * isLoading defaults to false, and the dialog passes it to setToolbarVisible.
+     * isLoading defaults to false, and the dialog passes it to setLoadingAnimationVisible.
      */
     public static class ErrorEvent extends BillAndPaymentEvent {
         public boolean isLoading = false;

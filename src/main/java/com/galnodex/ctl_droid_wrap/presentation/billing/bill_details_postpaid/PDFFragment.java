@@ -280,7 +280,7 @@ public class PDFFragment extends PdfHiltFragment implements
         if(result instanceof PdfProgressEvent.PdfProgressVisible) {
             PdfProgressEvent.PdfProgressVisible progressVisibility = (PdfProgressEvent.PdfProgressVisible)result;
             if(baseView != null) {
-                baseView.setToolbarVisible(progressVisibility.loading);
+                baseView.setLoadingAnimationVisible(progressVisibility.loading);
             }
             if (result.throwable != null ){
                 Throwable throwable = result.throwable;
@@ -311,11 +311,11 @@ public class PDFFragment extends PdfHiltFragment implements
          if(state instanceof PdfDownloadEvent.PdfDownloadReady) {
              PdfDownloadEvent.PdfDownloadReady downloadReady = (PdfDownloadEvent.PdfDownloadReady) state;
             if(baseView != null) {
-                baseView.setToolbarVisible(downloadReady.done);
+                baseView.setLoadingAnimationVisible(downloadReady.done);
             }
             // Count 3 means the download succeeded and the file is set. Count 4 means the
             // repository reported failure. The start value 2, which is also left unchanged on a
-            // stream error, only toggles the toolbar.
+            // stream error, only toggles the loading animation.
             switch (downloadReady.count) {
                 case 3:
                     onFileDownloaded(downloadReady.file);

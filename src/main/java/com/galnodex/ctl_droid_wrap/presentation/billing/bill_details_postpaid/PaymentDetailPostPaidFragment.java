@@ -251,9 +251,9 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
         if (update instanceof BillPaymentUpdate.BillPaymentCodeUpdate) {
             BillPaymentUpdate.BillPaymentCodeUpdate codeUpdate = (BillPaymentUpdate.BillPaymentCodeUpdate) update;
             if (baseView != null) {
-                // The toolbar follows the loading flag on every code update, including codes that
-                // have no case below.
-                baseView.setToolbarVisible(codeUpdate.loading);
+                // The loading animation follows the loading flag on every code update, including
+                // codes that have no case below.
+                baseView.setLoadingAnimationVisible(codeUpdate.loading);
             }
             // 6 reports a successful cancellation, 7 to 10 a failed one
             switch (codeUpdate.code) {
@@ -287,7 +287,7 @@ public class PaymentDetailPostPaidFragment extends PaymentDetailHiltFragment {
         if (event instanceof PaymentEvent.PaymentLoadingEvent) {
             final PaymentEvent.PaymentLoadingEvent loadingEvent = (PaymentEvent.PaymentLoadingEvent) event;
             if (baseView != null) {
-                baseView.setToolbarVisible(loadingEvent.loading);
+                baseView.setLoadingAnimationVisible(loadingEvent.loading);
             }
 
             // These checks are independent, not else-if. A throwable matching both types triggers

@@ -168,7 +168,7 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
         BillAndPaymentEvent event = (BillAndPaymentEvent) singleEvent.getContentIfNotHandled();
         if (event instanceof BillAndPaymentEvent.ErrorEvent) {
             BillAndPaymentEvent.ErrorEvent serverError = (BillAndPaymentEvent.ErrorEvent) event;
-            ((BaseView) requireActivity()).setToolbarVisible(serverError.isLoading);
+            ((BaseView) requireActivity()).setLoadingAnimationVisible(serverError.isLoading);
             if (event.throwable != null) {
                 if (event.throwable instanceof ResponseDataIoException) {
                     ((BaseView) requireActivity()).showLoading();
@@ -195,15 +195,15 @@ public class BillingDetailPrePaidFragment extends BillDetailPrePaidHiltFragment 
 
     /**
      * isSecondary is true only while a fetch is in flight. That value is passed to both
-     * setToolbarVisible and setNavigationEnabled.
+     * setLoadingAnimationVisible and updateProgressIndicator.
      */
     private void handleBillState(BillDetailPrePaidUiState billUiState) {
 
         if (billUiState instanceof BillDetailPrePaidUiState.DefaultUiState) {
             BillDetailPrePaidUiState.DefaultUiState level = (BillDetailPrePaidUiState.DefaultUiState) billUiState;
-            ((BaseView) requireActivity()).setToolbarVisible(level.isSecondary);
-            ((BaseView) requireActivity()).setNavigationEnabled(level.isSecondary);
-            // Levels 2 and 5 only update the toolbar and navigation. Level 4 shows an error, and 3
+            ((BaseView) requireActivity()).setLoadingAnimationVisible(level.isSecondary);
+            ((BaseView) requireActivity()).updateProgressIndicator(level.isSecondary);
+            // Levels 2 and 5 only update the animation and indicator. Level 4 shows an error, and 3
             // and 6 bind the bill. Level 7, a failed tax fetch, binds and then adds placeholder
             // rows, and level 8 prints.
             switch (level.level) {

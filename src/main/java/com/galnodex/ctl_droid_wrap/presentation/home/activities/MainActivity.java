@@ -55,7 +55,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     ServiceMonitor serviceMonitor;
 
     @Override
-    public void setToolbarVisible(boolean show) {
+    public void setLoadingAnimationVisible(boolean show) {
         if (show) {
             showLottieAnimation();
         } else {
@@ -64,7 +64,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     @Override
-    public void setNavigationEnabled(boolean enabled) {
+    public void updateProgressIndicator(boolean visible) {
         synchronized (lock) {
             // The indicator is visible while the view model's loading count is positive. INVISIBLE
             // keeps its layout space, so the header does not shift.
@@ -366,8 +366,8 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         if (state instanceof HomeScreenState.HomeScreenData) {
             HomeScreenState.HomeScreenData screenState = ((HomeScreenState.HomeScreenData) state);
 
-            setToolbarVisible(screenState.loading);
-            setNavigationEnabled(screenState.error);
+            setLoadingAnimationVisible(screenState.loading);
+            updateProgressIndicator(screenState.error);
 
             // Any throwable ends handling here, so the index switch below never runs for an error
             // state.
@@ -501,7 +501,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         }
 
         if (event instanceof UiEvent.SecureWifiEvent) {
-            setNavigationEnabled(false);
+            updateProgressIndicator(false);
         }
     }
 
@@ -527,8 +527,8 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     private void handleSessionEvent(UiState state) {
         if (state instanceof UiState.LoadingState) {
             UiState.LoadingState loadingState = (UiState.LoadingState) state;
-            setToolbarVisible(loadingState.switchingAccount);
-            setNavigationEnabled(loadingState.loading);
+            setLoadingAnimationVisible(loadingState.switchingAccount);
+            updateProgressIndicator(loadingState.loading);
             // Only page 3 refreshes the alerts.
             if (((UiState.LoadingState) state).page == 3) {
                 refreshAlerts();
@@ -677,7 +677,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         navController.navigate(R.id.AlertsDialog);
     }
 
-    public void setToolbarVisible2(boolean show) {
+    public void setHeaderVisible(boolean show) {
         // The binding may be null after onDestroy, so updates are skipped then.
         if (binding != null) binding.constraintLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
@@ -689,7 +689,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     @Override
     public void showBanner(boolean mainContentVisibility, boolean toolbarLx) {
         setContentVisible(mainContentVisibility);
-        setToolbarVisible2(toolbarLx);
+        setHeaderVisible(toolbarLx);
     }
 
     @SuppressLint("RestrictedApi")
@@ -755,7 +755,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     }
 
     private void showBadge() {
-        setNavigationEnabled(true);
+        updateProgressIndicator(true);
     }
 
     public void showAccountSelectionDialog() {

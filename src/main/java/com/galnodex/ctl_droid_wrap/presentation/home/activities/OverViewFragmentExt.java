@@ -786,9 +786,9 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
         }
         if(holder instanceof  StatefulFragment.State) {
             StatefulFragment.State stf = (StatefulFragment.State) holder;
-            // Navigation enablement and the animation or loading state follow the state on every
+            // The progress indicator and the animation or loading state follow the state on every
             // event, before the level is checked.
-            uiHost.setNavigationEnabled(stf.enabled);
+            uiHost.updateProgressIndicator(stf.enabled);
             if(stf.visible) {
                 uiHost.showLottieAnimation();
             }else{

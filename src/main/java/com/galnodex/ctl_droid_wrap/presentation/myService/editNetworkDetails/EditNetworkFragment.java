@@ -188,10 +188,10 @@ public class EditNetworkFragment extends HiltInjectableFragment {
             EditNetworkState.NetworkEditUpdate update = (EditNetworkState.NetworkEditUpdate) state;
 
             if (host != null) {
-                // The toolbar follows loading. Navigation follows dismissed, which defaults to
-                // false.
-                host.setToolbarVisible(update.loading);
-                host.setNavigationEnabled(update.dismissed);
+                // The loading animation follows loading. The progress indicator follows dismissed,
+                // which defaults to false.
+                host.setLoadingAnimationVisible(update.loading);
+                host.updateProgressIndicator(update.dismissed);
             }
 
             // Errors are handled separately from resultCode, because handleError publishes its

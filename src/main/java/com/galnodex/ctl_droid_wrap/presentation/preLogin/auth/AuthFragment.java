@@ -407,7 +407,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 case SIGNED_OUT:{
                     logger.log("SIGNED_OUT");
                     if(navigator!=null)
-                        navigator.setNavigationEnabled(false);
+                        navigator.updateProgressIndicator(false);
                     navigateToWelcomeAfterSignOut();
                     break;
                 }
@@ -488,7 +488,7 @@ public class AuthFragment extends HiltAuthFragmentBase {
                 }
                 case SIGNING_OUT:{
                     if(navigator!=null)
-                        navigator.setNavigationEnabled(true);
+                        navigator.updateProgressIndicator(true);
                     break;
                 }
             }

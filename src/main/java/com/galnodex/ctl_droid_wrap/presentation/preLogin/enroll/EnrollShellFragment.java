@@ -135,7 +135,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
     if (uiState instanceof EnrollState.ProgressState) {
       EnrollState.ProgressState state = (EnrollState.ProgressState) uiState;
       if (listener != null)
-        listener.setToolbarVisible(state.isLoading);
+        listener.setLoadingAnimationVisible(state.isLoading);
       if (state.status == 4) { // show resend email failed state
         showResendErrorState();
       }

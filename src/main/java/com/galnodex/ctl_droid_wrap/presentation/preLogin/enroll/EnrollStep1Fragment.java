@@ -522,9 +522,9 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
         if (state instanceof EnrollState.ProgressState) {
 
             EnrollState.ProgressState progressState = (EnrollState.ProgressState) state;
-            // hide/show header
+            // hide/show the loading animation
             if (baseView != null)
-                baseView.setToolbarVisible(progressState.isLoading);
+                baseView.setLoadingAnimationVisible(progressState.isLoading);
 
             // any error shows the embargo dialog
             if (state.throwable != null && baseView != null) {

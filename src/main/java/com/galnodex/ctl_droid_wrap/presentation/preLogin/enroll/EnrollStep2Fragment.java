@@ -213,7 +213,7 @@ public class EnrollStep2Fragment extends EnrollStep2BaseFragment {
             return;
         } else if (state instanceof EnrollState.ProgressState progressState) {
             if (listener != null) {
-                listener.setToolbarVisible(progressState.isLoading);
+                listener.setLoadingAnimationVisible(progressState.isLoading);
             }
 
             // Statuses 5 and 2 re-enable submit, which submit() disabled. They differ only in the

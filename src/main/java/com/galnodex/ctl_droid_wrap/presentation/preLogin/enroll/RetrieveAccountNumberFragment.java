@@ -174,7 +174,7 @@ public class RetrieveAccountNumberFragment extends RetrieveAccountNumberBaseFrag
             if (progressState == null) return;
             if (progressState instanceof EnrollState.ProgressState) {
                 if (callbacks != null) {
-                    callbacks.setToolbarVisible(((EnrollState.ProgressState) progressState).isLoading);
+                    callbacks.setLoadingAnimationVisible(((EnrollState.ProgressState) progressState).isLoading);
                 }
                 if (progressState.throwable != null && callbacks != null) {
                     if (progressState.throwable instanceof ResponseDataIoException) {

@@ -347,7 +347,7 @@ public class SettingFragment extends SettingHiltFragmentBase {
         if (moveStateModel instanceof UserNameChangeUiState.UserNameChangeMessageState) {
             UserNameChangeUiState.UserNameChangeMessageState messageState = (UserNameChangeUiState.UserNameChangeMessageState) moveStateModel;
             if (host != null) {
-                host.setToolbarVisible(messageState.loading);
+                host.setLoadingAnimationVisible(messageState.loading);
             }
             // Status 2 appends message to the move-flow query and opens it. Status 3 opens the
             // general moving page. Any other status only updates toolbar visibility from loading.

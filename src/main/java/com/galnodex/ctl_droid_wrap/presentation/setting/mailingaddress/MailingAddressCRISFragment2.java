@@ -362,7 +362,7 @@ public class MailingAddressCRISFragment2 extends HiltMailingAddressBaseFragment 
 
         if (content instanceof MailingAddressNavigationBase.MailingAddressNavigationArgs) {
             MailingAddressNavigationBase.MailingAddressNavigationArgs errorContent = (MailingAddressNavigationBase.MailingAddressNavigationArgs) content;
-            ((BaseView) requireActivity()).setToolbarVisible(errorContent.showBack);
+            ((BaseView) requireActivity()).setLoadingAnimationVisible(errorContent.showBack);
 
 
             if (content.throwable != null) {

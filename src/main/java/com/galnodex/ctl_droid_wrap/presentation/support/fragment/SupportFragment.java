@@ -618,10 +618,10 @@ public class SupportFragment extends HiltFragment
         if (baseViewState instanceof BaseViewState.ViewState) {
             BaseViewState.ViewState viewState = (BaseViewState.ViewState) baseViewState;
             if (baseView != null) {
-                baseView.setToolbarVisible(viewState.loading);
+                baseView.setLoadingAnimationVisible(viewState.loading);
             }
             if (baseView != null) {
-                baseView.setNavigationEnabled(viewState.dismissable);
+                baseView.updateProgressIndicator(viewState.dismissable);
             }
             if (viewState.throwable != null) {
                 if (baseView != null) {

@@ -211,7 +211,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // host is null when the attached context is not a BaseView, so loading and error
             // display are skipped.
             if (host != null) {
-                host.setToolbarVisible(uiState.loading);
+                host.setLoadingAnimationVisible(uiState.loading);
             }
 
             if (state.throwable != null) {

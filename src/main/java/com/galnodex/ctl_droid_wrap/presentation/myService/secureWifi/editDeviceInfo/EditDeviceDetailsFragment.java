@@ -77,9 +77,9 @@ public class EditDeviceDetailsFragment extends EditDeviceDetailsBaseFragment {
 
         if (state instanceof EditDeviceState.EditUpdateState) {
             EditDeviceState.EditUpdateState updateState = (EditDeviceState.EditUpdateState) state;
-            // Toolbar visibility follows the loading flag.
+            // The loading animation follows the loading flag.
             if (callback != null)
-                callback.setToolbarVisible(updateState.loading);
+                callback.setLoadingAnimationVisible(updateState.loading);
 
             // The dialog shown depends on the exception type. Any unlisted throwable gets the
             // generic error.

@@ -218,8 +218,9 @@ public class ManageAssignDeviceFragment extends HiltFragmentBase<ManageAssignDev
         }
         if (event instanceof ManageAssignDeviceEvent.ErrorEvent) {
             final ManageAssignDeviceEvent.ErrorEvent errorEvent = (ManageAssignDeviceEvent.ErrorEvent) event;
-            callback.setToolbarVisible(false);
-            // An error event without a throwable only hides the toolbar and shows no message.
+            callback.setLoadingAnimationVisible(false);
+            // An error event without a throwable only hides the loading animation and shows no
+            // message.
             if (Objects.nonNull(event.throwable)) {
                 if (event.throwable instanceof ResponseDataIoException) {
                     callback.showLoading();

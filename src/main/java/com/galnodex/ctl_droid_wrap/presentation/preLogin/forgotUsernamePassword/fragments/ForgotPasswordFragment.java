@@ -235,7 +235,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
                     }
                 }
             }
-            if (errorHandler != null) errorHandler.setToolbarVisible(data.retry);
+            if (errorHandler != null) errorHandler.setLoadingAnimationVisible(data.retry);
             // 5 navigates on; 2 and 3 re-enable submit and show the dialog; 6 shows the dialog
             // with submit still disabled; any other code does nothing here.
             switch (data.errorCode) {

@@ -452,7 +452,7 @@ public class ForgotUserNameFragment extends ForgotUserNameFragmentBase {
                 }
             }
 
-            if (listener != null) { listener.setToolbarVisible(details.dismissable); }
+            if (listener != null) { listener.setLoadingAnimationVisible(details.dismissable); }
             switch (details.code) {
                 case 4:
                     break;

@@ -1173,7 +1173,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             // callback is null when the host is not a BaseView, so every use is guarded.
             if (callback != null) {
 
-                callback.setToolbarVisible(state.loading);
+                callback.setLoadingAnimationVisible(state.loading);
             }
 
             Throwable throwable = throwableHolder.throwable;

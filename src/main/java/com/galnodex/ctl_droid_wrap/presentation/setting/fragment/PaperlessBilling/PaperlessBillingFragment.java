@@ -380,7 +380,7 @@ public class PaperlessBillingFragment extends PaperlessBillingHiltFragment {
             // listener stays null when the host activity is not a BaseView, so every use of it is
             // guarded.
             if (listener != null) {
-                listener.setToolbarVisible(args.showBack);
+                listener.setLoadingAnimationVisible(args.showBack);
             }
             // The throwable is handled before the request code switch and independently of it.
             if (event.throwable != null && listener != null) {

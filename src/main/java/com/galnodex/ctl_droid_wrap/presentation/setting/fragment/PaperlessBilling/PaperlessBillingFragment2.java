@@ -352,7 +352,7 @@ public class PaperlessBillingFragment2 extends HiltBaseFragment {
             MailingAddressNavigationBase.MailingAddressNavigationArgs saveResult = (MailingAddressNavigationBase.MailingAddressNavigationArgs) result;
             BaseView baseCallback = callbacks;
             if (baseCallback != null) {
-                baseCallback.setToolbarVisible(saveResult.showBack);
+                baseCallback.setLoadingAnimationVisible(saveResult.showBack);
             }
             if (result.throwable != null && callbacks != null) {
                 if (result.throwable instanceof ResponseDataIoException) {

@@ -143,10 +143,10 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
 
         if (navigation instanceof MailingAddressNavigationArgs) {
             MailingAddressNavigationArgs navArgs = (MailingAddressNavigationArgs) navigation;
-            ((BaseView) requireActivity()).setToolbarVisible(navArgs.showBack);
+            ((BaseView) requireActivity()).setLoadingAnimationVisible(navArgs.showBack);
 
             if (navArgs.throwable!=null){
-                ((BaseView) requireActivity()).setToolbarVisible(false);
+                ((BaseView) requireActivity()).setLoadingAnimationVisible(false);
                 if(navArgs.throwable instanceof ResponseDataIoException){
                     ((BaseView) requireActivity()).showLoading();
                 }

@@ -297,7 +297,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
                 AlternateTnUiState.UiStateUpdate update = (AlternateTnUiState.UiStateUpdate) state;
 
                 if (baseView != null) {
-                    baseView.setToolbarVisible(update.loading);
+                    baseView.setLoadingAnimationVisible(update.loading);
                 }
 
                 // Stays empty if status 4 arrives with an update type not matched below.
@@ -316,7 +316,7 @@ public class AlternatePhoneNumberFragment extends HiltBaseFragment {
                     }
                 }
 
-                // Only statuses 1 and 4 refresh the list. Other values only update the toolbar and
+                // Only statuses 1 and 4 refresh the list. Other values only update the animation and
                 // the error handling above.
                 switch (update.status) {
                     case 1:

@@ -146,7 +146,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
 
         final OutageDetailsState.OutageDetailsStateUpdate state = (OutageDetailsState.OutageDetailsStateUpdate) stateContent;
         if (listener != null) {
-            listener.setToolbarVisible(state.loading);
+            listener.setLoadingAnimationVisible(state.loading);
         }
 
         // Errors are shown only when a listener is attached. The code switch below still runs

@@ -208,9 +208,9 @@ public class ManageAssignDeviceFromDeviceDetailFragment extends InjectableFragme
 
         if (event instanceof ManageAssignDeviceEvent.ErrorEvent && host != null) {
             ManageAssignDeviceEvent.ErrorEvent error = (ManageAssignDeviceEvent.ErrorEvent) event;
-            host.setToolbarVisible(false);
+            host.setLoadingAnimationVisible(false);
 
-            // A null throwable hides the toolbar but shows no error.
+            // A null throwable hides the loading animation but shows no error.
             if (error.throwable != null) {
                 if (error.throwable instanceof ResponseDataIoException) {
                     host.showLoading();
