@@ -366,7 +366,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         }
 
         @Override
-        public void onDetailsClick(final EarlyLifeHome earlyLifeBase) {
+        public void onTrackShipmentClick(final EarlyLifeHome earlyLifeBase) {
             analytics.trackAction("home:schedule_details|button|track_shipment");
             analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_track_shipment");
 
@@ -398,7 +398,7 @@ public class HomeFragment extends HomeFragmentBase implements AlertFragment.Aler
         }
 
         @Override
-        public void onTrackClick(final EarlyLifeHome earlyLifeBase) {
+        public void onChangeStartDateClick(final EarlyLifeHome earlyLifeBase) {
             analytics.trackAction("home:schedule_details|button|change_start_date");
             analytics.logEvent(GalnoDexApp.eventPrefix + "_cta_change_start_date");
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.isp.example/help/chatnow"));

@@ -143,10 +143,10 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
         // OR keeps the existing paint flags, and adding the underline again on rebind changes
         // nothing.
         binding.eveningOption.titleView.setPaintFlags(binding.eveningOption.titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.eveningOption.titleView.setOnClickListener(view -> onDetailsClick(home, view));
+        binding.eveningOption.titleView.setOnClickListener(view -> onTrackShipmentClick(home, view));
 
         binding.afternoonOption.titleView.setPaintFlags(binding.afternoonOption.titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.afternoonOption.titleView.setOnClickListener(view -> onTrackClick(home, view));
+        binding.afternoonOption.titleView.setOnClickListener(view -> onChangeStartDateClick(home, view));
         binding.morningOption.actionView.setOnClickListener(view -> onSupportClick(home, view));
     }
 
@@ -207,15 +207,15 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
         binding.actionButton.setOnClickListener(view -> onRescheduleClick(home, view));
     }
 
-    private void onDetailsClick(EarlyLifeHome home, View view) {
+    private void onTrackShipmentClick(EarlyLifeHome home, View view) {
         if (listener != null) {
-            listener.onDetailsClick(home);
+            listener.onTrackShipmentClick(home);
         }
     }
 
-    private void onTrackClick(EarlyLifeHome home, View view) {
+    private void onChangeStartDateClick(EarlyLifeHome home, View view) {
         if (listener != null) {
-            listener.onTrackClick(home);
+            listener.onChangeStartDateClick(home);
         }
     }
 
@@ -278,13 +278,13 @@ public class EarlyLifeAdapter extends BindingAdapter<EarlyLifeHome> {
 
     public interface EarlyLifeListener {
 
-        void onDetailsClick(EarlyLifeHome home);
+        void onTrackShipmentClick(EarlyLifeHome home);
 
         void onSupportClick(EarlyLifeHome home);
 
         void onOrderClick(EarlyLifeHome home);
 
-        void onTrackClick(EarlyLifeHome home);
+        void onChangeStartDateClick(EarlyLifeHome home);
 
         void onRescheduleClick(EarlyLifeHome home);
     }
