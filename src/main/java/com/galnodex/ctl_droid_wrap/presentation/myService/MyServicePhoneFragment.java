@@ -215,7 +215,7 @@ public class MyServicePhoneFragment extends HiltFragmentBaseFour implements Phon
     }
 
     @Override
-    public void onPhoneSelected(PhonesData phonesData, int position) {
+    public void onCancelServiceClick(PhonesData phonesData, int position) {
         // The cvoip flag only picks the tracking tag; both rows open the same page.
         if (phonesData.isCvoipOwned()) {
             trackTap("my_services|phone:cvoip|section|current_plan|link|cancel_service");
@@ -228,7 +228,7 @@ public class MyServicePhoneFragment extends HiltFragmentBaseFour implements Phon
     }
 
     @Override
-    public void onPhoneRemoved(PhonesData phonesData, int position) {
+    public void onChangePlanClick(PhonesData phonesData, int position) {
         // The branches differ only in the analytics tags, which are split by row type and the view
         // model's isBlueMarble flag.
         if (phonesData.isCvoipOwned()) {

@@ -69,11 +69,11 @@ public class PhonesAdapter extends RecyclerView.Adapter<PhonesAdapter.PhoneViewH
          * Static handlers take everything they need as arguments instead of reading holder fields.
          */
         private static void onChangePlanClicked(PhonesListener secureWifiCellListener, PhonesData item, int adapterPosition, View v) {
-            secureWifiCellListener.onPhoneRemoved(item,adapterPosition);
+            secureWifiCellListener.onChangePlanClick(item,adapterPosition);
         }
 
         private static void onCancelServiceClicked(PhonesListener secureWifiCellListener, PhonesData item, int adapterPosition, View v) {
-            secureWifiCellListener.onPhoneSelected(item,adapterPosition);
+            secureWifiCellListener.onCancelServiceClick(item,adapterPosition);
         }
 
 

@@ -5,9 +5,9 @@ import com.galnodex.ctl_droid_wrap.model.uiModel.secureWifi.PhonesData;
 public interface PhonesListener {
 
   /**
-   * Selection passes a page index, while removal passes a child item index.
+   * Both pass the row's adapter position.
    */
-  void onPhoneSelected(PhonesData parentItem, int page);
+  void onCancelServiceClick(PhonesData parentItem, int position);
 
-  void onPhoneRemoved(PhonesData parentItem, int childItem);
+  void onChangePlanClick(PhonesData parentItem, int position);
 }
