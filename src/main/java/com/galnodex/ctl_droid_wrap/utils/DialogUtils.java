@@ -331,8 +331,8 @@ public final class DialogUtils {
   }
 
   public static void showGroupDetailsDialog(FragmentManager fragmentManager,
-                                             String resultKey, int requestCode, String title, String groupId) {
-    Bundle arg = GroupDetailsFragment.createArguments(resultKey,requestCode,title,groupId);
+                                             String resultKey, int requestCode, String groupId, String groupFlow) {
+    Bundle arg = GroupDetailsFragment.createArguments(resultKey,requestCode,groupId,groupFlow);
     GroupDetailsFragment blockContentFragment = new GroupDetailsFragment();
     blockContentFragment.setArguments(arg);
     blockContentFragment.show(fragmentManager,"group-details-dialog-tag");

@@ -116,7 +116,7 @@ public class GroupDetailsAdapter extends BindingListAdapter<GroupInformation> {
 
     public interface GroupActionListener {
         void onGroupDetailsClicked(String groupId);
-        void onPauseToggled(GroupInformation information, boolean pause);
+        void onPauseToggled(GroupInformation information, boolean isChecked);
         void onManageDevicesClicked(GroupInformation information);
     }
 }
