@@ -1519,10 +1519,10 @@ public final class AppComponent extends AbstractViewModelComponent {
     private MonitorService injectMonitorService2(MonitorService instance) {
       // A new HsiOutagePoller is built on every injection, so each MonitorService instance gets
       // its own poller.
-      MonitorService_MembersInjector.injectHsiPollingRepository(instance, createHsiPollingRepository());
+      MonitorService_MembersInjector.injectHsiOutagePoller(instance, createHsiPollingRepository());
       // The outage notifier is taken from the application component and fills the notification
       // helper field.
-      MonitorService_MembersInjector.injectNotificationHelper(instance, AppComponent.outageNotifier(appComponent));
+      MonitorService_MembersInjector.injectOutageNotifier(instance, AppComponent.outageNotifier(appComponent));
       return instance;
     }
 
@@ -1542,8 +1542,8 @@ public final class AppComponent extends AbstractViewModelComponent {
      * The outage notifier comes from the outer component.
      */
     private MonitorService injectMonitorServiceMembers(MonitorService service) {
-            MonitorService_MembersInjector.injectHsiPollingRepository(service, pollingRepository());
-            MonitorService_MembersInjector.injectNotificationHelper(service, AppComponent.getOutageNotifier(appComponent));
+            MonitorService_MembersInjector.injectHsiOutagePoller(service, pollingRepository());
+            MonitorService_MembersInjector.injectOutageNotifier(service, AppComponent.getOutageNotifier(appComponent));
             return service;
         }
 

@@ -22,8 +22,8 @@ import java.util.List;
  * statusSubject and shows a notification for a new outage.
  */
 public class MonitorService extends BaseMonitorService {
-    OutageNotifier notificationHelper;
-    HsiOutagePoller hsiPollingRepository;
+    OutageNotifier outageNotifier;
+    HsiOutagePoller hsiOutagePoller;
     private PublishSubject<Object> statusSubject;
 
     @Override
@@ -38,7 +38,7 @@ public class MonitorService extends BaseMonitorService {
         statusSubject = PublishSubject.create();
 
         subscribeToPolling();
-        hsiPollingRepository.startPolling();
+        hsiOutagePoller.startPolling();
     }
 
     @Override
@@ -46,13 +46,13 @@ public class MonitorService extends BaseMonitorService {
         // After this, getStatusObservable returns null; clients that already hold the old subject
         // keep it.
         statusSubject = null;
-        hsiPollingRepository.stopPolling();
+        hsiOutagePoller.stopPolling();
         super.onDestroy();
     }
 
     private void subscribeToPolling() {
         final PublishSubject<Object> subject = statusSubject;
-        hsiPollingRepository
+        hsiOutagePoller
                 .getOutageStream()
                 .observeOn(Schedulers.computation())
                 .subscribe(new DisposableObserver<Object>() {
@@ -77,12 +77,12 @@ public class MonitorService extends BaseMonitorService {
                             // case-insensitively. Every other result is still forwarded, just
                             // without a notification.
                             if (outageResult.isSuccess() && (outageResult.getStatus().equalsIgnoreCase("HSI_OUTAGE_SUCCESS_STORED_VALUE_NULL") || outageResult.getStatus().equalsIgnoreCase("HSI_OUTAGE_DATA_NOT_SAME_AS_LOCAL"))) {
-                                List<HSiOutage> outageList = hsiPollingRepository.getOutageList();
+                                List<HSiOutage> outageList = hsiOutagePoller.getOutageList();
                                 // Only the first outage is shown; a null or empty list gives no
                                 // notification.
                                 if (outageList != null && outageList.size() > 0) {
                                     HSiOutage hsiOutage = outageList.get(0);
-                                    notificationHelper.showOutageNotification("Examplenet Service Outage", "There is a service outage in your area.", hsiOutage);
+                                    outageNotifier.showOutageNotification("Examplenet Service Outage", "There is a service outage in your area.", hsiOutage);
                                 }
                             }
                         }

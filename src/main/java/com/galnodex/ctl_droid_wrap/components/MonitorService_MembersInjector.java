@@ -9,11 +9,11 @@ import com.galnodex.ctl_droid_wrap.utils.notifications.OutageNotifier;
  */
 public final class MonitorService_MembersInjector {
 
-    public static void injectNotificationHelper(MonitorService instance, OutageNotifier notificationHelper) {
-        instance.notificationHelper = notificationHelper;
+    public static void injectOutageNotifier(MonitorService instance, OutageNotifier outageNotifier) {
+        instance.outageNotifier = outageNotifier;
     }
 
-    public static void injectHsiPollingRepository(MonitorService instance, HsiOutagePoller hsiPollingRepository) {
-        instance.hsiPollingRepository = hsiPollingRepository;
+    public static void injectHsiOutagePoller(MonitorService instance, HsiOutagePoller hsiOutagePoller) {
+        instance.hsiOutagePoller = hsiOutagePoller;
     }
 }

@@ -37,7 +37,7 @@ public class HsiOutagePoller {
      */
     private static int pollingDelayMinutes = 15;
     private final PublishSubject<Object> outageSubject;
-    private final StringUtils networkMonitor;
+    private final StringUtils stringUtils;
 
     public HsiOutagePoller(AppState appStateStorage,
                            StringUtils stringUtils,
@@ -46,7 +46,7 @@ public class HsiOutagePoller {
         storage = appStateStorage;
         scheduler = schedulerProvider;
         outageSubject = PublishSubject.create();
-        networkMonitor = stringUtils;
+        this.stringUtils = stringUtils;
         this.homeRepository = homeRepository;
     }
 

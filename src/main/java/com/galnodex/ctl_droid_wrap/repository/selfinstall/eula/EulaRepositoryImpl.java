@@ -27,7 +27,7 @@ public class EulaRepositoryImpl implements EulaRepository {
     private final SelfInstallApi apiClient;
     private final SelfInstallRepository selfInstallRepository;
     private final StringUtils errorMapper;
-    private final DateConverter deviceInfoProvider;
+    private final DateConverter dateConverter;
 
     public EulaRepositoryImpl(
             AppState storage,
@@ -35,14 +35,14 @@ public class EulaRepositoryImpl implements EulaRepository {
             SelfInstallApi apiClient,
             SelfInstallRepository selfInstallRepository,
             StringUtils errorMapper,
-            DateConverter deviceInfoProvider) {
+            DateConverter dateConverter) {
 
         this.storage = storage;
         this.networkHelper = networkHelper;
         this.apiClient = apiClient;
         this.selfInstallRepository = selfInstallRepository;
         this.errorMapper = errorMapper;
-        this.deviceInfoProvider = deviceInfoProvider;
+        this.dateConverter = dateConverter;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class EulaRepositoryImpl implements EulaRepository {
         // Language and agreement name are fixed. The timestamp is taken when postEula is called,
         // not when the request is later sent.
         return apiClient.postEulaAcceptance(modelSerialNumber,
-                new EulaRequest(deviceInfoProvider.getIsoTimestamp(),
+                new EulaRequest(dateConverter.getIsoTimestamp(),
                         "EN", "HSI Combined Modem & Subscriber Agmt", eulaId, overallProvisioningStatus, dueDate,
                         workingTelephoneNumber)
         )

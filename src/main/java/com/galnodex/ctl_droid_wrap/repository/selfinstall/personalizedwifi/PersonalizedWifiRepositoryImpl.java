@@ -37,7 +37,7 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
     private final ResourceProvider stringResolver;
     private final PreferenceStore preferences;
     private final SelfInstallApi apiClient;
-    private final SelfInstallRepository repository;
+    private final SelfInstallRepository selfInstallRepository;
     private final CallUs callUs;
 
     public PersonalizedWifiRepositoryImpl(
@@ -45,14 +45,14 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
             ResourceProvider stringResolver,
             PreferenceStore preferences,
             SelfInstallApi apiClient,
-            SelfInstallRepository repository, CallUs callUs
+            SelfInstallRepository selfInstallRepository, CallUs callUs
     ) {
 
         this.storage = storage;
         this.stringResolver = stringResolver;
         this.preferences = preferences;
         this.apiClient = apiClient;
-        this.repository = repository;
+        this.selfInstallRepository = selfInstallRepository;
         this.callUs = callUs;
     }
 
@@ -228,7 +228,7 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
             s.set(0, ssidList);
         }
         // Replacing index 1 requires the list to already hold two entries.
-        if (repository.hasSsidAt(1)) {
+        if (selfInstallRepository.hasSsidAt(1)) {
             SsidList ssidList = new SsidList();
             ssidList.setsSID(s.get(1).getsSID());
             ssidList.setsSIDName(ssid2);
