@@ -174,8 +174,8 @@ public class MainViewModel extends BaseViewModel<UiState> {
         return homeRepository.getHomeAlertModel();
     }
 
-    public int getAlertCount() {
-        return homeRepository.getPendingCount();
+    public int getInAppUpdateStatus() {
+        return homeRepository.getInAppUpdateStatus();
     }
 
     public int getClickCount() {
@@ -296,7 +296,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
      */
     public void switchAccount(UserAccount userAccount) {
         UiState.LoadingState loadingState = new UiState.LoadingState();
-        loadingState.failed = true;
+        loadingState.switchingAccount = true;
         loadingState.page = 2;
         liveData.postValue(loadingState);
         HomeScreenState.HomeScreenData homeScreenData = new HomeScreenState.HomeScreenData();
@@ -313,7 +313,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
                     public void onSuccess(Result<UserAccount> userAccountResult) {
                         // The same loadingState object that was sent before the switch is changed
                         // here and sent again.
-                        loadingState.failed = false;
+                        loadingState.switchingAccount = false;
                         fetchState = ApiCallStatus.NOT_INVOKED;
                         pendingFetchState = ApiCallStatus.NOT_INVOKED;
                         if (userAccountResult instanceof Result.Success) {
@@ -533,8 +533,8 @@ public class MainViewModel extends BaseViewModel<UiState> {
     /**
      * The result and any error are ignored. Only the subscription is kept, in disposables.
      */
-    public void resetNotice() {
-        homeRepository.getNotificationSettings()
+    public void clearPreferencesExceptBiometrics() {
+        homeRepository.clearPreferencesExceptBiometrics()
                 .subscribeOn(schedulers.computation()
                 ).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
 
@@ -560,10 +560,10 @@ public class MainViewModel extends BaseViewModel<UiState> {
     }
 
     /**
-     * Same as resetNotice: the outcome is ignored and only the subscription is kept.
+     * Same as clearPreferencesExceptBiometrics: the outcome is ignored and only the subscription is kept.
      */
-    public void refreshProfile() {
-        homeRepository.updateNotifications(true)
+    public void markLoggedIn() {
+        homeRepository.markLoggedIn(true)
                 .subscribeOn(schedulers.computation())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
 
