@@ -246,10 +246,10 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
      * focus, an empty field gets the stored value back.
      */
     private void onFiveGhzFocusChanged(View v, boolean hasFocus) {
-        if (hasFocus && (binding.secondInputEditText.getText().toString().isEmpty() || binding.secondInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getWifiPassword()))) {
+        if (hasFocus && (binding.secondInputEditText.getText().toString().isEmpty() || binding.secondInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getFiveGhzWifiName()))) {
             binding.secondInputEditText.setText("");
         } else if (binding.secondInputEditText.getText().toString().isEmpty()) {
-            binding.secondInputEditText.setText(getViewModel().getWifiPassword());
+            binding.secondInputEditText.setText(getViewModel().getFiveGhzWifiName());
         }
     }
 
@@ -315,10 +315,10 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // The second field counts as unchanged when there is no stored value at all, or when
             // the field is non-empty and equals it ignoring case. For example, stored "" with
             // field "abc" is unchanged, but stored "abc" with an empty field is changed.
-            boolean isWifiPasswordSame = TextUtils.isEmpty(getViewModel().getWifiPassword()) ||
+            boolean isFiveGhzWifiNameSame = TextUtils.isEmpty(getViewModel().getFiveGhzWifiName()) ||
                     (!TextUtils.isEmpty(binding.secondInputEditText.getText().toString()) ?
                             binding.secondInputEditText.getText().toString().
-                                    equalsIgnoreCase(getViewModel().getWifiPassword()) : false);
+                                    equalsIgnoreCase(getViewModel().getFiveGhzWifiName()) : false);
 
             boolean isEncryptionSame = binding.thirdInputEditText.getText().toString()
                     .equalsIgnoreCase(getViewModel().getEncryption());
@@ -330,7 +330,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                     getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
 
             // When nothing changed, no request is sent and the flow finishes as not successful.
-            if (isSsidSame && isWifiPasswordSame && isEncryptionSame && isEncryptionTypeSame) {
+            if (isSsidSame && isFiveGhzWifiNameSame && isEncryptionSame && isEncryptionTypeSame) {
                 finishWithResult(false);
             } else if (getViewModel().getModem2() != null) {
 
@@ -655,7 +655,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 if (wifiList != null) {
                     String ssidName = wifiList.getSSIDName();
                     if (getViewModel().isSessionValid()) {
-                        getViewModel().setWifiPassword(ssidName);
+                        getViewModel().setFiveGhzWifiName(ssidName);
                         binding.secondInputEditText.setText(ssidName);
                     }
                 }

@@ -48,7 +48,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     private String selectedSsid;
     private String encryption;
     private String wifiName;
-    private String wifiPassword;
+    private String fiveGhzWifiName;
     /**
      * This field only holds what setStep stores. It is separate from the snapshot step that
      * getStatus and isInProgress read.
@@ -225,8 +225,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return wifiName;
     }
 
-    public String getWifiPassword() {
-        return wifiPassword;
+    public String getFiveGhzWifiName() {
+        return fiveGhzWifiName;
     }
 
     public void reset() {
@@ -299,8 +299,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         this.wifiName = wifiName;
     }
 
-    public void setWifiPassword(String wifiPassword) {
-        this.wifiPassword = wifiPassword;
+    public void setFiveGhzWifiName(String fiveGhzWifiName) {
+        this.fiveGhzWifiName = fiveGhzWifiName;
     }
 
     @Override
