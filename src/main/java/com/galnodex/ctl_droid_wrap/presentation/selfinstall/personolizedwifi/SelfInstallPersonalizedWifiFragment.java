@@ -254,12 +254,12 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     /**
-     * Same pattern as the SSID field, using the stored encryption value.
+     * Same pattern as the SSID field, using the stored Wi-Fi password.
      */
     private void onPasswordFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus && binding.thirdInputEditText.getText().toString().isEmpty()) {
-            binding.thirdInputEditText.setText(getViewModel().getEncryption());
-        } else if (hasFocus && (binding.thirdInputEditText.getText().toString().isEmpty() || binding.thirdInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getEncryption()))) {
+            binding.thirdInputEditText.setText(getViewModel().getWifiPassword());
+        } else if (hasFocus && (binding.thirdInputEditText.getText().toString().isEmpty() || binding.thirdInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getWifiPassword()))) {
             binding.thirdInputEditText.setText("");
         }
     }
@@ -320,8 +320,8 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                             binding.secondInputEditText.getText().toString().
                                     equalsIgnoreCase(getViewModel().getFiveGhzWifiName()) : false);
 
-            boolean isEncryptionSame = binding.thirdInputEditText.getText().toString()
-                    .equalsIgnoreCase(getViewModel().getEncryption());
+            boolean isWifiPasswordSame = binding.thirdInputEditText.getText().toString()
+                    .equalsIgnoreCase(getViewModel().getWifiPassword());
 
             // The ternary binds as (modem present && selection non-blank) ? compare : true, so
             // with no modem or a blank selection the security type always counts as unchanged.
@@ -330,7 +330,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                     getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
 
             // When nothing changed, no request is sent and the flow finishes as not successful.
-            if (isSsidSame && isFiveGhzWifiNameSame && isEncryptionSame && isEncryptionTypeSame) {
+            if (isSsidSame && isFiveGhzWifiNameSame && isWifiPasswordSame && isEncryptionTypeSame) {
                 finishWithResult(false);
             } else if (getViewModel().getModem2() != null) {
 
@@ -646,7 +646,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 binding.secondInputLayout.setVisibility(ssidList.size() > 1 ? View.VISIBLE : View.GONE);
 
                 String wirelessKey = ssidData.getWirelessKey();
-                getViewModel().setEncryption(wirelessKey);
+                getViewModel().setWifiPassword(wirelessKey);
                 binding.thirdInputEditText.setText(wirelessKey);
                 encryption = ssidData.getEncryptionType();
             }

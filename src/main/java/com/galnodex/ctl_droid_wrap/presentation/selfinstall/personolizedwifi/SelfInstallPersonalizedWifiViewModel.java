@@ -46,7 +46,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     private final MutableLiveData<SingleEvent<WifiResult>> result = new MutableLiveData<>();
 
     private String selectedSsid;
-    private String encryption;
+    private String wifiPassword;
     private String wifiName;
     private String fiveGhzWifiName;
     /**
@@ -188,8 +188,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return "";
     }
 
-    public String getEncryption() {
-        return encryption;
+    public String getWifiPassword() {
+        return wifiPassword;
     }
 
     /**
@@ -283,8 +283,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         this.step = step;
     }
 
-    public void setEncryption(String encryption) {
-        this.encryption = encryption;
+    public void setWifiPassword(String wifiPassword) {
+        this.wifiPassword = wifiPassword;
     }
 
     public void setTermsAccepted(boolean termsAccepted) {
