@@ -84,7 +84,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // This runs whenever encryption is non-blank, even if it was not in the list, and then
             // the list's existing first entry is stored. The caller always passes at least one
             // entry.
-            getViewModel().setSelectedSsid(securityType.get(0));
+            getViewModel().setSelectedSecurityType(securityType.get(0));
         }
 
         ArrayAdapter arrayAdapter =
@@ -101,7 +101,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The analytics label carries the chosen type in lower case.
                 analytics.trackAction("myctl|preauth|self_install|personalize_wifi|form|security_type|menu|" + securityType.get(position).toLowerCase());
-                getViewModel().setSelectedSsid(securityType.get(position));
+                getViewModel().setSelectedSecurityType(securityType.get(position));
             }
 
             @Override
@@ -326,8 +326,8 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // The ternary binds as (modem present && selection non-blank) ? compare : true, so
             // with no modem or a blank selection the security type always counts as unchanged.
             boolean isEncryptionTypeSame = getViewModel().getModem2() != null &&
-                    getViewModel().getValidator().trimOrEmpty(getViewModel().getSelectedSsid()).length() > 0 ?
-                    getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
+                    getViewModel().getValidator().trimOrEmpty(getViewModel().getSelectedSecurityType()).length() > 0 ?
+                    getViewModel().getSelectedSecurityType().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
 
             // When nothing changed, no request is sent and the flow finishes as not successful.
             if (isSsidSame && isFiveGhzWifiNameSame && isWifiPasswordSame && isEncryptionTypeSame) {
@@ -411,7 +411,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                         binding.firstInputEditText.getText().toString(),
                         binding.secondInputEditText.getText().toString(),
                         binding.thirdInputEditText.getText().toString(),
-                        getViewModel().getSelectedSsid()
+                        getViewModel().getSelectedSecurityType()
                 );
 
                 getViewModel().setTermsAccepted(true);
@@ -747,7 +747,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     private String chosenEncryptionType() {
-        String selected = getViewModel().getSelectedSsid();
+        String selected = getViewModel().getSelectedSecurityType();
         return getViewModel().getValidator().trimOrEmpty(selected).length() > 0
                 ? selected : getViewModel().getEncryptionType2();
     }

@@ -45,7 +45,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
     private final MutableLiveData<SingleEvent<WifiResult>> result = new MutableLiveData<>();
 
-    private String selectedSsid;
+    private String selectedSecurityType;
     private String wifiPassword;
     private String wifiName;
     private String fiveGhzWifiName;
@@ -271,8 +271,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         repository24.updateSsidList(ssid, name, password, encryption);
     }
 
-    public void setSelectedSsid(String selectedSsid) {
-        this.selectedSsid = selectedSsid;
+    public void setSelectedSecurityType(String selectedSecurityType) {
+        this.selectedSecurityType = selectedSecurityType;
     }
 
     public void setSessionActive(boolean sessionActive) {
@@ -338,8 +338,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return result;
     }
 
-    public String getSelectedSsid() {
-        return selectedSsid;
+    public String getSelectedSecurityType() {
+        return selectedSecurityType;
     }
 
     public int getStep() {
