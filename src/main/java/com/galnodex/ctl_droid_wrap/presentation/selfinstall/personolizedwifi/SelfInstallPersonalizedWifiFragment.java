@@ -548,7 +548,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             if (buttonAction == 5) { // handle callus
                 callUsPending = true;
                 // callUsPending is set even when no number is available and no dialer opens.
-                String phoneNumber = getViewModel().getSessionToken();
+                String phoneNumber = getViewModel().getCustomerCareNumber();
                 if (!TextUtils.isEmpty(phoneNumber)) {
                     String phoneUrl = "tel:" + phoneNumber;
                     Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(phoneUrl));

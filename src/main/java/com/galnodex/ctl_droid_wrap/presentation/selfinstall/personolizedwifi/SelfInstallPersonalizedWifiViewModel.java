@@ -213,7 +213,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return repository24.getPostEula();
     }
 
-    public String getSessionToken() {
+    public String getCustomerCareNumber() {
         return repository24.getCustomerCareNumber();
     }
 
