@@ -171,7 +171,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
         setupListeners();
         // setupListeners runs first, so setting the SSID text here fires the watcher and fills the
         // second field with the SSID plus "_5G". The second entry's name then overwrites it only
-        // when the session is valid.
+        // when hasSecondSsid confirms that entry.
         populateFormFromModem();
         observeViewModelState();
         observeViewModel();
@@ -654,7 +654,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 SsidList wifiList = ssidList.get(1);
                 if (wifiList != null) {
                     String ssidName = wifiList.getSSIDName();
-                    if (getViewModel().isSessionValid()) {
+                    if (getViewModel().hasSecondSsid()) {
                         getViewModel().setFiveGhzWifiName(ssidName);
                         binding.secondInputEditText.setText(ssidName);
                     }

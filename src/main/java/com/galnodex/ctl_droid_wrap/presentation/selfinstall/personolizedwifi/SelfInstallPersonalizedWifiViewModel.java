@@ -237,7 +237,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
-    public boolean isSessionValid() {
+    public boolean hasSecondSsid() {
         return repository24.hasSecondSsid();
     }
 
