@@ -258,10 +258,10 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      * Posts step 1 with errorCode 1 before the request. The subscriber from createObserver later
      * replaces it with step 2 or 3.
      */
-    public void personalizeWifi(String customerCareNumber, String ssid, String name, String password, String encryption, String eula) {
+    public void personalizeWifi(String ssid1Name, String ssid1Key, String ssid1EncryptionType, String ssid2Name, String ssid2Key, String ssid2EncryptionType) {
         postStatusWithFlag(true, 1);
-        repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", customerCareNumber, ssid, name,
-                password, encryption, eula)
+        repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", ssid1Name, ssid1Key, ssid1EncryptionType,
+                ssid2Name, ssid2Key, ssid2EncryptionType)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(createObserver());
