@@ -24,7 +24,7 @@ public interface PersonalizedWifiRepository {
     PostEula getPostEula();
 
     Single<Result<PersonalizedWifiWrapper>> personalizeWifi(
-            String modemSerialNumber,
+            String url,
             String ssid1Name,
             String ssid1Key,
             String encryption1Type,

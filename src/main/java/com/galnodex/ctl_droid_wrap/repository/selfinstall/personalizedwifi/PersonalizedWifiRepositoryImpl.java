@@ -244,7 +244,7 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
 
     @Override
     public Single<Result<PersonalizedWifiWrapper>> personalizeWifi(
-            String modemSerialNumber,
+            String url,
             String ssid1,
             String ssid1Key,
             String ssid1encType,
@@ -276,7 +276,7 @@ public class PersonalizedWifiRepositoryImpl implements PersonalizedWifiRepositor
         request.setSsidParams(ssidParams);
         request.setWtn(getLookUpModemDto().getModem().getWorkingTelephoneNumber());
 
-        return apiClient.personalizeWifi(modemSerialNumber, request)
+        return apiClient.personalizeWifi(url, request)
                 .flatMap(this::toWrapperSingle);
     }
 
