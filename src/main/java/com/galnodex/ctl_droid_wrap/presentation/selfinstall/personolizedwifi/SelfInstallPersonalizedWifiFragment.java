@@ -387,7 +387,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                     }
                     return;
                 } else if (status.throwable instanceof ResponseDataIoException) {
-                    // An IO failure shows the loading state instead of an error dialog.
+                    // An expired session is left to the host's expiry handling, not an error dialog.
                     if (host != null) {
                         host.showLoading();
 
