@@ -171,9 +171,9 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                 } break;
 
                 case 5: { // call
-                    // The dial number comes from getSelfInstallId(). If it is null or empty, the
+                    // The dial number comes from getCustomerCarePhone(). If it is null or empty, the
                     // call button does nothing.
-                    String phoneNumber = ((SelfInstallInterstitial2ViewModel) viewModel).getSelfInstallId();
+                    String phoneNumber = ((SelfInstallInterstitial2ViewModel) viewModel).getCustomerCarePhone();
                     if (!TextUtils.isEmpty(phoneNumber)) {
                         String dialUri = "tel:" + phoneNumber;
                         startActivity(Intent.createChooser(new Intent(Intent.ACTION_DIAL, Uri.parse(dialUri)), "Call Us"));

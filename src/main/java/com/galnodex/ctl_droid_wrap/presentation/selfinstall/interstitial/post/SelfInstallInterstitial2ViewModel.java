@@ -394,7 +394,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
         return repository = new Logger(this.getClass().getSimpleName());
     }
 
-    public String getSelfInstallId(){
+    public String getCustomerCarePhone(){
         return selfInstallRepository.getCustomerCarePhone();
     }
 
