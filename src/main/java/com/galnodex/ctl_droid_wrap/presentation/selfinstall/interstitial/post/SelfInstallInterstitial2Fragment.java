@@ -100,7 +100,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                     analytics.trackError("myctl|preauth|self_install|interstitial_activate_modem|error|api_error:[" +
                             failureError.getMessage());
 
-                    ((SelfInstallInterstitial2ViewModel) viewModel).setDeviceId("myctl|preauth|self_install|interstitial_activate_modem|error|api_error");
+                    ((SelfInstallInterstitial2ViewModel) viewModel).setErrorAnalyticsPrefix("myctl|preauth|self_install|interstitial_activate_modem|error|api_error");
                 }
             }
 
@@ -234,7 +234,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
 
                                 // Try Again
                                 // start the post_eula call cycle again.
-                                analytics.trackAction(((SelfInstallInterstitial2ViewModel) viewModel).getDeviceId() + "|link|try_again");
+                                analytics.trackAction(((SelfInstallInterstitial2ViewModel) viewModel).getErrorAnalyticsPrefix() + "|link|try_again");
                                 ((SelfInstallInterstitial2ViewModel) viewModel).clearUiState();
 
                                 startPostEula();

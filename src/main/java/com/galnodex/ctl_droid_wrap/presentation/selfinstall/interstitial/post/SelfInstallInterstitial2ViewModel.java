@@ -46,7 +46,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
     private PostEula postEula = new PostEula();
     private int pollCount = 0;
     private boolean timedOut = false;
-    private String deviceId;
+    private String errorAnalyticsPrefix;
 
     @Inject
     public SelfInstallInterstitial2ViewModel(LocationManager locationManager, SchedulerProvider schedulerProvider, SelfInstallRepository selfInstallRepository ,
@@ -372,12 +372,12 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
         return postEula;
     }
 
-    public String getDeviceId() {
-        return deviceId;
+    public String getErrorAnalyticsPrefix() {
+        return errorAnalyticsPrefix;
     }
 
-    public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
+    public void setErrorAnalyticsPrefix(String errorAnalyticsPrefix) {
+        this.errorAnalyticsPrefix = errorAnalyticsPrefix;
     }
 
     public int getPollCount() {
