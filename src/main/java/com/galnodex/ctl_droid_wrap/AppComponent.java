@@ -3314,7 +3314,7 @@ public final class AppComponent extends AbstractViewModelComponent {
       SelfInstallInterstitial1MembersInjector.injectPermissionChecker(instance, PermissionFactory.providePermissionHelper(ActivityCImpl.getActivityModule(activityCImpl)));
       // appUtils fills the session helper. The network monitor and wifi helper on the next lines
       // also come from the application component.
-      SelfInstallInterstitial1MembersInjector.injectSessionHelper(instance, AppComponent.getResourceProvider(appComponent));
+      SelfInstallInterstitial1MembersInjector.injectResourceProvider(instance, AppComponent.getResourceProvider(appComponent));
       SelfInstallInterstitial1MembersInjector.injectNetworkMonitor(instance, (NetworkChecker) AppComponent.networkMonitorProvider(appComponent).get());
       SelfInstallInterstitial1MembersInjector.injectWifiHelper(instance, AppComponent.wifiModemManagerHelper(appComponent));
       return instance;

@@ -58,7 +58,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
     @Inject
     /* package */ FragmentPermissionHelper permissionHelper;
     @Inject
-    /* package */ ResourceProvider connectivityChecker;
+    /* package */ ResourceProvider resourceProvider;
     @Inject
     /* package */ NetworkChecker networkChecker;
     /* package */ ErrorDialogFactory errorDialogFactory;
@@ -396,7 +396,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
                 connectToModemWifi();
                 return;
             }
-        } else if (!connectivityChecker.isAndroidQOrLater()) {
+        } else if (!resourceProvider.isAndroidQOrLater()) {
             viewModel.getWifiManager().setWifiEnabled(true);
         }
         showConnectToWifiDialog();

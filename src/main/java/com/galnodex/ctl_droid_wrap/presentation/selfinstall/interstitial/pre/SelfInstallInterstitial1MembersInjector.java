@@ -14,11 +14,7 @@ import javax.inject.Provider;
  */
 public final class SelfInstallInterstitial1MembersInjector implements MembersInjector<SelfInstallInterstitial1Fragment> {
   private final Provider<AnalyticsTracker> analyticsProvider;
-  /**
-   * The ResourceProvider provider is kept under the connectivityChecker name and fills the
-   * fragment's connectivityChecker field.
-   */
-  private final Provider<ResourceProvider> connectivityCheckerProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
   private final Provider<FragmentPermissionHelper> permissionHelperProvider;
   private final Provider<NetworkChecker> networkCheckerProvider;
   private final Provider<WifiModemManagerHelper> wifiHelperProvider;
@@ -26,11 +22,11 @@ public final class SelfInstallInterstitial1MembersInjector implements MembersInj
    * Parameter order differs from field order, so callers must pass the ResourceProvider provider
    * fourth, after the NetworkChecker one.
    */
-  public SelfInstallInterstitial1MembersInjector(Provider<AnalyticsTracker> analyticsProvider, Provider<FragmentPermissionHelper> permissionHelperProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<ResourceProvider> connectivityCheckerProvider, Provider<WifiModemManagerHelper> wifiHelperProvider) {
+  public SelfInstallInterstitial1MembersInjector(Provider<AnalyticsTracker> analyticsProvider, Provider<FragmentPermissionHelper> permissionHelperProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<WifiModemManagerHelper> wifiHelperProvider) {
     this.analyticsProvider = analyticsProvider;
     this.permissionHelperProvider = permissionHelperProvider;
     this.networkCheckerProvider = networkCheckerProvider;
-    this.connectivityCheckerProvider = connectivityCheckerProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
     this.wifiHelperProvider = wifiHelperProvider;
   }
   @Override
@@ -38,7 +34,7 @@ public final class SelfInstallInterstitial1MembersInjector implements MembersInj
     injectAnalytics(instance, analyticsProvider.get());
     injectPermissionChecker(instance, permissionHelperProvider.get());
     injectNetworkMonitor(instance, networkCheckerProvider.get());
-    injectSessionHelper(instance, connectivityCheckerProvider.get());
+    injectResourceProvider(instance, resourceProviderProvider.get());
     injectWifiHelper(instance, wifiHelperProvider.get());
   }
   public static void injectAnalytics(SelfInstallInterstitial1Fragment instance,
@@ -53,12 +49,9 @@ public final class SelfInstallInterstitial1MembersInjector implements MembersInj
       NetworkChecker networkChecker) {
     instance.networkChecker = networkChecker;
   }
-  /**
-   * Despite its name, this sets the connectivityChecker field with a ResourceProvider.
-   */
-  public static void injectSessionHelper(SelfInstallInterstitial1Fragment instance,
-      ResourceProvider connectivityChecker) {
-    instance.connectivityChecker = connectivityChecker;
+  public static void injectResourceProvider(SelfInstallInterstitial1Fragment instance,
+      ResourceProvider resourceProvider) {
+    instance.resourceProvider = resourceProvider;
   }
   public static void injectWifiHelper(SelfInstallInterstitial1Fragment instance,
       WifiModemManagerHelper wifiHelper) {
