@@ -222,11 +222,10 @@ public class SelfInstallScanManualEntryFragment extends ManualEntryFragmentBase<
             // Call button
             } else if (action == 5) {
 
-                // The value is the repository's customer care phone, and a null or empty value
-                // skips the dialer.
-                String serialNumber = viewModel.getSavedSerialNumber();
-                if (!TextUtils.isEmpty(serialNumber)) {
-                    String phone = "tel:" + serialNumber;
+                // A null or empty number skips the dialer.
+                String phoneNumber = viewModel.getCustomerCarePhone();
+                if (!TextUtils.isEmpty(phoneNumber)) {
+                    String phone = "tel:" + phoneNumber;
 
                     // ACTION_DIAL only pre-fills the dialer, so the user still places the call.
                     startActivity(Intent.createChooser(new Intent(Intent.ACTION_DIAL,

@@ -32,7 +32,7 @@ public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
     public MutableLiveData<Event<Navigate>> getNavigateEvent() { return navigateEvent; }
 
 
-    public String getSavedSerialNumber(){
+    public String getCustomerCarePhone(){
         return repository20.getCustomerCarePhone();
     }
     public boolean hasPendingScan() {
