@@ -133,7 +133,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         }
         // A pending confirmed delete hides the stored number even before it is saved, for example
         // when populateView runs again after a fetch.
-        if (viewModel31.emailChecked || TextUtils.isEmpty(accountNotifications.getNotificationSMSNumber())) {
+        if (viewModel31.phoneDeleteConfirmed || TextUtils.isEmpty(accountNotifications.getNotificationSMSNumber())) {
             binding.mobileValueText.setText(getResources().getString(R.string.not_available));
             binding.mobileEditButton.setVisibility(View.GONE);
             binding.mobileDeleteButton.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             isDataChanged = true;
         } else if (binding.mobileEditContainer.getVisibility() == View.VISIBLE && smsValue.length() != 0 && !smsValue.equalsIgnoreCase(accountNotifications.getNotificationSMSNumber())) {
             isDataChanged = true;
-        } else if (viewModel31.emailChecked) {
+        } else if (viewModel31.phoneDeleteConfirmed) {
             isDataChanged = true;
         }
 
@@ -285,7 +285,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             isDataChanged = true;
         } else if (binding.mobileEditContainer.getVisibility() == View.VISIBLE && smsValue.length() != 0 && !smsValue.equalsIgnoreCase(accountNotifications.getNotificationSMSNumber())) {
             isDataChanged = true;
-        } else if (viewModel31.emailChecked) {
+        } else if (viewModel31.phoneDeleteConfirmed) {
             isDataChanged = true;
         }
 
@@ -730,12 +730,12 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         }
 
         String smsValue = binding.mobileEditText.getText().toString().trim();
-        if (viewModel31.callChecked || viewModel31.emailChecked) {
+        if (viewModel31.callChecked || viewModel31.phoneDeleteConfirmed) {
             phoneDataKeys = new ContactMediumProfileInfo();
             ArrayList<ContactPreferenceInfo> contactPreferenceInfoArrayList = new ArrayList<>();
             // A confirmed delete takes priority over any edit. It sends DELETE with an empty value
             // and the existing contact id, and drops all text preferences.
-            if (viewModel31.emailChecked) {
+            if (viewModel31.phoneDeleteConfirmed) {
                 phoneDataKeys.setAction("DELETE");
                 phoneDataKeys.setContactMediumValue("");
                 phoneDataKeys.setContactId(accountNotifications.getPhoneContactId());
@@ -754,7 +754,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             }
             phoneDataKeys.setContactMediumType("TELEPHONE_NUMBER");
 
-            if (preferenceListText.size() > 0 && !viewModel31.emailChecked) {
+            if (preferenceListText.size() > 0 && !viewModel31.phoneDeleteConfirmed) {
                 phoneDataKeys.setContactPreferenceInfo(toContactPreferenceInfos(preferenceListText));
             }
 
@@ -823,12 +823,11 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             } else if (identifierValue == 2) {
                 if (actionValue == 1001) {
                     analytics.logEvent("settings|notifications|mobile_number|link|delete|link|delete");
-                    // Despite its name, this flag marks a confirmed mobile-number delete. After
-                    // this, populateView shows the number as not available,
+                    // After this, populateView shows the number as not available,
                     // updatePrePaidSaveButton and updatePostPaidSaveButton always report a change,
                     // buildPrePaidRequest sends a DELETE phone contact, and
                     // collectPostPaidNotifications sets the delete-number flag.
-                    viewModel31.emailChecked = true;
+                    viewModel31.phoneDeleteConfirmed = true;
 
                     // Text options need a number, so they are cleared before the number is marked
                     // deleted. The isPressed guard keeps these unchecks from re-running
@@ -1356,7 +1355,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             }
         }
         // Tells the save call that the user confirmed the mobile-number delete.
-        options.setDeleteNumber(viewModel31.emailChecked);
+        options.setDeleteNumber(viewModel31.phoneDeleteConfirmed);
         return options;
     }
 }

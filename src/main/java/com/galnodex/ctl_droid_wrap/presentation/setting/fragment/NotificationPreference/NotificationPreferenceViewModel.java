@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiEvent> {
 
-    public boolean emailChecked = false;
+    public boolean phoneDeleteConfirmed = false;
     public boolean autoPayChecked = false;
     public boolean pushChecked = false;
     public boolean callChecked = false;
