@@ -640,63 +640,63 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         UpdatePrepaidNotificationRequest prePaidRequest = new UpdatePrepaidNotificationRequest();
 
         if (binding.notificationOptions.orderEmailCheckBox.isChecked() != accountNotifications.getOrderSubscription().isEmail()) {
-            viewModel31.pushChecked = true;
+            viewModel31.emailPreferencesChanged = true;
             preferenceData = new PrePaidPreference();
             preferenceListEmail.add(buildPrePaidPreference("ORDER_SUBSCRIPTION", accountNotifications.getOrderSubscription().getEmailPref(), binding.notificationOptions.orderEmailCheckBox));
         }
 
         if (binding.notificationOptions.orderTextCheckBox.isChecked() != accountNotifications.getOrderSubscription().isText()) {
-            viewModel31.callChecked = true;
+            viewModel31.textPreferencesChanged = true;
             preferenceListText.add(buildPrePaidPreference("ORDER_SUBSCRIPTION", accountNotifications.getOrderSubscription().getTextPref(), binding.notificationOptions.orderTextCheckBox));
         }
 
         if (binding.notificationOptions.billEmailCheckBox.isChecked() != accountNotifications.getRepairSubscription().isEmail()) {
-            viewModel31.pushChecked = true;
+            viewModel31.emailPreferencesChanged = true;
             preferenceListEmail.add(buildPrePaidPreference("REPAIR_SUBSCRIPTION", accountNotifications.getRepairSubscription().getEmailPref(), binding.notificationOptions.billEmailCheckBox));
         }
 
         if (binding.notificationOptions.billTextCheckBox.isChecked() != accountNotifications.getRepairSubscription().isText()) {
-            viewModel31.callChecked = true;
+            viewModel31.textPreferencesChanged = true;
             preferenceListText.add(buildPrePaidPreference("REPAIR_SUBSCRIPTION", accountNotifications.getRepairSubscription().getTextPref(), binding.notificationOptions.billTextCheckBox));
         }
 
         if (binding.notificationOptions.repairEmailCheckBox.isChecked() != accountNotifications.getPaymentReminderOption().isEmail()) {
-            viewModel31.pushChecked = true;
+            viewModel31.emailPreferencesChanged = true;
             preferenceListEmail.add(buildPrePaidPreference("PAYMENT_REMINDERS", accountNotifications.getPaymentReminderOption().getEmailPref(), binding.notificationOptions.repairEmailCheckBox));
         }
 
         if (binding.notificationOptions.repairTextCheckBox.isChecked() != accountNotifications.getPaymentReminderOption().isText()) {
-            viewModel31.callChecked = true;
+            viewModel31.textPreferencesChanged = true;
             preferenceListText.add(buildPrePaidPreference("PAYMENT_REMINDERS", accountNotifications.getPaymentReminderOption().getTextPref(), binding.notificationOptions.repairTextCheckBox));
         }
 
         if (binding.notificationOptions.promoEmailCheckBox.isChecked() != accountNotifications.getPaymentFailureOption().isEmail()) {
-            viewModel31.pushChecked = true;
+            viewModel31.emailPreferencesChanged = true;
             preferenceListEmail.add(buildPrePaidPreference("PAYMENT_FAILURES", accountNotifications.getPaymentFailureOption().getEmailPref(), binding.notificationOptions.promoEmailCheckBox));
         }
 
         if (binding.notificationOptions.promoTextCheckBox.isChecked() != accountNotifications.getPaymentFailureOption().isText()) {
-            viewModel31.callChecked = true;
+            viewModel31.textPreferencesChanged = true;
             preferenceListText.add(buildPrePaidPreference("PAYMENT_FAILURES", accountNotifications.getPaymentFailureOption().getTextPref(), binding.notificationOptions.promoTextCheckBox));
         }
 
         if (binding.notificationOptions.billReadyEmailCheckBox.isChecked() != accountNotifications.getMarketingOption().isEmail()) {
-            viewModel31.pushChecked = true;
+            viewModel31.emailPreferencesChanged = true;
             preferenceListEmail.add(buildPrePaidPreference("MARKETING_SUBSCRIPTION", accountNotifications.getMarketingOption().getEmailPref(), binding.notificationOptions.billReadyEmailCheckBox));
         }
 
         if (binding.notificationOptions.marketingTextCheckBox.isChecked() != accountNotifications.getMarketingOption().isText()) {
-            viewModel31.callChecked = true;
+            viewModel31.textPreferencesChanged = true;
             preferenceListText.add(buildPrePaidPreference("MARKETING_SUBSCRIPTION", accountNotifications.getMarketingOption().getTextPref(), binding.notificationOptions.marketingTextCheckBox));
         }
 
         // An open edit container forces the matching medium into the request even when no
         // preference changed, so that the new value can be sent.
         if (binding.emailEditContainer.getVisibility() == View.VISIBLE) {
-            viewModel31.pushChecked = true;
+            viewModel31.emailPreferencesChanged = true;
         }
         if (binding.mobileEditContainer.getVisibility() == View.VISIBLE) {
-            viewModel31.callChecked = true;
+            viewModel31.textPreferencesChanged = true;
         }
 
         customerData = new CustomerData();
@@ -708,7 +708,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         customerData.setCustomerID(accountNotifications.getCustomerId());
 
 
-        if (viewModel31.pushChecked) {
+        if (viewModel31.emailPreferencesChanged) {
             profileInfoDataKeys = new ContactMediumProfileInfo();
 
             profileInfoDataKeys.setContactId(accountNotifications.getEmailContactId());
@@ -730,7 +730,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         }
 
         String smsValue = binding.mobileEditText.getText().toString().trim();
-        if (viewModel31.callChecked || viewModel31.phoneDeleteConfirmed) {
+        if (viewModel31.textPreferencesChanged || viewModel31.phoneDeleteConfirmed) {
             phoneDataKeys = new ContactMediumProfileInfo();
             ArrayList<ContactPreferenceInfo> contactPreferenceInfoArrayList = new ArrayList<>();
             // A confirmed delete takes priority over any edit. It sends DELETE with an empty value

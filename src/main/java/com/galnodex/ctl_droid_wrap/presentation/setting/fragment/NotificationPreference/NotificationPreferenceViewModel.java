@@ -32,8 +32,8 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
 
     public boolean phoneDeleteConfirmed = false;
     public boolean autoPayChecked = false;
-    public boolean pushChecked = false;
-    public boolean callChecked = false;
+    public boolean emailPreferencesChanged = false;
+    public boolean textPreferencesChanged = false;
     private final MutableLiveData<SingleEvent<NotificationPreferenceState>> uiStateLiveData = new MutableLiveData<>();
     /**
      * NOT_INVOKED and FAILURE allow loadAccountNotifications to fetch. INTERMEDIATE and SUCCESS
