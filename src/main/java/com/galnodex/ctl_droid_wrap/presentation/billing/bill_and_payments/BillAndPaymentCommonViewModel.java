@@ -101,7 +101,7 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
         return billingRepository.getUserAccount();
     }
 
-    public String getAccountNumber() {
+    public String getFormattedBillDate() {
         return billingRepository.getFormattedBillDate();
     }
 

@@ -254,13 +254,13 @@ public class PDFFragment extends PdfHiltFragment implements
     private void onDownloadClicked(View view)
     {
         analytics.trackAction(getAnalyticsScreenName() + "|icon|download");
-        // The title is the bill prefix string followed by the account number when forceRefresh is
-        // set, otherwise by the bill date. launchSaveDialog appends ".pdf". A null bill date
-        // blocks saving even in the account-number case.
+        // The title is the bill prefix string followed by the formatted latest bill date when
+        // forceRefresh is set, otherwise by the bill's date. launchSaveDialog appends ".pdf". A null
+        // bill date blocks saving even in the forceRefresh case.
         if(billViewModel.getBill().getDate() != null) {
             launchSaveDialog(
                     getString(R.string.bill_galnodex) +
-                            (billViewModel.getForceRefresh() ? billViewModel.getAccountNumber() : billViewModel.getBill().getDate())
+                            (billViewModel.getForceRefresh() ? billViewModel.getFormattedBillDate() : billViewModel.getBill().getDate())
             );
         }
 
@@ -355,8 +355,8 @@ public class PDFFragment extends PdfHiltFragment implements
     }
     private void updateDateText()
     {
-        // The text shows the bill date normally, or the account number when forceRefresh is set.
-        // It stays empty when the bill or its date is null.
+        // The text shows the bill's date normally, or the formatted latest bill date when
+        // forceRefresh is set. It stays empty when the bill or its date is null.
         String date = "";
         if(
                 billViewModel.getBill() != null &&
@@ -369,10 +369,10 @@ public class PDFFragment extends PdfHiltFragment implements
 
             }
             else if(
-                billViewModel.getAccountNumber() != null
+                billViewModel.getFormattedBillDate() != null
         )
             {
-                date = billViewModel.getAccountNumber();
+                date = billViewModel.getFormattedBillDate();
             }
         }
 
