@@ -98,9 +98,9 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         binding.smsInput.addTextChangedListener(textWatcher);
         binding.emailInput.addTextChangedListener(textWatcher);
         binding.phoneInput.addTextChangedListener(textWatcher);
-        // Without an account id, only the get-notified button shows and the contact fields and
-        // notify info stay hidden.
-        if (TextUtils.isEmpty(viewModel10.getAccountId())) {
+        // Without a working telephone number, only the get-notified button shows and the contact
+        // fields and notify info stay hidden.
+        if (TextUtils.isEmpty(viewModel10.getWtn())) {
             binding.getNotifiedButton.setVisibility(View.VISIBLE);
             binding.contactFieldsLayout.setVisibility(View.GONE);
             binding.notifyInfoLayout.setVisibility(View.GONE);

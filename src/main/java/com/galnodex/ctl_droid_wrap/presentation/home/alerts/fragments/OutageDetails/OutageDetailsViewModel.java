@@ -136,9 +136,9 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
         // Later calls return at the guard above while the fetch is in flight. If the fetch
         // fails, the content stays LOADED.
         postContent(new OutageDetailsContent.OutageDetailsContentState());
-        // TextUtils.isEmpty covers both null and empty ids. In that case no request is made and no
-        // loading state is posted, although the LOADED content has already been posted.
-        if(!TextUtils.isEmpty(getAccountId())) {
+        // TextUtils.isEmpty covers both a null and an empty WTN. In that case no request is made
+        // and no loading state is posted, although the LOADED content has already been posted.
+        if(!TextUtils.isEmpty(getWtn())) {
             final OutageDetailsState.OutageDetailsStateUpdate update = new OutageDetailsState.OutageDetailsStateUpdate();
             update.loading = true;
             postState(update);
@@ -237,7 +237,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     }
 
 
-    public String getAccountId() {
+    public String getWtn() {
         return outageRepository.getWtn3();
     }
 
