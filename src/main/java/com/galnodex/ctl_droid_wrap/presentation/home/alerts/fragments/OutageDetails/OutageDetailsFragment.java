@@ -427,10 +427,10 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
      */
     public void openBillingWebsite() {
         if (viewModel10.getProfileType() == ProfileType.PRE_PAID) {
-            commonUtils.trimOrEmpty(viewModel10.getOutageNumber());
+            commonUtils.trimOrEmpty(viewModel10.getAccountId());
             commonUtils.trimOrEmpty(viewModel10.getAddress().getPostalCode());
         } else {
-            commonUtils.trimOrEmpty(viewModel10.getOutageDate());
+            commonUtils.trimOrEmpty(viewModel10.getAccountNumber());
             commonUtils.trimOrEmpty(viewModel10.getPaperLessBilling().getBillingAddress().getZip());
         }
 

@@ -204,11 +204,11 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
         });
     }
 
-    public String getOutageNumber(){
+    public String getAccountId(){
         return outageRepository.getAccountId();
     }
 
-    public String getOutageDate(){
+    public String getAccountNumber(){
         return outageRepository.getAccountNumber();
     }
 
