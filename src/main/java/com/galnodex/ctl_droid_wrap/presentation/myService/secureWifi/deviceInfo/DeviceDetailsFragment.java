@@ -178,9 +178,9 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             // In the group-details flow, GroupDetailsFragment gets 404 once and the flow key
             // switches to FROM_INTERNET_FRAGMENT_KEY. After that, neither case 114 nor
             // handleBackNavigation sends a result to it again.
-            if (viewModel.getEditedName().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
+            if (viewModel.getFlowKey().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
                 sendFragmentResult(GroupDetailsFragment.class.getSimpleName(), 404);
-                viewModel.setEditedName(FROM_INTERNET_FRAGMENT_KEY);
+                viewModel.setFlowKey(FROM_INTERNET_FRAGMENT_KEY);
             }
             DialogUtils.showGroupDetailsDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(),
                     0,
@@ -319,7 +319,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 dismiss();
                 // Notifies group details only when the screen was opened from that flow and the
                 // flow key has not been switched.
-                if (viewModel.getEditedName().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
+                if (viewModel.getFlowKey().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
                     sendFragmentResult(GroupDetailsFragment.class.getSimpleName(), 404);
                 }
                 break;
@@ -509,7 +509,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         // Parents are notified only if something changed on this screen. Group details gets 405
         // only while still in its flow, and the internet screen always gets 111.
         if (dataChanged) {
-            if (viewModel.getEditedName().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
+            if (viewModel.getFlowKey().equals(GROUP_DETAILS_FRAGMENT_KEY)) {
                 sendFragmentResult(GroupDetailsFragment.class.getSimpleName(), 405);
             }
             sendFragmentResult("MyServiceInternetFragment", 111);
@@ -536,7 +536,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         viewModel = new ViewModelProvider(this).get(DeviceDetailsViewModel.class);
         navController = NavHostFragment.findNavController(this);
         Bundle args = getArguments();
-        // With no arguments, device stays the empty Devices created at field init, and editedName
+        // With no arguments, device stays the empty Devices created at field init, and flowKey
         // is never set.
         if (getArguments() != null) {
             requestKey = args.getString("request-key");
@@ -544,9 +544,9 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             String group = args.getString("BUNDLE_DEVICE_DATA");
             String deviceId = args.getString("DeviceName");
             viewModel.setGroupId(group);
-            // Defaults to "" so the later getEditedName().equals(...) checks compare against a
+            // Defaults to "" so the later getFlowKey().equals(...) checks compare against a
             // non-null value.
-            viewModel.setEditedName(args.getString("device-flow") != null ? args.getString("device-flow") : "");
+            viewModel.setFlowKey(args.getString("device-flow") != null ? args.getString("device-flow") : "");
             device = viewModel.findDevice(group, deviceId);
             viewModel.selectDevice(deviceId);
         }

@@ -36,7 +36,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
     private DeviceStatus deviceStatus;
 
     private String groupId;
-    private String editedName = "";
+    private String flowKey = "";
 
     public DeviceDetailsViewModel(SchedulerProvider schedulers, SecureWifiRepository repository) {
         this.schedulers = schedulers;
@@ -138,12 +138,12 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
         this.groupId = groupId;
     }
 
-    public String getEditedName() {
-        return editedName;
+    public String getFlowKey() {
+        return flowKey;
     }
 
-    public void setEditedName(String editedName) {
-        this.editedName = editedName;
+    public void setFlowKey(String flowKey) {
+        this.flowKey = flowKey;
     }
 
     /**
