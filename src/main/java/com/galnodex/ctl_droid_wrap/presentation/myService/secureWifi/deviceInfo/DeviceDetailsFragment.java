@@ -356,13 +356,13 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
      * The keys written here must match the ones read in onCreate. The "bundle" value is read back
      * as the group id and the "analytics" value as the device id.
      */
-    public static DeviceDetailsFragment newInstance(String requestKey, int requestCode, String bundle, String analytics, String flow) {
+    public static DeviceDetailsFragment newInstance(String requestKey, int requestCode, String deviceId, String deviceName, String flow) {
         DeviceDetailsFragment fragment = new DeviceDetailsFragment();
         Bundle args = new Bundle();
         args.putString("request-key", requestKey);
         args.putInt("identifier-key", requestCode);
-        args.putString("BUNDLE_DEVICE_DATA", bundle);
-        args.putString("DeviceName", analytics);
+        args.putString("BUNDLE_DEVICE_DATA", deviceId);
+        args.putString("DeviceName", deviceName);
         args.putString("device-flow", flow);
         fragment.setArguments(args);
         return fragment;
