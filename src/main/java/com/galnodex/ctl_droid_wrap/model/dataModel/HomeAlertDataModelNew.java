@@ -121,7 +121,7 @@ public class HomeAlertDataModelNew {
         return false;
     }
 
-    public ArrayList<Alert> getAlernateTNUpdateAlert() {
+    public ArrayList<Alert> getAlternateTNUpdateAlert() {
         ArrayList<Alert> alternateTnUpdate = new ArrayList<>();
         // An empty list prompts for a number. The expiry check runs only when the list is
         // non-empty.
@@ -147,7 +147,7 @@ public class HomeAlertDataModelNew {
             alerts.addAll(getProductOrderAlerts());
             if (mProfileType == ProfileType.POST_PAID) {
                 alerts.addAll(getEmailUpdateAlerts());
-                alerts.addAll(getAlernateTNUpdateAlert());
+                alerts.addAll(getAlternateTNUpdateAlert());
             }
         }
         return alerts;
@@ -228,7 +228,7 @@ public class HomeAlertDataModelNew {
             alerts.addAll(getProductOrderAlerts());
             if (mProfileType == ProfileType.POST_PAID) {
                 alerts.addAll(getEmailUpdateAlerts());
-                alerts.addAll(getAlernateTNUpdateAlert());
+                alerts.addAll(getAlternateTNUpdateAlert());
             }
         }
         return alerts;
