@@ -238,16 +238,16 @@ public class HomeAlertDataModelNew {
     public ArrayList<Alert> getProductOrderAlerts() {
         ArrayList<Alert> productOrderAlerts = new ArrayList<>();
         if (mProductOrderList != null && mProductOrderList.size() > 0) {
-            for (ProductOrder mOrderList : mProductOrderList) {
+            for (ProductOrder productOrder : mProductOrderList) {
                 String mOrderNumber = "";
                 // Orders with an empty id are skipped; getId must not return null.
-                if (!mOrderList.getId().isEmpty()) mOrderNumber = mOrderList.getId();
+                if (!productOrder.getId().isEmpty()) mOrderNumber = productOrder.getId();
                 if (!mOrderNumber.isEmpty()) {
                     // && binds tighter than ||. So the alert shows for a COMPLETED order created
                     // within six months, or for any order neither completed nor cancelled.
-                    if (!TextUtils.isEmpty(mOrderList.getStatus()) && mOrderList.getStatus().equalsIgnoreCase("COMPLETED") && !TextUtils.isEmpty(mOrderList.getCreateDate()) && mDateFormatter.isWithinLastSixMonths(mOrderList.getCreateDate(), "MMM dd,yyyy hh:mm:ss aa") || !"COMPLETED".equalsIgnoreCase(mOrderList.getStatus()) && !isEqualsCancelled(mOrderList.getStatus())) {
+                    if (!TextUtils.isEmpty(productOrder.getStatus()) && productOrder.getStatus().equalsIgnoreCase("COMPLETED") && !TextUtils.isEmpty(productOrder.getCreateDate()) && mDateFormatter.isWithinLastSixMonths(productOrder.getCreateDate(), "MMM dd,yyyy hh:mm:ss aa") || !"COMPLETED".equalsIgnoreCase(productOrder.getStatus()) && !isEqualsCancelled(productOrder.getStatus())) {
                         productOrderAlerts.add(new Alert("Thanks for your order",
-                                "We'll let you know when your order ships.", "View order details", AlertType.PRODUCT_ORDER, mOrderList.getId(), mOrderList.isVisited(), mOrderNumber));
+                                "We'll let you know when your order ships.", "View order details", AlertType.PRODUCT_ORDER, productOrder.getId(), productOrder.isVisited(), mOrderNumber));
                     }
                 }
             }
