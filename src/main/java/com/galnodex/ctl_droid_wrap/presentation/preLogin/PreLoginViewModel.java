@@ -119,7 +119,7 @@ public class PreLoginViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Result<String> response) {
                         // A result that is not Success posts nothing after LOGIN and skips
-                        // onAccountAdded.
+                        // clearAccount.
                         if(response instanceof Success) {
                             resultData.message = (String) ((Success) response).data;
                             resultData.status = PreLoginResult.DONE;
