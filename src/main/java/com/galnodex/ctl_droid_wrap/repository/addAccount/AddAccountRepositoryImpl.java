@@ -116,8 +116,8 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
             GalnoDexApp.preEDate = response.getPreEDate();
             GalnoDexApp.duringDate = response.getDuringDate();
             GalnoDexApp.state = response.getState();
-            // Accounts without CPNI products are attached straight away under their converted
-            // number. isLocal is false in this branch, so no security code is sent.
+            // For accounts without CPNI products this only builds the request: the returned Single
+            // is never subscribed, so nothing is sent. The view model links such accounts itself.
             if (!response.isHasCpniProducts()) {
                 addAccountToProfile(formatConvertedAccount(response, accountNumber), response.isHasCpniProducts(), "");
             }
