@@ -84,7 +84,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // This runs whenever encryption is non-blank, even if it was not in the list, and then
             // the list's existing first entry is stored. The caller always passes at least one
             // entry.
-            getViewModel().setSelectedSsid(securityType.get(0));
+            getViewModel().setSelectedSecurityType(securityType.get(0));
         }
 
         ArrayAdapter arrayAdapter =
@@ -101,7 +101,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The analytics label carries the chosen type in lower case.
                 analytics.trackAction("myctl|preauth|self_install|personalize_wifi|form|security_type|menu|" + securityType.get(position).toLowerCase());
-                getViewModel().setSelectedSsid(securityType.get(position));
+                getViewModel().setSelectedSecurityType(securityType.get(position));
             }
 
             @Override
@@ -171,7 +171,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
         setupListeners();
         // setupListeners runs first, so setting the SSID text here fires the watcher and fills the
         // second field with the SSID plus "_5G". The second entry's name then overwrites it only
-        // when the session is valid.
+        // when hasSecondSsid confirms that entry.
         populateFormFromModem();
         observeViewModelState();
         observeViewModel();
@@ -246,20 +246,20 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
      * focus, an empty field gets the stored value back.
      */
     private void onFiveGhzFocusChanged(View v, boolean hasFocus) {
-        if (hasFocus && (binding.secondInputEditText.getText().toString().isEmpty() || binding.secondInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getWifiPassword()))) {
+        if (hasFocus && (binding.secondInputEditText.getText().toString().isEmpty() || binding.secondInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getFiveGhzWifiName()))) {
             binding.secondInputEditText.setText("");
         } else if (binding.secondInputEditText.getText().toString().isEmpty()) {
-            binding.secondInputEditText.setText(getViewModel().getWifiPassword());
+            binding.secondInputEditText.setText(getViewModel().getFiveGhzWifiName());
         }
     }
 
     /**
-     * Same pattern as the SSID field, using the stored encryption value.
+     * Same pattern as the SSID field, using the stored Wi-Fi password.
      */
     private void onPasswordFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus && binding.thirdInputEditText.getText().toString().isEmpty()) {
-            binding.thirdInputEditText.setText(getViewModel().getEncryption());
-        } else if (hasFocus && (binding.thirdInputEditText.getText().toString().isEmpty() || binding.thirdInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getEncryption()))) {
+            binding.thirdInputEditText.setText(getViewModel().getWifiPassword());
+        } else if (hasFocus && (binding.thirdInputEditText.getText().toString().isEmpty() || binding.thirdInputEditText.getText().toString().equalsIgnoreCase(getViewModel().getWifiPassword()))) {
             binding.thirdInputEditText.setText("");
         }
     }
@@ -315,22 +315,22 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             // The second field counts as unchanged when there is no stored value at all, or when
             // the field is non-empty and equals it ignoring case. For example, stored "" with
             // field "abc" is unchanged, but stored "abc" with an empty field is changed.
-            boolean isWifiPasswordSame = TextUtils.isEmpty(getViewModel().getWifiPassword()) ||
+            boolean isFiveGhzWifiNameSame = TextUtils.isEmpty(getViewModel().getFiveGhzWifiName()) ||
                     (!TextUtils.isEmpty(binding.secondInputEditText.getText().toString()) ?
                             binding.secondInputEditText.getText().toString().
-                                    equalsIgnoreCase(getViewModel().getWifiPassword()) : false);
+                                    equalsIgnoreCase(getViewModel().getFiveGhzWifiName()) : false);
 
-            boolean isEncryptionSame = binding.thirdInputEditText.getText().toString()
-                    .equalsIgnoreCase(getViewModel().getEncryption());
+            boolean isWifiPasswordSame = binding.thirdInputEditText.getText().toString()
+                    .equalsIgnoreCase(getViewModel().getWifiPassword());
 
             // The ternary binds as (modem present && selection non-blank) ? compare : true, so
             // with no modem or a blank selection the security type always counts as unchanged.
             boolean isEncryptionTypeSame = getViewModel().getModem2() != null &&
-                    getViewModel().getValidator().trimOrEmpty(getViewModel().getSelectedSsid()).length() > 0 ?
-                    getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
+                    getViewModel().getValidator().trimOrEmpty(getViewModel().getSelectedSecurityType()).length() > 0 ?
+                    getViewModel().getSelectedSecurityType().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
 
             // When nothing changed, no request is sent and the flow finishes as not successful.
-            if (isSsidSame && isWifiPasswordSame && isEncryptionSame && isEncryptionTypeSame) {
+            if (isSsidSame && isFiveGhzWifiNameSame && isWifiPasswordSame && isEncryptionTypeSame) {
                 finishWithResult(false);
             } else if (getViewModel().getModem2() != null) {
 
@@ -412,7 +412,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                         binding.firstInputEditText.getText().toString(),
                         binding.secondInputEditText.getText().toString(),
                         binding.thirdInputEditText.getText().toString(),
-                        getViewModel().getSelectedSsid()
+                        getViewModel().getSelectedSecurityType()
                 );
 
                 getViewModel().setTermsAccepted(true);
@@ -549,7 +549,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
             if (buttonAction == 5) { // handle callus
                 callUsPending = true;
                 // callUsPending is set even when no number is available and no dialer opens.
-                String phoneNumber = getViewModel().getSessionToken();
+                String phoneNumber = getViewModel().getCustomerCareNumber();
                 if (!TextUtils.isEmpty(phoneNumber)) {
                     String phoneUrl = "tel:" + phoneNumber;
                     Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(phoneUrl));
@@ -647,7 +647,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 binding.secondInputLayout.setVisibility(ssidList.size() > 1 ? View.VISIBLE : View.GONE);
 
                 String wirelessKey = ssidData.getWirelessKey();
-                getViewModel().setEncryption(wirelessKey);
+                getViewModel().setWifiPassword(wirelessKey);
                 binding.thirdInputEditText.setText(wirelessKey);
                 encryption = ssidData.getEncryptionType();
             }
@@ -655,8 +655,8 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                 SsidList wifiList = ssidList.get(1);
                 if (wifiList != null) {
                     String ssidName = wifiList.getSSIDName();
-                    if (getViewModel().isSessionValid()) {
-                        getViewModel().setWifiPassword(ssidName);
+                    if (getViewModel().hasSecondSsid()) {
+                        getViewModel().setFiveGhzWifiName(ssidName);
                         binding.secondInputEditText.setText(ssidName);
                     }
                 }
@@ -748,7 +748,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     }
 
     private String chosenEncryptionType() {
-        String selected = getViewModel().getSelectedSsid();
+        String selected = getViewModel().getSelectedSecurityType();
         return getViewModel().getValidator().trimOrEmpty(selected).length() > 0
                 ? selected : getViewModel().getEncryptionType2();
     }

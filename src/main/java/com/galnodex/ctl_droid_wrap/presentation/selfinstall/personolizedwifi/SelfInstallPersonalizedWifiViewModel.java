@@ -45,10 +45,10 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
     private final MutableLiveData<SingleEvent<WifiResult>> result = new MutableLiveData<>();
 
-    private String selectedSsid;
-    private String encryption;
-    private String wifiName;
+    private String selectedSecurityType;
     private String wifiPassword;
+    private String wifiName;
+    private String fiveGhzWifiName;
     /**
      * This field only holds what setStep stores. It is separate from the snapshot step that
      * getStatus and isInProgress read.
@@ -188,8 +188,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return "";
     }
 
-    public String getEncryption() {
-        return encryption;
+    public String getWifiPassword() {
+        return wifiPassword;
     }
 
     /**
@@ -213,7 +213,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return repository24.getPostEula();
     }
 
-    public String getSessionToken() {
+    public String getCustomerCareNumber() {
         return repository24.getCustomerCareNumber();
     }
 
@@ -225,8 +225,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return wifiName;
     }
 
-    public String getWifiPassword() {
-        return wifiPassword;
+    public String getFiveGhzWifiName() {
+        return fiveGhzWifiName;
     }
 
     public void reset() {
@@ -237,7 +237,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
-    public boolean isSessionValid() {
+    public boolean hasSecondSsid() {
         return repository24.hasSecondSsid();
     }
 
@@ -258,10 +258,10 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      * Posts step 1 with errorCode 1 before the request. The subscriber from createObserver later
      * replaces it with step 2 or 3.
      */
-    public void personalizeWifi(String customerCareNumber, String ssid, String name, String password, String encryption, String eula) {
+    public void personalizeWifi(String ssid1Name, String ssid1Key, String ssid1EncryptionType, String ssid2Name, String ssid2Key, String ssid2EncryptionType) {
         postStatusWithFlag(true, 1);
-        repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", customerCareNumber, ssid, name,
-                password, encryption, eula)
+        repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", ssid1Name, ssid1Key, ssid1EncryptionType,
+                ssid2Name, ssid2Key, ssid2EncryptionType)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(createObserver());
@@ -271,8 +271,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         repository24.updateSsidList(ssid, name, password, encryption);
     }
 
-    public void setSelectedSsid(String selectedSsid) {
-        this.selectedSsid = selectedSsid;
+    public void setSelectedSecurityType(String selectedSecurityType) {
+        this.selectedSecurityType = selectedSecurityType;
     }
 
     public void setSessionActive(boolean sessionActive) {
@@ -283,8 +283,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         this.step = step;
     }
 
-    public void setEncryption(String encryption) {
-        this.encryption = encryption;
+    public void setWifiPassword(String wifiPassword) {
+        this.wifiPassword = wifiPassword;
     }
 
     public void setTermsAccepted(boolean termsAccepted) {
@@ -299,8 +299,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         this.wifiName = wifiName;
     }
 
-    public void setWifiPassword(String wifiPassword) {
-        this.wifiPassword = wifiPassword;
+    public void setFiveGhzWifiName(String fiveGhzWifiName) {
+        this.fiveGhzWifiName = fiveGhzWifiName;
     }
 
     @Override
@@ -338,8 +338,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
         return result;
     }
 
-    public String getSelectedSsid() {
-        return selectedSsid;
+    public String getSelectedSecurityType() {
+        return selectedSecurityType;
     }
 
     public int getStep() {

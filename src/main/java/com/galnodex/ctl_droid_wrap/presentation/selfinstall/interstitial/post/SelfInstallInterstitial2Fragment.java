@@ -100,7 +100,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                     analytics.trackError("myctl|preauth|self_install|interstitial_activate_modem|error|api_error:[" +
                             failureError.getMessage());
 
-                    ((SelfInstallInterstitial2ViewModel) viewModel).setDeviceId("myctl|preauth|self_install|interstitial_activate_modem|error|api_error");
+                    ((SelfInstallInterstitial2ViewModel) viewModel).setErrorAnalyticsPrefix("myctl|preauth|self_install|interstitial_activate_modem|error|api_error");
                 }
             }
 
@@ -171,9 +171,9 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
                 } break;
 
                 case 5: { // call
-                    // The dial number comes from getSelfInstallId(). If it is null or empty, the
+                    // The dial number comes from getCustomerCarePhone(). If it is null or empty, the
                     // call button does nothing.
-                    String phoneNumber = ((SelfInstallInterstitial2ViewModel) viewModel).getSelfInstallId();
+                    String phoneNumber = ((SelfInstallInterstitial2ViewModel) viewModel).getCustomerCarePhone();
                     if (!TextUtils.isEmpty(phoneNumber)) {
                         String dialUri = "tel:" + phoneNumber;
                         startActivity(Intent.createChooser(new Intent(Intent.ACTION_DIAL, Uri.parse(dialUri)), "Call Us"));
@@ -234,7 +234,7 @@ public class SelfInstallInterstitial2Fragment extends HiltInterstitialFragmentBa
 
                                 // Try Again
                                 // start the post_eula call cycle again.
-                                analytics.trackAction(((SelfInstallInterstitial2ViewModel) viewModel).getDeviceId() + "|link|try_again");
+                                analytics.trackAction(((SelfInstallInterstitial2ViewModel) viewModel).getErrorAnalyticsPrefix() + "|link|try_again");
                                 ((SelfInstallInterstitial2ViewModel) viewModel).clearUiState();
 
                                 startPostEula();

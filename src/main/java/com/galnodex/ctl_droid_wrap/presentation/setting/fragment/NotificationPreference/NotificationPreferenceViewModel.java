@@ -30,10 +30,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiEvent> {
 
-    public boolean emailChecked = false;
+    public boolean phoneDeleteConfirmed = false;
     public boolean autoPayChecked = false;
-    public boolean pushChecked = false;
-    public boolean callChecked = false;
+    public boolean emailPreferencesChanged = false;
+    public boolean textPreferencesChanged = false;
     private final MutableLiveData<SingleEvent<NotificationPreferenceState>> uiStateLiveData = new MutableLiveData<>();
     /**
      * NOT_INVOKED and FAILURE allow loadAccountNotifications to fetch. INTERMEDIATE and SUCCESS

@@ -98,9 +98,9 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         binding.smsInput.addTextChangedListener(textWatcher);
         binding.emailInput.addTextChangedListener(textWatcher);
         binding.phoneInput.addTextChangedListener(textWatcher);
-        // Without an account id, only the get-notified button shows and the contact fields and
-        // notify info stay hidden.
-        if (TextUtils.isEmpty(viewModel10.getAccountId())) {
+        // Without a working telephone number, only the get-notified button shows and the contact
+        // fields and notify info stay hidden.
+        if (TextUtils.isEmpty(viewModel10.getWtn())) {
             binding.getNotifiedButton.setVisibility(View.VISIBLE);
             binding.contactFieldsLayout.setVisibility(View.GONE);
             binding.notifyInfoLayout.setVisibility(View.GONE);
@@ -427,10 +427,10 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
      */
     public void openBillingWebsite() {
         if (viewModel10.getProfileType() == ProfileType.PRE_PAID) {
-            commonUtils.trimOrEmpty(viewModel10.getOutageNumber());
+            commonUtils.trimOrEmpty(viewModel10.getAccountId());
             commonUtils.trimOrEmpty(viewModel10.getAddress().getPostalCode());
         } else {
-            commonUtils.trimOrEmpty(viewModel10.getOutageDate());
+            commonUtils.trimOrEmpty(viewModel10.getAccountNumber());
             commonUtils.trimOrEmpty(viewModel10.getPaperLessBilling().getBillingAddress().getZip());
         }
 
