@@ -44,7 +44,7 @@ import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.p
 import com.galnodex.ctl_droid_wrap.presentation.setting.mailingaddress.updated.streetAddress.StreetAddressFragment;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 
 import org.junit.Test;

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.Public.DataModel;
+package com.onetrust.otpublishers.headless.Public.DataModel;
 
 /** Stand-in for the consent-management SDK: the parameters of a start request. */
 public class OTSdkParams {

@@ -1,11 +1,11 @@
-package com.lansano.otpublishers.headless.Public;
+package com.onetrust.otpublishers.headless.Public;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lansano.otpublishers.headless.Public.DataModel.OTSdkParams;
-import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams;
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
 /**
  * Stand-in for the consent-management SDK (not served by any registry). The consent host and its

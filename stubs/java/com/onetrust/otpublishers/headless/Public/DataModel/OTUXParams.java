@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.Public.DataModel;
+package com.onetrust.otpublishers.headless.Public.DataModel;
 
 /** Stand-in for the consent-management SDK: how its screens look (the stand-in shows none). */
 public class OTUXParams {

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.Public.Response;
+package com.onetrust.otpublishers.headless.Public.Response;
 
 /** Stand-in for the consent-management SDK: the answer to a start request. */
 public class OTResponse {

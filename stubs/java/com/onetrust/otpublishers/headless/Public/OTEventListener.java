@@ -1,6 +1,6 @@
-package com.lansano.otpublishers.headless.Public;
+package com.onetrust.otpublishers.headless.Public;
 
-import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
+import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason;
 
 /** Stand-in for the consent-management SDK: what the consent screens report. */
 public abstract class OTEventListener {
