@@ -18,7 +18,7 @@ import java.util.List;
  * business and connection errors.
  */
 public abstract class BaseViewModel<U> extends ViewModel {
-    public Logger repository;
+    public Logger logger;
     public CompositeDisposable disposables = new CompositeDisposable();
 
     protected final MutableLiveData<U> liveData;
@@ -27,7 +27,7 @@ public abstract class BaseViewModel<U> extends ViewModel {
         this.liveData = new MutableLiveData<>();
         // createLogger is called from this constructor, before subclass fields are initialised, so
         // overrides must not depend on their own fields.
-        repository = createLogger();
+        logger = createLogger();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger("AddAccountViewModel");
+        return logger = new Logger("AddAccountViewModel");
     }
     /**
      * Posts a new state that carries only the throwable, so its state code stays at the default 0.

@@ -1268,7 +1268,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      */
     @Override
     public Logger createLogger() {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     public LiveData<SingleEvent<ServiceListItem>> getUiState() {

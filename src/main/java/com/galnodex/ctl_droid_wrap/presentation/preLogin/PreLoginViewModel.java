@@ -66,7 +66,7 @@ public class PreLoginViewModel extends BaseViewModel {
     @Override
     public Logger createLogger() {
         // Also assigns repository, which initKeepResource uses for its completion log.
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     public void clearSession(){
@@ -159,7 +159,7 @@ public class PreLoginViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                repository.log("OnComplete of initKeepResource");
+                logger.log("OnComplete of initKeepResource");
             }
 
             @Override

@@ -43,7 +43,7 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     public boolean getForceRefresh() {

@@ -38,7 +38,7 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
     public Logger createLogger() {
         // Also stores the logger in the inherited field. It is named after the runtime class, so
         // subclasses get their own tag.
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public void setBill(MyBill Bill) {

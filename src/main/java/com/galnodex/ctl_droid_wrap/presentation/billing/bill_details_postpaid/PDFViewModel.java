@@ -42,7 +42,7 @@ public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
     @Override
     public Logger createLogger()
     {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     File cachedFile = null;

@@ -51,7 +51,7 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     /**

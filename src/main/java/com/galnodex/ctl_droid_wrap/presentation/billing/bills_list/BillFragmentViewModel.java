@@ -19,14 +19,14 @@ public class BillFragmentViewModel extends BaseViewModel {
     public Logger createLogger() {
        // Reads no field of this class, so it returns a usable logger even if called before this
        // constructor's body.
-       return repository = new Logger(getClass().getSimpleName());
+       return logger = new Logger(getClass().getSimpleName());
     }
 
     public BillFragmentViewModel(SchedulerProvider schedulerProvider, BillingRepository billingRepository) {
         this.schedulerProvider = schedulerProvider;
         this.billingRepository = billingRepository;
         // logger must already be set when this body runs. createLogger is what assigns it.
-        repository.log("onCreate");
+        logger.log("onCreate");
     }
 
     /**

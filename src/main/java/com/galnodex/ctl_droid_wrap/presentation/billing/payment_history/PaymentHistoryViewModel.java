@@ -28,7 +28,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
     public Logger createLogger() {
         // Also assigns the inherited logger field, so the returned instance is the one the base
         // class uses.
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
 

@@ -98,7 +98,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public AccountBillingNew getAccountBilling() {

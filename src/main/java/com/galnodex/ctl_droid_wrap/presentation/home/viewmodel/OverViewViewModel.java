@@ -139,7 +139,7 @@ public class OverViewViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     /**

@@ -54,9 +54,9 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
 
     @Override
     public Logger createLogger() {
-        // Also keeps the logger in the inherited repository field.
-        repository =  new Logger(getClass().getSimpleName());
-        return repository;
+        // Also keeps the logger in the inherited logger field.
+        logger =  new Logger(getClass().getSimpleName());
+        return logger;
     }
 
     public LiveData<SingleEvent<EditNetworkState>> getState() {

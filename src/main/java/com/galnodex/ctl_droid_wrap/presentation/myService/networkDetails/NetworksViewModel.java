@@ -44,7 +44,7 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
     this.schedulerProvider = schedulerProvider;
     this.myServiceRepository = myServiceRepository;
     this.wifiUseCase = wifiUseCase;
-    repository.log("onCreate");
+    logger.log("onCreate");
   }
 
   private void postUiState(NetworkDetailsViewState data) {
@@ -67,12 +67,12 @@ public class NetworksViewModel extends BaseViewModel<QrViewState> {
   @Override
   protected void onCleared() {
     super.onCleared();
-    repository.log("NetworksViewModel onCleared");
+    logger.log("NetworksViewModel onCleared");
   }
 
   @Override
   public Logger createLogger() {
-    return repository = new Logger(getClass().getSimpleName());
+    return logger = new Logger(getClass().getSimpleName());
   }
 
   public void generateQrCode(NetworkData netInfo) {

@@ -33,7 +33,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     public NotifyMeViewModel(SchedulerProvider scheduler, ContactDataSource repository) {
         this.scheduler = scheduler;
         this.repository8 = repository;
-        super.repository.debug("onCreate");
+        super.logger.debug("onCreate");
     }
 
     // Result from save method
@@ -112,7 +112,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
      * save, is replaced by a new Progress with code 1.
      */
     public void init() {
-        repository.debug("init");
+        logger.debug("init");
         NotifyMeUiState uiData = liveData.getValue();
 
         if (uiData != null) {
@@ -131,12 +131,12 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     @Override
     protected void onCleared() {
         super.onCleared();
-        repository.debug("NotifyMeViewModel onCleared");
+        logger.debug("NotifyMeViewModel onCleared");
     }
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public String getAccountNumber() {

@@ -49,8 +49,8 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
     @NonNull
     @Override
     public Logger createLogger() {
-        repository = new Logger(getClass().getSimpleName());
-        return repository;
+        logger = new Logger(getClass().getSimpleName());
+        return logger;
     }
 
     /**

@@ -21,7 +21,7 @@ public class SelfInstallEulaViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return super.repository = new Logger(getClass().getSimpleName());
+        return super.logger = new Logger(getClass().getSimpleName());
     }
 
     /**

@@ -101,7 +101,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
             @Override
             public void onError(Throwable e) {
-                repository.log(e.getMessage());
+                logger.log(e.getMessage());
 
                 // Failures also use code 1. String concatenation turns a null exception message
                 // into the text "null" here.
@@ -305,8 +305,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
     @Override
     public Logger createLogger() {
-        // This also assigns the inherited repository field, which the error handler logs through.
-        return repository = new Logger(logTag);
+        // This also assigns the inherited logger field, which the error handler logs through.
+        return logger = new Logger(logTag);
     }
 
     public boolean isInProgress() {

@@ -140,7 +140,7 @@ public class FieldChangeDialogViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public void clearAccountCache(){

@@ -43,8 +43,8 @@ public class OneFieldChangeViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        // Also stores the logger in the inherited repository field before returning it.
-        return repository = new Logger(this.getClass().getSimpleName());
+        // Also stores the logger in the inherited logger field before returning it.
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
 }

@@ -245,8 +245,8 @@ public class SettingViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        // Also stores the logger in the inherited repository field.
-        return repository = new Logger(this.getClass().getSimpleName());
+        // Also stores the logger in the inherited logger field.
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
 

@@ -188,7 +188,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
 
    @Override
    public Logger createLogger() {
-      return super.repository = new Logger(TAG);
+      return super.logger = new Logger(TAG);
    }
 
    public PaperLessBilling getCachedBilling() {

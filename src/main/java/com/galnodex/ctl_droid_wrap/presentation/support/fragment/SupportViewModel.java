@@ -64,7 +64,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
     @Override
     public Logger createLogger() {
         // Assigns the inherited logger as well as returning it. The tag is the simple class name.
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     /**

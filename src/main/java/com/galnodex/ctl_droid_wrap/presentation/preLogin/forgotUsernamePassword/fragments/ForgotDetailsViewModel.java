@@ -146,7 +146,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
 
     }
 

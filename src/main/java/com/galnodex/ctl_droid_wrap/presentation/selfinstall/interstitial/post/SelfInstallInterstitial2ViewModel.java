@@ -56,7 +56,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
         this.locationManager = locationManager;
         this.selfInstallRepository = selfInstallRepository;
         this.eulaRepository = eulaRepository;
-        repository = new Logger(this.getClass().getSimpleName());
+        logger = new Logger(this.getClass().getSimpleName());
     }
 
     /**
@@ -180,7 +180,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
 
             @Override
             public void onError(Throwable t) {
-                repository.log(t.getMessage());
+                logger.log(t.getMessage());
                 postProgress(false, 3);
                 PostEulaWrapper errorWrapper = new PostEulaWrapper();
                 SelfInstallResult selfInstallResult = SelfInstallResult.create(4, errorWrapper.getAnalyticsError());
@@ -249,7 +249,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
 
             @Override
             public void onError(Throwable e) {
-                repository.log(e.getMessage());
+                logger.log(e.getMessage());
                 postProgress(false, 3);
                 postResult(SelfInstallResult.create(4, null));
             }
@@ -391,7 +391,7 @@ public class SelfInstallInterstitial2ViewModel extends BaseViewModel<SelfInstall
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public String getSelfInstallId(){

@@ -234,7 +234,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     /**
@@ -269,7 +269,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
 
             @Override
             public void onError(Throwable e) {
-                repository.log(e.getMessage());
+                logger.log(e.getMessage());
                 postUiState(false, 2);
                 postError(PreInterstitialEvent.create(23, null));
             }
@@ -315,7 +315,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
                 // generic problem dialog.
                 PreInterstitialEvent errorEvent = PreInterstitialEvent.create(
                         22, e.getMessage());
-                repository.log(e.getMessage());
+                logger.log(e.getMessage());
                 postUiState(false, 2);
 
                 // A recoverable error gets the mapped throwable attached before postError sends it.

@@ -53,9 +53,9 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
     @NonNull
     @Override
     public Logger createLogger() {
-        // The logger is kept in the inherited field named repository, which initialize logs
+        // The logger is kept in the inherited logger field, which initialize logs
         // through.
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     public LiveData<SingleEvent<NotificationPreferenceState>> getUiState() {
@@ -63,7 +63,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
     }
 
     public void initialize() {
-        repository.log("init");
+        logger.log("init");
         // Skip when the initial ui event is still the current one
         if (liveData.getValue() == null || (!(liveData.getValue() instanceof PreferenceUiEvent.PreferenceUiEventData) || ((PreferenceUiEvent.PreferenceUiEventData) liveData.getValue()).kind != 1)) {
             postUiEvent(new PreferenceUiEvent.PreferenceUiEventData());
@@ -261,7 +261,7 @@ public class NotificationPreferenceViewModel extends BaseViewModel<PreferenceUiE
     private void handleError(@NonNull Throwable error) {
         NotificationPreferenceState.StateUpdate stateUpdate = new NotificationPreferenceState.StateUpdate();
         if (!isBusinessException(error)) {
-            repository.log(String.valueOf(error));
+            logger.log(String.valueOf(error));
         }
         stateUpdate.throwable = error;
         postState(stateUpdate);

@@ -74,7 +74,7 @@ public class MailingAddressViewModelExt extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(TAG);
+        return logger = new Logger(TAG);
     }
 
     public MutableLiveData<SingleEvent<MailingAddressNavigationBase>> getResultLiveData() {

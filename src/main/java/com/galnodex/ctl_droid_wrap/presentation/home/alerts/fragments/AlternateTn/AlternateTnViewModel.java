@@ -134,8 +134,8 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
 
     @Override
     public Logger createLogger() {
-        // The new logger is also stored in the inherited field named repository.
-        return repository = new Logger(getClass().getSimpleName());
+        // The new logger is also stored in the inherited logger field.
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     public ArrayList<AlternativeNumbers> getAllNumbers() {

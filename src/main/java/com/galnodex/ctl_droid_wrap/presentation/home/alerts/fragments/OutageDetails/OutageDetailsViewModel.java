@@ -117,8 +117,8 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     @Override
     public Logger createLogger() {
         // Stores the logger in the inherited field that loadOutageDetails logs through.
-        repository = new Logger(getClass().getSimpleName());
-        return repository;
+        logger = new Logger(getClass().getSimpleName());
+        return logger;
     }
 
     public LiveData<SingleEvent<OutageDetailsState>> getStateLiveData() {
@@ -126,7 +126,7 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     }
 
     public void loadOutageDetails() {
-        repository.log("init");
+        logger.log("init");
 
         // Don't start another load while the content is still in its initial state and a fetch is in flight
         if (detailsLoading && liveData.getValue() != null && liveData.getValue() instanceof OutageDetailsContent.OutageDetailsContentState && ((OutageDetailsContent.OutageDetailsContentState) liveData.getValue()).state == OutageDetailsContent.LOADED) {

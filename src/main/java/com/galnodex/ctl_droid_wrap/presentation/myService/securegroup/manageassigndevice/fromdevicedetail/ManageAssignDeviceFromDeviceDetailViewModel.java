@@ -57,8 +57,8 @@ public class ManageAssignDeviceFromDeviceDetailViewModel extends BaseViewModel<D
 
     @Override
     public Logger createLogger() {
-        repository = new Logger(TAG);
-        return repository;
+        logger = new Logger(TAG);
+        return logger;
     }
 
     public void saveAssignments() {
