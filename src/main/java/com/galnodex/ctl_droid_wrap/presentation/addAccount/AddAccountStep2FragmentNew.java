@@ -43,7 +43,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
     public AnalyticsTracker analytics;
     NavController navController;
     String analyticsPrefix = "global|link_account|verify_security_code|form";
-    private AddAccountViewModelNew viewModel2;
+    private AddAccountViewModelNew addAccountViewModel;
     private BaseView baseView;
     AddAccountPart2Binding binding;
     private AddAccountValidation accountValidation = new AddAccountValidation();
@@ -95,7 +95,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         // Passing true flags an empty code whatever view id is given, so 0 is a placeholder here.
         if(validateSecurityCode(true, 0)) {
             String passwordText = binding.emailInput.getText().toString().trim();
-            viewModel2.fetchAccountStatus(accountValidation.getAccountNumber(), true, passwordText);
+            addAccountViewModel.fetchAccountStatus(accountValidation.getAccountNumber(), true, passwordText);
         }
     }
 
@@ -323,7 +323,7 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
 
         // Bound to the view lifecycle so the observer is removed when the view is destroyed and
         // re-added on the next onViewCreated.
-        viewModel2.getStateLiveData().observe(getViewLifecycleOwner(), uiState -> handleAddAccountResult(uiState));
+        addAccountViewModel.getStateLiveData().observe(getViewLifecycleOwner(), uiState -> handleAddAccountResult(uiState));
     }
 
     private void registerResultListener() {
@@ -520,9 +520,9 @@ public class AddAccountStep2FragmentNew extends AddAccountStep2HiltBase {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so the validation data is shared with other fragments of that
         // activity. It replaces the empty AddAccountValidation created with the field.
-        viewModel2 = new ViewModelProvider(requireActivity()).get(AddAccountViewModelNew.class);
+        addAccountViewModel = new ViewModelProvider(requireActivity()).get(AddAccountViewModelNew.class);
         this.navController = NavHostFragment.findNavController(this);
-        accountValidation = viewModel2.getCurrentValidation();
+        accountValidation = addAccountViewModel.getCurrentValidation();
 
         Bundle bundle = getArguments();
         // Without arguments requestKey stays null. Objects.equals in onFragmentResult tolerates

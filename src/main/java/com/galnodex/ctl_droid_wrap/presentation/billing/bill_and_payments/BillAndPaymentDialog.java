@@ -43,7 +43,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
     private AccountBillingNew accountBilling;
     private BillAndPaymentsDialogBinding binding;
 
-    private BillAndPaymentCommonViewModel viewModel4;
+    private BillAndPaymentCommonViewModel billAndPaymentViewModel;
 
     private final ArrayList<ProductWithFragmentNew> products = new ArrayList<>();
     private BillAndPaymentPagerAdapter pagerAdapter;
@@ -59,11 +59,11 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
             ApiResult paymentList = new ApiResult<>();
             // When the result is false, the selected bill is removed from the payment history.
             // Either way, the history is published to bills again and the snackbar is shown.
-            if (!result) viewModel4.getUserAccount().getBillData()
+            if (!result) billAndPaymentViewModel.getUserAccount().getBillData()
                     .getPaymentHistory()
-                    .remove(viewModel4.getBill());
-            viewModel4.getBills2()
-                    .postValue(paymentList.success(viewModel4.getUserAccount().getBillData().getPaymentHistory()));
+                    .remove(billAndPaymentViewModel.getBill());
+            billAndPaymentViewModel.getBills2()
+                    .postValue(paymentList.success(billAndPaymentViewModel.getUserAccount().getBillData().getPaymentHistory()));
 
             analytics.trackPage("my_bill|cancel_scheduled_payment|success");
 
@@ -103,12 +103,12 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
     }
 
     private void observeActionEvents() {
-        viewModel4.getActionEvents()
+        billAndPaymentViewModel.getActionEvents()
                 .observe(this, this::handleActionEvent);
     }
 
     private void observeLoadingState() {
-        viewModel4.getData()
+        billAndPaymentViewModel.getData()
                 .observe(getViewLifecycleOwner(), this::renderLoadingState);
     }
 
@@ -150,7 +150,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
     }
 
     public void observeCancelResults() {
-        viewModel4.getCancelResults()
+        billAndPaymentViewModel.getCancelResults()
                 .observe(getViewLifecycleOwner(), this::onPaymentCancelResult);
     }
 
@@ -169,7 +169,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Obtained here so it exists before onCreateView reads and sets its state.
-        viewModel4 = new ViewModelProvider(requireActivity()).get(BillAndPaymentCommonViewModel.class);
+        billAndPaymentViewModel = new ViewModelProvider(requireActivity()).get(BillAndPaymentCommonViewModel.class);
     }
 
     @Override
@@ -182,18 +182,18 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
         // Must run before setupViews, which reads this flag to jump to the payment history tab.
         if (getArguments() != null) {
             final boolean showPaymentHistory = getArguments().getBoolean("BUNDLE_SHOW_PAYMENT_HISTORY");
-            viewModel4.setShowPaymentHistory(showPaymentHistory);
+            billAndPaymentViewModel.setShowPaymentHistory(showPaymentHistory);
         }
 
         // setupViews reads accountBilling for the subtitle, so it is fetched first.
-        accountBilling = viewModel4.getAccountBilling();
+        accountBilling = billAndPaymentViewModel.getAccountBilling();
         analytics.trackPage(getAnalyticsScreenName());
         setupViews();
         observeLoadingState();
         observeActionEvents();
         observeCancelResults();
         // Loading starts only after the observers are registered.
-        viewModel4.loadBills();
+        billAndPaymentViewModel.loadBills();
         return binding.getRoot();
     }
 
@@ -275,7 +275,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
             }
         });
         // Index 1 is the payment history tab.
-        if (viewModel4.getShowPaymentHistory()) {
+        if (billAndPaymentViewModel.getShowPaymentHistory()) {
             binding.viewPager.setCurrentItem(1, true);
         }
     }

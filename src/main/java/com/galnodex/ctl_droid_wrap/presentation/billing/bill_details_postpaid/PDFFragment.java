@@ -62,7 +62,7 @@ public class PDFFragment extends PdfHiltFragment implements
 {
     @Inject AnalyticsTracker analytics;
 
-    private PDFViewModel viewModel5;
+    private PDFViewModel pdfViewModel;
     private BillAndPaymentCommonViewModel billViewModel;
     ActivityResultLauncher<Intent> saveFileLauncher;
     private File pdfFile;
@@ -171,7 +171,7 @@ public class PDFFragment extends PdfHiltFragment implements
         // This ViewModel is scoped to this fragment, so its cached file survives recreation. The
         // billing ViewModel is activity-scoped, so it holds the bill and refresh flag shared
         // across the activity's screens.
-        viewModel5 = new ViewModelProvider(this).get(PDFViewModel.class);
+        pdfViewModel = new ViewModelProvider(this).get(PDFViewModel.class);
         billViewModel = new ViewModelProvider(requireActivity()).get(BillAndPaymentCommonViewModel.class);
         preferences = new OneTrustPreferences(getActivity());
     }
@@ -244,7 +244,7 @@ public class PDFFragment extends PdfHiltFragment implements
 
         // The download is written under app-internal storage.
         String destinationPath = requireContext().getFilesDir().toString();
-        viewModel5.loadBillPdf(billViewModel.getBill(), destinationPath, billViewModel.getForceRefresh());
+        pdfViewModel.loadBillPdf(billViewModel.getBill(), destinationPath, billViewModel.getForceRefresh());
     }
     private void setClickListeners()
     {
@@ -332,10 +332,10 @@ public class PDFFragment extends PdfHiltFragment implements
         }
     }
     private void observeResult(){
-        viewModel5.getResultLiveData().observe(this, this::handlePdfResult);
+        pdfViewModel.getResultLiveData().observe(this, this::handlePdfResult);
     }
     private void observeDownloadState(){
-        viewModel5.getData().observe(this, this::handleDownloadState);
+        pdfViewModel.getData().observe(this, this::handleDownloadState);
     }
     private void printPdf()
     {

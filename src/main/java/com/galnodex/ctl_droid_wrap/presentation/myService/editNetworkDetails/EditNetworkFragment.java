@@ -56,7 +56,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
     AnalyticsTracker analytics;
     private int identifierKey;
     private String requestKey;
-    private EditNetworkDetailsViewModel viewModel13;
+    private EditNetworkDetailsViewModel editNetworkDetailsViewModel;
     /**
      * Values expected under action-type in the confirmation result. A missing value reads as 0 and
      * matches neither.
@@ -92,7 +92,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so the view model and its NetworkData outlive this dialog and
         // are shared within the activity.
-        viewModel13 = new ViewModelProvider(requireActivity()).get(EditNetworkDetailsViewModel.class);
+        editNetworkDetailsViewModel = new ViewModelProvider(requireActivity()).get(EditNetworkDetailsViewModel.class);
 
         Bundle arguments = getArguments();
         if (getArguments() != null) {
@@ -237,7 +237,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
                 analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_save_wifi_changes");
                 // collectNetworkData fills the view model's NetworkData, which saveNetworkChanges
                 // sends.
-                viewModel13.saveNetworkChanges(collectNetworkData());
+                editNetworkDetailsViewModel.saveNetworkChanges(collectNetworkData());
 
             } else if (selectedMenu == CANCEL_BUTTON) {
                 analytics.trackAction("my_services|internet|wifi_network_details|edit|confirm|link|cancel");
@@ -253,13 +253,13 @@ public class EditNetworkFragment extends HiltInjectableFragment {
         Bundle result = new Bundle();
 
         result.putInt(KEY_DIALOG_IDENTIFIER, identifierKey);
-        result.putParcelable(BUNDLE_NETWORK_DATA,viewModel13.getNetworkData());
+        result.putParcelable(BUNDLE_NETWORK_DATA,editNetworkDetailsViewModel.getNetworkData());
         getParentFragmentManager().setFragmentResult(key, result);
     }
 
     private void observeState() {
         // Tied to the view lifecycle, so the observer is removed with the view.
-        viewModel13.getState().observe(getViewLifecycleOwner(), this::handleState);
+        editNetworkDetailsViewModel.getState().observe(getViewLifecycleOwner(), this::handleState);
     }
 
     private void registerResultListener(){
@@ -273,13 +273,13 @@ public class EditNetworkFragment extends HiltInjectableFragment {
 
         // SSID and frequency are copied unchanged from the arguments; the other fields come from
         // the inputs, trimmed.
-        viewModel13.getNetworkData().setSSID(networkData.getSSID());
-        viewModel13.getNetworkData().setWifiName(binding.passwordInput.getText().toString().trim());
-        viewModel13.getNetworkData().setPassword(binding.confirmInput.getText().toString().trim());
-        viewModel13.getNetworkData().setSecurityType(binding.securityTypeSpinner.getText().toString().trim());
-        viewModel13.getNetworkData().setFrequency(networkData.getFrequency());
+        editNetworkDetailsViewModel.getNetworkData().setSSID(networkData.getSSID());
+        editNetworkDetailsViewModel.getNetworkData().setWifiName(binding.passwordInput.getText().toString().trim());
+        editNetworkDetailsViewModel.getNetworkData().setPassword(binding.confirmInput.getText().toString().trim());
+        editNetworkDetailsViewModel.getNetworkData().setSecurityType(binding.securityTypeSpinner.getText().toString().trim());
+        editNetworkDetailsViewModel.getNetworkData().setFrequency(networkData.getFrequency());
 
-        return viewModel13.getNetworkData();
+        return editNetworkDetailsViewModel.getNetworkData();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class EditNetworkFragment extends HiltInjectableFragment {
         binding.usernameInput.setText(networkData.getFrequency());
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), com.brightspeed.dsl.R.layout.item_list_spinner,
-                viewModel13.getSecurityOptions(networkData));
+                editNetworkDetailsViewModel.getSecurityOptions(networkData));
         adapter.setDropDownViewResource(com.brightspeed.dsl.R.layout.item_list_spinner);
 
         binding.securityTypeSpinner.setAdapter(adapter);

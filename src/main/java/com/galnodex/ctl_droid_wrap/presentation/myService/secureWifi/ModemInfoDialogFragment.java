@@ -116,7 +116,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
     }
 
     ModemInfoBinding binding;
-    private MyServiceViewModel viewModel18;
+    private MyServiceViewModel myServiceViewModel;
     private NavController navController;
     @Inject AnalyticsTracker analytics;
 
@@ -134,12 +134,12 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // Scoped to the activity, so this is the same MyServiceViewModel instance other fragments
         // of that activity get.
-        viewModel18 = new ViewModelProvider(requireActivity()).get(MyServiceViewModel.class);
+        myServiceViewModel = new ViewModelProvider(requireActivity()).get(MyServiceViewModel.class);
         navController = NavHostFragment.findNavController(ModemInfoDialogFragment.this);
         trackView("my_services|internet|modem_details");
         setupHeader();
         bindClickListeners();
-        // Needs binding and viewModel18 set above. It also builds the quick links and support
+        // Needs binding and myServiceViewModel set above. It also builds the quick links and support
         // articles.
         populateModemInfo();
         bindLongClickListeners();
@@ -183,7 +183,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         if (identifier == 101) {
             final SnackBarData data = new SnackBarData(true, getResources().getString(R.string.restart_modem_success));
             DialogUtils.showCustomSnackbar(binding.getRoot(), Snackbar.LENGTH_LONG, data,null);
-            viewModel18.rebootModem();
+            myServiceViewModel.rebootModem();
         }
     }
 
@@ -301,21 +301,21 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         // An empty ModemInfo stands in when no modem is listed; its model name is then used for
         // the lookup as it is.
         ModemInfo item = new ModemInfo();
-        if (viewModel18.getSecureWifi().getModemInfoList().size() > 0) {
-            item = viewModel18.getSecureWifi().getModemInfoList().get(0);
+        if (myServiceViewModel.getSecureWifi().getModemInfoList().size() > 0) {
+            item = myServiceViewModel.getSecureWifi().getModemInfoList().get(0);
         }
         Uri uri = null;
         Intent findIntent = new Intent(Intent.ACTION_VIEW);
         String modemLink;
-        if (viewModel18.getAppUtil().getEnvVars() != null && viewModel18.getAppUtil().getEnvVars().getModemUrlsMap()!=null) {
+        if (myServiceViewModel.getAppUtil().getEnvVars() != null && myServiceViewModel.getAppUtil().getEnvVars().getModemUrlsMap()!=null) {
             // The model name is the map key; with no entry for it, the "DEFAULT" entry is tried
             // next.
-            if (viewModel18.getAppUtil().getEnvVars().getModemUrlsMap().containsKey(item.getModelName())) {
-                modemLink = viewModel18.getAppUtil().getEnvVars().getModemUrlsMap().get(item.getModelName());
+            if (myServiceViewModel.getAppUtil().getEnvVars().getModemUrlsMap().containsKey(item.getModelName())) {
+                modemLink = myServiceViewModel.getAppUtil().getEnvVars().getModemUrlsMap().get(item.getModelName());
                 uri = Uri.parse(modemLink);
             } else {
-                if (viewModel18.getAppUtil().getEnvVars().getModemUrlsMap().containsKey("DEFAULT")) {
-                    modemLink = viewModel18.getAppUtil().getEnvVars().getModemUrlsMap().get("DEFAULT");
+                if (myServiceViewModel.getAppUtil().getEnvVars().getModemUrlsMap().containsKey("DEFAULT")) {
+                    modemLink = myServiceViewModel.getAppUtil().getEnvVars().getModemUrlsMap().get("DEFAULT");
                     uri = Uri.parse(modemLink);
                 }
             }
@@ -348,7 +348,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         items.add(CustomMenuEnum.VIEW_USER_GUIDE);
         // When present, this item is inserted third, which shifts the later indices.
         // onQuickLinkSelected switches on the resource id, not the position.
-        if(viewModel18.hasDueShipment()){
+        if(myServiceViewModel.hasDueShipment()){
             items.add(CustomMenuEnum.INSTALL_NEW_MODEM);
         }
         items.add(CustomMenuEnum.RETURN_MODEM);
@@ -369,8 +369,8 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
      */
     private void populateModemInfo() {
         ModemInfo item = new ModemInfo();
-        if (viewModel18.getSecureWifi().getModemInfoList().size() > 0) {
-            item = viewModel18.getSecureWifi().getModemInfoList().get(0);
+        if (myServiceViewModel.getSecureWifi().getModemInfoList().size() > 0) {
+            item = myServiceViewModel.getSecureWifi().getModemInfoList().get(0);
         }
         if (!TextUtils.isEmpty(item.getModelName())) {
             binding.valueTwo.setText(item.getModelName());
@@ -389,7 +389,7 @@ public class ModemInfoDialogFragment extends HiltFragmentBase {
         } else {
             binding.labelFive.setText("unknown");
         }
-        String bandFrequencies = buildBandSummary(viewModel18.getSecureWifi().getSsidNameListMap());
+        String bandFrequencies = buildBandSummary(myServiceViewModel.getSecureWifi().getSsidNameListMap());
         if (!TextUtils.isEmpty(bandFrequencies))
         {
             binding.valueSeven.setText(bandFrequencies);

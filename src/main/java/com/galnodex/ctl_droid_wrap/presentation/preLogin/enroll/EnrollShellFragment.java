@@ -27,7 +27,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   private static String TAG = EnrollShellFragment.class.getSimpleName();
   private static Logger LOG = new Logger(TAG);
 
-  private EnrollViewModel viewModel21;
+  private EnrollViewModel enrollViewModel;
   private BaseView listener;
 
   @Inject AnalyticsTracker analytics;
@@ -92,22 +92,22 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   private void onPrimaryButtonClick(View view) {
     analytics.logEvent(GalnoDexApp.analyticsPrefix +  "_cta_resend_email");
     if (isResendButton()) {
-      if (viewModel21.isSelfInstall) {
+      if (enrollViewModel.isSelfInstall) {
         analytics.trackAction("self_install|enroll|exception|shell_profile_exists|button|resend_email");
       } else {
         analytics.trackAction("enroll|account_number|form|exception|shell_profile_exists|button|resend_email");
       }
-      viewModel21.sendCodeToPhone(viewModel21.accountNumber);
+      enrollViewModel.sendCodeToPhone(enrollViewModel.accountNumber);
     } else {
       // Navigate back to sign in
       if (binding.contactOptions.getVisibility() == View.VISIBLE) {
-        if (viewModel21.isSelfInstall) {
+        if (enrollViewModel.isSelfInstall) {
           analytics.trackAction("self_install|enroll|exception|shell_profile_exists|resend_email_failed|button|back_to_sign_in");
         } else {
           analytics.trackAction("enroll|account_number|form|exception|shell_profile_exists|resend_email_failed|button|back_to_sign_in");
         }
       } else {
-        if (viewModel21.isSelfInstall) {
+        if (enrollViewModel.isSelfInstall) {
           analytics.trackAction("self_install|enroll|exception|shell_profile_exists|resend_email_success|button|back_to_sign_in");
         } else {
           analytics.trackAction("enroll|account_number|form|exception|shell_profile_exists|resend_email_success|button|back_to_sign_in");
@@ -118,7 +118,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   }
 
   private void onChatClick(View view) {
-    if (viewModel21.isSelfInstall) {
+    if (enrollViewModel.isSelfInstall) {
       analytics.trackAction("self_install|enroll|exception|shell_profile_exists|resend_email_failed|icon|chat");
     } else {
       analytics.trackAction("enroll|account_number|form|exception|shell_profile_exists|resend_email_failed|icon|chat");
@@ -158,11 +158,11 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
   private void observeEvents() {
     // The view lifecycle owner drops this observer when the view is destroyed, so the handlers
     // never touch a stale binding.
-    viewModel21.getUiState().observe(getViewLifecycleOwner(), this::handleSingleEvent);
+    enrollViewModel.getUiState().observe(getViewLifecycleOwner(), this::handleSingleEvent);
   }
 
   private void observeUiState() {
-    viewModel21.getData().observe(getViewLifecycleOwner(), this::handleUiState);
+    enrollViewModel.getData().observe(getViewLifecycleOwner(), this::handleUiState);
   }
 
   @Override
@@ -179,7 +179,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
     super.onCreate(savedInstanceState);
     // Scoped to the activity, so isSelfInstall and accountNumber come from the instance shared
     // with the other enroll screens.
-    viewModel21 = new ViewModelProvider(requireActivity()).get(EnrollViewModel.class);
+    enrollViewModel = new ViewModelProvider(requireActivity()).get(EnrollViewModel.class);
     navController = NavHostFragment.findNavController(this);
   }
 
@@ -188,7 +188,7 @@ public class EnrollShellFragment extends EnrollShellBaseFragment {
     // Inflate first; every setup step below dereferences binding.
     binding = EnrollShellBinding.inflate(inflater, container, false);
 
-    pageName = viewModel21.isSelfInstall ? "self_install|enroll|exception|shell_profile_exists" : "enroll|account_number|form|exception|shell_profile_exists";
+    pageName = enrollViewModel.isSelfInstall ? "self_install|enroll|exception|shell_profile_exists" : "enroll|account_number|form|exception|shell_profile_exists";
     analytics.trackPage(pageName);
 
     setupToolbar();

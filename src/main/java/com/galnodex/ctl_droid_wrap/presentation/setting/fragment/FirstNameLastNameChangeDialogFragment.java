@@ -55,7 +55,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
 
     private FirstLastNameBinding binding;
     private NavController navController;
-    private FieldChangeDialogViewModel viewModel35;
+    private FieldChangeDialogViewModel fieldChangeDialogViewModel;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -93,7 +93,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
 
         // The ViewModel is scoped to this fragment, so a configuration change reuses the same
         // instance.
-        viewModel35 = new ViewModelProvider(this).get(FieldChangeDialogViewModel.class);
+        fieldChangeDialogViewModel = new ViewModelProvider(this).get(FieldChangeDialogViewModel.class);
         navController = NavHostFragment.findNavController(this);
 
         // Views and listeners are set up before the observers are registered, because the observer
@@ -156,14 +156,14 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
                 if (validateInput(true)) {
                     binding.saveButton.setEnabled(false);
                     analytics.trackAction("settings|user_account|first_name|button|save");
-                    viewModel35.updateAlertSetting(true, Objects.requireNonNull(binding.nameInput.getText()).toString().trim());
+                    fieldChangeDialogViewModel.updateAlertSetting(true, Objects.requireNonNull(binding.nameInput.getText()).toString().trim());
                 }
                 break;
             case LAST_NAME:
                 if (validateInput(false)) {
                     binding.saveButton.setEnabled(false);
                     analytics.trackAction("settings|user_account|last_name|button|save");
-                    viewModel35.updateAlertSetting(false, Objects.requireNonNull(binding.nameInput.getText()).toString().trim());
+                    fieldChangeDialogViewModel.updateAlertSetting(false, Objects.requireNonNull(binding.nameInput.getText()).toString().trim());
                 }
             default:
                 break;
@@ -349,7 +349,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
     }
 
     private void observeDialogEvents() {
-        viewModel35.getUiState().observe(getViewLifecycleOwner(), this::handleDialogEvent);
+        fieldChangeDialogViewModel.getUiState().observe(getViewLifecycleOwner(), this::handleDialogEvent);
     }
 
     /**
@@ -364,7 +364,7 @@ public class FirstNameLastNameChangeDialogFragment extends HiltSettingChangeDial
     }
 
     private void observeUiState() {
-        viewModel35.getData().observe(getViewLifecycleOwner(), this::handleUiState);
+        fieldChangeDialogViewModel.getData().observe(getViewLifecycleOwner(), this::handleUiState);
     }
 
     /**

@@ -32,7 +32,7 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
     private AlertsBinding2 binding;
     private HomeAlertDataModelNew alertDataModel;
 
-    private MainViewModel viewModel7;
+    private MainViewModel mainViewModel;
 
     /**
      * Handles results for the key set in registerFragmentResultListener. Identifiers 100 to 104
@@ -58,7 +58,7 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
                 setupAlertsList();
                 break;
         }
-        viewModel7.setViewState(event);
+        mainViewModel.setViewState(event);
     }
 
     private void registerFragmentResultListener() {
@@ -106,10 +106,10 @@ public class AlertsFragment extends BaseHiltFragment<MainViewModel> implements A
 
         // Activity-scoped, so the view state set in onFragmentResult reaches the activity and
         // every other fragment sharing this MainViewModel.
-        viewModel7 = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
+        mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
 
         //Get Model with Alerts
-        alertDataModel = viewModel7.getHomeAlertModel();
+        alertDataModel = mainViewModel.getHomeAlertModel();
 
         //Analytics
         analyticsTracker.trackPage("alerts|list");

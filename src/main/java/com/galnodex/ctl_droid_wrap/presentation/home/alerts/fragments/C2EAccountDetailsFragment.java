@@ -33,7 +33,7 @@ import com.galnodex.ctl_droid_wrap.presentation.home.viewmodel.AlertsViewModel;
 public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
     private ConvertedAccountBinding binding;
 
-    private AlertsViewModel viewModel8;
+    private AlertsViewModel alertsViewModel;
     private AccountConversion accountConversion = new AccountConversion();
     private int identifier;
     private String requestKey;
@@ -111,7 +111,7 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
                 : "Details Unavailable");
 
         binding.footerSection.messageText.setText(!TextUtils.isEmpty(accountConversion.getConvertedCrisAccount())
-                ? viewModel8.formatPhone(accountConversion.getConvertedCrisAccount())
+                ? alertsViewModel.formatPhone(accountConversion.getConvertedCrisAccount())
                 : "Details Unavailable");
 
         setupLearnMoreLink();
@@ -123,8 +123,8 @@ public class C2EAccountDetailsFragment extends Hilt_C2EAccountDetailsFragment {
 
         // Scoped to this fragment, so it is not shared with the alerts list's activity-scoped
         // MainViewModel.
-        viewModel8 = new ViewModelProvider(this).get(AlertsViewModel.class);
-        accountConversion = viewModel8.getAccountConversion();
+        alertsViewModel = new ViewModelProvider(this).get(AlertsViewModel.class);
+        accountConversion = alertsViewModel.getAccountConversion();
 
         Bundle bundle = getArguments();
         // Without arguments, requestKey stays null and identifier stays 0.

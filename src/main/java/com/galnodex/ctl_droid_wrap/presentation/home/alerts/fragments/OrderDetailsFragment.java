@@ -28,7 +28,7 @@ import java.util.Locale;
 public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
     private OrderDetailsFragmentBinding binding;
 
-    private AlertsViewModel viewModel9;
+    private AlertsViewModel alertsViewModel;
     private ProductOrder order = new ProductOrder();
     private int identifier;
     private String alertsData;
@@ -74,7 +74,7 @@ public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel9 = new ViewModelProvider(this).get(AlertsViewModel.class);
+        alertsViewModel = new ViewModelProvider(this).get(AlertsViewModel.class);
 
         Bundle bundle = getArguments();
         if(getArguments() != null) {
@@ -85,7 +85,7 @@ public class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
 
         // This runs after the argument read, so a missing bundle passes a null alertsData to
         // findProductOrder.
-        order = viewModel9.findProductOrder(alertsData);
+        order = alertsViewModel.findProductOrder(alertsData);
     }
 
     @Nullable

@@ -61,7 +61,7 @@ import org.json.JSONObject;
 public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
     AnalyticsTracker analytics;
     private ForgotPasswordFragmentBinding binding;
-    private ForgotDetailsViewModel viewModel29;
+    private ForgotDetailsViewModel forgotDetailsViewModel;
     private NavController navController;
     private boolean emailMode = false;
     BaseView errorHandler;
@@ -115,7 +115,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
         super.onCreate(savedInstanceState);
         // Activity-scoped, so the same ForgotDetailsViewModel instance is shared by fragments of
         // this activity.
-        viewModel29 = new ViewModelProvider(requireActivity()).get(ForgotDetailsViewModel.class);
+        forgotDetailsViewModel = new ViewModelProvider(requireActivity()).get(ForgotDetailsViewModel.class);
         navController = NavHostFragment.findNavController(this);
     }
 
@@ -189,7 +189,7 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
 
     private void onSubmitClicked(View view) {
         // Reset before every submit, whether or not validation then passes.
-        viewModel29.setUserNameRequested(false);
+        forgotDetailsViewModel.setUserNameRequested(false);
         analytics.logEvent(GalnoDexApp.analyticsPrefix + "_cta_forgot_pass_credential_submit");
         // focusField 0 matches no view id, so with the submit flag set the field for the current
         // mode is validated.
@@ -200,20 +200,20 @@ public class ForgotPasswordFragment extends ForgotPasswordFragmentBase {
             binding.retrievePasswordBtn.setEnabled(false);
             if (emailMode) {
                 analytics.trackAction("sign_in|forgot_password|enter_email_address|button|submit");
-                viewModel29.setEmail(binding.editTextMail.getText().toString().trim());
+                forgotDetailsViewModel.setEmail(binding.editTextMail.getText().toString().trim());
                 // Reset uses the username held by the view model's ForgotPassword, not the hidden
                 // input field.
-                viewModel29.resetPassword(binding.editTextMail.getText().toString().trim(), viewModel29.getForgotPassword().getUsername());
+                forgotDetailsViewModel.resetPassword(binding.editTextMail.getText().toString().trim(), forgotDetailsViewModel.getForgotPassword().getUsername());
             } else {
                 analytics.trackAction("sign_in|forgot_password|enter_username|button|submit");
 
-                viewModel29.lookUpAccount(binding.editTextUserName.getText().toString().trim());
+                forgotDetailsViewModel.lookUpAccount(binding.editTextUserName.getText().toString().trim());
             }
         }
     }
 
     private void observeViewState() {
-        viewModel29.getDetailsState().observe(getViewLifecycleOwner(), this::onViewStateChanged);
+        forgotDetailsViewModel.getDetailsState().observe(getViewLifecycleOwner(), this::onViewStateChanged);
     }
 
     private void onViewStateChanged(SingleEvent singleEvent) {

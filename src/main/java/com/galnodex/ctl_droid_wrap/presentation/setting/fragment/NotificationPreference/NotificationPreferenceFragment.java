@@ -59,7 +59,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     String analyticsScreen = "settings|notifications";
     BaseView callback;
     AccountNotifications accountNotifications;
-    NotificationPreferenceViewModel viewModel31;
+    NotificationPreferenceViewModel notificationPreferenceViewModel;
     NotificationPrefsBindingBase binding;
 
     private final View.OnFocusChangeListener focusChangeListener = this::onFieldFocusChanged;
@@ -99,24 +99,24 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
 
         analytics.trackPage(analyticsScreen);
 
-        accountNotifications = viewModel31.getAccountNotifications();
+        accountNotifications = notificationPreferenceViewModel.getAccountNotifications();
 
         bindFormListeners();
         bindClickListeners();
         populateView();
         observeUiState();
         observeSaveResult();
-        viewModel31.initialize();
+        notificationPreferenceViewModel.initialize();
         registerDialogResultListener();
 
         return binding.getRoot();
     }
 
     private void populateView() {
-        accountNotifications = viewModel31.getAccountNotifications();
-        if (viewModel31.getProfileType() == ProfileType.PRE_PAID) {
+        accountNotifications = notificationPreferenceViewModel.getAccountNotifications();
+        if (notificationPreferenceViewModel.getProfileType() == ProfileType.PRE_PAID) {
             bindPrePaidView();
-        } else if (viewModel31.getProfileType() == ProfileType.POST_PAID) {
+        } else if (notificationPreferenceViewModel.getProfileType() == ProfileType.POST_PAID) {
             bindPostPaidView();
         }
 
@@ -133,7 +133,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         }
         // A pending confirmed delete hides the stored number even before it is saved, for example
         // when populateView runs again after a fetch.
-        if (viewModel31.emailChecked || TextUtils.isEmpty(accountNotifications.getNotificationSMSNumber())) {
+        if (notificationPreferenceViewModel.emailChecked || TextUtils.isEmpty(accountNotifications.getNotificationSMSNumber())) {
             binding.mobileValueText.setText(getResources().getString(R.string.not_available));
             binding.mobileEditButton.setVisibility(View.GONE);
             binding.mobileDeleteButton.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             isDataChanged = true;
         } else if (binding.mobileEditContainer.getVisibility() == View.VISIBLE && smsValue.length() != 0 && !smsValue.equalsIgnoreCase(accountNotifications.getNotificationSMSNumber())) {
             isDataChanged = true;
-        } else if (viewModel31.emailChecked) {
+        } else if (notificationPreferenceViewModel.emailChecked) {
             isDataChanged = true;
         }
 
@@ -267,7 +267,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         } else if (binding.notificationOptions.promoTextCheckBox.isChecked() != accountNotifications.getPromotionOption().isText()) {
             isDataChanged = true;
         } else if (isCrisPostPaid()
-                && (viewModel31.getPaperLessBilling().isPaperlessBilling()
+                && (notificationPreferenceViewModel.getPaperLessBilling().isPaperlessBilling()
                 && binding.notificationOptions.billReadyEmailCheckBox.isChecked() != accountNotifications.getBillReadyOption().isEmail()
                 || binding.autoPayAmountContainer.getVisibility() == View.VISIBLE && !autoPayText.isEmpty() && !autoPayText.equals(accountNotifications.getAutoPayBillExceedsAmount())
                 || binding.paymentRemindersSwitch.isChecked() != accountNotifications.isPaymentReminders()
@@ -285,7 +285,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             isDataChanged = true;
         } else if (binding.mobileEditContainer.getVisibility() == View.VISIBLE && smsValue.length() != 0 && !smsValue.equalsIgnoreCase(accountNotifications.getNotificationSMSNumber())) {
             isDataChanged = true;
-        } else if (viewModel31.emailChecked) {
+        } else if (notificationPreferenceViewModel.emailChecked) {
             isDataChanged = true;
         }
 
@@ -328,7 +328,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         } else if (binding.notificationOptions.promoTextCheckBox.isChecked() != accountNotifications.getPromotionOption().isText()) {
             isDataChanged = true;
         } else if (isCrisPostPaid()
-                && (viewModel31.getPaperLessBilling().isPaperlessBilling()
+                && (notificationPreferenceViewModel.getPaperLessBilling().isPaperlessBilling()
                 && binding.notificationOptions.billReadyEmailCheckBox.isChecked() != accountNotifications.getBillReadyOption().isEmail()
                 || binding.paymentRemindersSwitch.isChecked() != accountNotifications.isPaymentReminders()
                 || binding.paymentRemindersContainer.getVisibility() == View.VISIBLE
@@ -356,9 +356,9 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
      * prompts.
      */
     private boolean hasPendingChanges() {
-        if (viewModel31.getProfileType() == ProfileType.PRE_PAID) {
+        if (notificationPreferenceViewModel.getProfileType() == ProfileType.PRE_PAID) {
             return hasPrePaidChanges();
-        } else if (viewModel31.getProfileType() == ProfileType.POST_PAID) {
+        } else if (notificationPreferenceViewModel.getProfileType() == ProfileType.POST_PAID) {
             return hasPostPaidChanges();
 
         }
@@ -408,7 +408,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
 
         // The bill-ready row is visible only for paperless CRIS post-paid. Otherwise its checkbox
         // keeps its default state.
-        if (viewModel31.getPaperLessBilling().isPaperlessBilling() && isCrisPostPaid()) {
+        if (notificationPreferenceViewModel.getPaperLessBilling().isPaperlessBilling() && isCrisPostPaid()) {
             binding.notificationOptions.billReadyLabelRow.setVisibility(View.VISIBLE);
             binding.notificationOptions.billReadyDivider.setVisibility(View.VISIBLE);
             binding.notificationOptions.billReadyEmailCheckBox.setChecked(accountNotifications.getBillReadyOption().isEmail());
@@ -455,9 +455,9 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         binding.notificationOptions.billReadyEmailCheckBox.setContentDescription("bill_ready_emails|checkbox|");
 
         // Auto-pay and reminder panels are shown only for CRIS post-paid.
-        // viewModel31.autoPayChecked chooses between the auto-pay prompt and the reminder options.
+        // notificationPreferenceViewModel.autoPayChecked chooses between the auto-pay prompt and the reminder options.
         if (isCrisPostPaid()) {
-            if (viewModel31.autoPayChecked) {
+            if (notificationPreferenceViewModel.autoPayChecked) {
                 binding.autoPayPromptContainer.setVisibility(View.VISIBLE);
                 binding.amountEditText.setText(accountNotifications.getAutoPayBillExceedsAmount());
             } else {
@@ -469,15 +469,15 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             binding.paymentRemindersSwitch.setChecked(accountNotifications.isPaymentReminders());
             binding.autoPaySwitch.setChecked(accountNotifications.isAutoPayBillExceedsEmail());
 
-            if (!accountNotifications.isPaymentReminders() && viewModel31.autoPayChecked) {
+            if (!accountNotifications.isPaymentReminders() && notificationPreferenceViewModel.autoPayChecked) {
                 binding.paymentReminderOptionsContainer.setVisibility(View.GONE);
-            } else if (!accountNotifications.isPaymentReminders() && !viewModel31.autoPayChecked) {
+            } else if (!accountNotifications.isPaymentReminders() && !notificationPreferenceViewModel.autoPayChecked) {
                 binding.paymentReminderOptionsContainer.setVisibility(View.VISIBLE);
             }
 
-            if (!accountNotifications.isAutoPayBillExceedsEmail() && viewModel31.autoPayChecked) {
+            if (!accountNotifications.isAutoPayBillExceedsEmail() && notificationPreferenceViewModel.autoPayChecked) {
                 binding.autoPayPromptContainer.setVisibility(View.VISIBLE);
-            } else if (!accountNotifications.isAutoPayBillExceedsEmail() && !viewModel31.autoPayChecked) {
+            } else if (!accountNotifications.isAutoPayBillExceedsEmail() && !notificationPreferenceViewModel.autoPayChecked) {
                 binding.autoPayPromptContainer.setVisibility(View.GONE);
             }
         }
@@ -500,7 +500,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     }
 
     private boolean isCrisPostPaid() {
-        return viewModel31.getProfileType().equals(ProfileType.POST_PAID) && viewModel31.getBillingType().equals(BillingType.CRIS);
+        return notificationPreferenceViewModel.getProfileType().equals(ProfileType.POST_PAID) && notificationPreferenceViewModel.getBillingType().equals(BillingType.CRIS);
     }
 
     /**
@@ -615,10 +615,10 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         analytics.logEvent("settings|notifications|button|save");
         if (validateInputs(true, 0)) {
             binding.saveButton.setEnabled(false);
-            if (viewModel31.getProfileType() == ProfileType.POST_PAID) {
-                viewModel31.updateNotifications(collectPostPaidNotifications());
-            } else if (viewModel31.getProfileType() == ProfileType.PRE_PAID) {
-                viewModel31.updatePrepaidNotifications(buildPrePaidRequest());
+            if (notificationPreferenceViewModel.getProfileType() == ProfileType.POST_PAID) {
+                notificationPreferenceViewModel.updateNotifications(collectPostPaidNotifications());
+            } else if (notificationPreferenceViewModel.getProfileType() == ProfileType.PRE_PAID) {
+                notificationPreferenceViewModel.updatePrepaidNotifications(buildPrePaidRequest());
             }
         }
     }
@@ -640,63 +640,63 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         UpdatePrepaidNotificationRequest prePaidRequest = new UpdatePrepaidNotificationRequest();
 
         if (binding.notificationOptions.orderEmailCheckBox.isChecked() != accountNotifications.getOrderSubscription().isEmail()) {
-            viewModel31.pushChecked = true;
+            notificationPreferenceViewModel.pushChecked = true;
             preferenceData = new PrePaidPreference();
             preferenceListEmail.add(buildPrePaidPreference("ORDER_SUBSCRIPTION", accountNotifications.getOrderSubscription().getEmailPref(), binding.notificationOptions.orderEmailCheckBox));
         }
 
         if (binding.notificationOptions.orderTextCheckBox.isChecked() != accountNotifications.getOrderSubscription().isText()) {
-            viewModel31.callChecked = true;
+            notificationPreferenceViewModel.callChecked = true;
             preferenceListText.add(buildPrePaidPreference("ORDER_SUBSCRIPTION", accountNotifications.getOrderSubscription().getTextPref(), binding.notificationOptions.orderTextCheckBox));
         }
 
         if (binding.notificationOptions.billEmailCheckBox.isChecked() != accountNotifications.getRepairSubscription().isEmail()) {
-            viewModel31.pushChecked = true;
+            notificationPreferenceViewModel.pushChecked = true;
             preferenceListEmail.add(buildPrePaidPreference("REPAIR_SUBSCRIPTION", accountNotifications.getRepairSubscription().getEmailPref(), binding.notificationOptions.billEmailCheckBox));
         }
 
         if (binding.notificationOptions.billTextCheckBox.isChecked() != accountNotifications.getRepairSubscription().isText()) {
-            viewModel31.callChecked = true;
+            notificationPreferenceViewModel.callChecked = true;
             preferenceListText.add(buildPrePaidPreference("REPAIR_SUBSCRIPTION", accountNotifications.getRepairSubscription().getTextPref(), binding.notificationOptions.billTextCheckBox));
         }
 
         if (binding.notificationOptions.repairEmailCheckBox.isChecked() != accountNotifications.getPaymentReminderOption().isEmail()) {
-            viewModel31.pushChecked = true;
+            notificationPreferenceViewModel.pushChecked = true;
             preferenceListEmail.add(buildPrePaidPreference("PAYMENT_REMINDERS", accountNotifications.getPaymentReminderOption().getEmailPref(), binding.notificationOptions.repairEmailCheckBox));
         }
 
         if (binding.notificationOptions.repairTextCheckBox.isChecked() != accountNotifications.getPaymentReminderOption().isText()) {
-            viewModel31.callChecked = true;
+            notificationPreferenceViewModel.callChecked = true;
             preferenceListText.add(buildPrePaidPreference("PAYMENT_REMINDERS", accountNotifications.getPaymentReminderOption().getTextPref(), binding.notificationOptions.repairTextCheckBox));
         }
 
         if (binding.notificationOptions.promoEmailCheckBox.isChecked() != accountNotifications.getPaymentFailureOption().isEmail()) {
-            viewModel31.pushChecked = true;
+            notificationPreferenceViewModel.pushChecked = true;
             preferenceListEmail.add(buildPrePaidPreference("PAYMENT_FAILURES", accountNotifications.getPaymentFailureOption().getEmailPref(), binding.notificationOptions.promoEmailCheckBox));
         }
 
         if (binding.notificationOptions.promoTextCheckBox.isChecked() != accountNotifications.getPaymentFailureOption().isText()) {
-            viewModel31.callChecked = true;
+            notificationPreferenceViewModel.callChecked = true;
             preferenceListText.add(buildPrePaidPreference("PAYMENT_FAILURES", accountNotifications.getPaymentFailureOption().getTextPref(), binding.notificationOptions.promoTextCheckBox));
         }
 
         if (binding.notificationOptions.billReadyEmailCheckBox.isChecked() != accountNotifications.getMarketingOption().isEmail()) {
-            viewModel31.pushChecked = true;
+            notificationPreferenceViewModel.pushChecked = true;
             preferenceListEmail.add(buildPrePaidPreference("MARKETING_SUBSCRIPTION", accountNotifications.getMarketingOption().getEmailPref(), binding.notificationOptions.billReadyEmailCheckBox));
         }
 
         if (binding.notificationOptions.marketingTextCheckBox.isChecked() != accountNotifications.getMarketingOption().isText()) {
-            viewModel31.callChecked = true;
+            notificationPreferenceViewModel.callChecked = true;
             preferenceListText.add(buildPrePaidPreference("MARKETING_SUBSCRIPTION", accountNotifications.getMarketingOption().getTextPref(), binding.notificationOptions.marketingTextCheckBox));
         }
 
         // An open edit container forces the matching medium into the request even when no
         // preference changed, so that the new value can be sent.
         if (binding.emailEditContainer.getVisibility() == View.VISIBLE) {
-            viewModel31.pushChecked = true;
+            notificationPreferenceViewModel.pushChecked = true;
         }
         if (binding.mobileEditContainer.getVisibility() == View.VISIBLE) {
-            viewModel31.callChecked = true;
+            notificationPreferenceViewModel.callChecked = true;
         }
 
         customerData = new CustomerData();
@@ -704,11 +704,11 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         contactMediumProfileInfoArrayList = new ArrayList<>();
         partyInfoArrayList = new ArrayList<>();
 
-        prePaidRequest.setAccountNumber(viewModel31.getAccountNumber());
+        prePaidRequest.setAccountNumber(notificationPreferenceViewModel.getAccountNumber());
         customerData.setCustomerID(accountNotifications.getCustomerId());
 
 
-        if (viewModel31.pushChecked) {
+        if (notificationPreferenceViewModel.pushChecked) {
             profileInfoDataKeys = new ContactMediumProfileInfo();
 
             profileInfoDataKeys.setContactId(accountNotifications.getEmailContactId());
@@ -730,12 +730,12 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         }
 
         String smsValue = binding.mobileEditText.getText().toString().trim();
-        if (viewModel31.callChecked || viewModel31.emailChecked) {
+        if (notificationPreferenceViewModel.callChecked || notificationPreferenceViewModel.emailChecked) {
             phoneDataKeys = new ContactMediumProfileInfo();
             ArrayList<ContactPreferenceInfo> contactPreferenceInfoArrayList = new ArrayList<>();
             // A confirmed delete takes priority over any edit. It sends DELETE with an empty value
             // and the existing contact id, and drops all text preferences.
-            if (viewModel31.emailChecked) {
+            if (notificationPreferenceViewModel.emailChecked) {
                 phoneDataKeys.setAction("DELETE");
                 phoneDataKeys.setContactMediumValue("");
                 phoneDataKeys.setContactId(accountNotifications.getPhoneContactId());
@@ -754,7 +754,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             }
             phoneDataKeys.setContactMediumType("TELEPHONE_NUMBER");
 
-            if (preferenceListText.size() > 0 && !viewModel31.emailChecked) {
+            if (preferenceListText.size() > 0 && !notificationPreferenceViewModel.emailChecked) {
                 phoneDataKeys.setContactPreferenceInfo(toContactPreferenceInfos(preferenceListText));
             }
 
@@ -787,7 +787,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel31 = new ViewModelProvider(this).get(NotificationPreferenceViewModel.class);
+        notificationPreferenceViewModel = new ViewModelProvider(this).get(NotificationPreferenceViewModel.class);
     }
 
     @Override
@@ -828,7 +828,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
                     // updatePrePaidSaveButton and updatePostPaidSaveButton always report a change,
                     // buildPrePaidRequest sends a DELETE phone contact, and
                     // collectPostPaidNotifications sets the delete-number flag.
-                    viewModel31.emailChecked = true;
+                    notificationPreferenceViewModel.emailChecked = true;
 
                     // Text options need a number, so they are cleared before the number is marked
                     // deleted. The isPressed guard keeps these unchecks from re-running
@@ -905,7 +905,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             // Opening prefills the first field with the stored address. The re-entered field stays
             // empty.
             if (binding.emailEditButton.getVisibility() == View.VISIBLE) {
-                binding.editTextEmail.setText(viewModel31.getAccountNotifications().getNotificationEmailAddress());
+                binding.editTextEmail.setText(notificationPreferenceViewModel.getAccountNotifications().getNotificationEmailAddress());
             }
             binding.emailEditContainer.setVisibility(View.VISIBLE);
             binding.emailEditContainer.setTag("false");
@@ -922,7 +922,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         } else {
             binding.mobileEditButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_close));
             if (binding.mobileEditButton.getVisibility() == View.VISIBLE) {
-                binding.mobileEditText.setText(viewModel31.getAccountNotifications().getNotificationSMSNumber());
+                binding.mobileEditText.setText(notificationPreferenceViewModel.getAccountNotifications().getNotificationSMSNumber());
             }
             binding.mobileEditContainer.setVisibility(View.VISIBLE);
             binding.mobileEditContainer.setTag("false");
@@ -943,10 +943,10 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             binding.emailAddButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_close));
 
             if (binding.emailAddButton.getVisibility() == View.VISIBLE) {
-                if (!TextUtils.isEmpty(viewModel31.getAccountNotifications().getNotificationEmailAddress())) {
-                    binding.editTextEmail.setText(viewModel31.getAccountNotifications().getNotificationEmailAddress());
-                } else if (!TextUtils.isEmpty(viewModel31.getProfile().getProfileEmail())) {
-                    binding.editTextEmail.setText(viewModel31.getProfile().getProfileEmail());
+                if (!TextUtils.isEmpty(notificationPreferenceViewModel.getAccountNotifications().getNotificationEmailAddress())) {
+                    binding.editTextEmail.setText(notificationPreferenceViewModel.getAccountNotifications().getNotificationEmailAddress());
+                } else if (!TextUtils.isEmpty(notificationPreferenceViewModel.getProfile().getProfileEmail())) {
+                    binding.editTextEmail.setText(notificationPreferenceViewModel.getProfile().getProfileEmail());
                 }
             }
 
@@ -966,7 +966,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         } else {
             binding.mobileAddButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_close));
             if (binding.mobileAddButton.getVisibility() == View.VISIBLE) {
-                binding.mobileEditText.setText(viewModel31.getAccountNotifications().getNotificationSMSNumber());
+                binding.mobileEditText.setText(notificationPreferenceViewModel.getAccountNotifications().getNotificationSMSNumber());
             }
             binding.mobileEditContainer.setVisibility(View.VISIBLE);
             binding.mobileEditContainer.setTag("false");
@@ -1108,7 +1108,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     }
 
     private void observeUiState() {
-        viewModel31.getData().observe(getViewLifecycleOwner(), event -> onUiStateChanged(event));
+        notificationPreferenceViewModel.getData().observe(getViewLifecycleOwner(), event -> onUiStateChanged(event));
     }
 
     private void onUiStateChanged(PreferenceUiEvent event) {
@@ -1155,7 +1155,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
     }
 
     private void observeSaveResult() {
-        viewModel31.getUiState().observe(getViewLifecycleOwner(), event -> onSaveResult(event));
+        notificationPreferenceViewModel.getUiState().observe(getViewLifecycleOwner(), event -> onSaveResult(event));
     }
 
     /**
@@ -1264,9 +1264,9 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
      */
     private void updateSaveButton() {
         binding.saveButton.setEnabled(false);
-        if (viewModel31.getProfileType() == ProfileType.PRE_PAID) {
+        if (notificationPreferenceViewModel.getProfileType() == ProfileType.PRE_PAID) {
             updatePrePaidSaveButton();
-        } else if (viewModel31.getProfileType() == ProfileType.POST_PAID) {
+        } else if (notificationPreferenceViewModel.getProfileType() == ProfileType.POST_PAID) {
             updatePostPaidSaveButton();
         }
     }
@@ -1314,7 +1314,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
 
         options.getPromotionOption().setEmail(binding.notificationOptions.promoEmailCheckBox.isChecked());
 
-        if (viewModel31.getPaperLessBilling().isPaperlessBilling() && isCrisPostPaid()) {
+        if (notificationPreferenceViewModel.getPaperLessBilling().isPaperlessBilling() && isCrisPostPaid()) {
             options.getBillReadyOption().setEmail(binding.notificationOptions.billReadyEmailCheckBox.isChecked());
 
         }
@@ -1328,15 +1328,15 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
         }
 
         if (isCrisPostPaid()) {
-            if (!accountNotifications.isPaymentReminders() && viewModel31.autoPayChecked) {
+            if (!accountNotifications.isPaymentReminders() && notificationPreferenceViewModel.autoPayChecked) {
                 options.setPaymentReminders(false);
-            } else if (!accountNotifications.isPaymentReminders() && !viewModel31.autoPayChecked) {
+            } else if (!accountNotifications.isPaymentReminders() && !notificationPreferenceViewModel.autoPayChecked) {
                 options.setPaymentReminders(false);
             }
 
-            if (!accountNotifications.isAutoPayBillExceedsEmail() && viewModel31.autoPayChecked) {
+            if (!accountNotifications.isAutoPayBillExceedsEmail() && notificationPreferenceViewModel.autoPayChecked) {
                 options.setAutoPayBillExceedsEmail(false);
-            } else if (!accountNotifications.isAutoPayBillExceedsEmail() && !viewModel31.autoPayChecked) {
+            } else if (!accountNotifications.isAutoPayBillExceedsEmail() && !notificationPreferenceViewModel.autoPayChecked) {
                 options.setAutoPayBillExceedsEmail(false);
             }
 
@@ -1356,7 +1356,7 @@ public class NotificationPreferenceFragment extends HiltInjectedFragment {
             }
         }
         // Tells the save call that the user confirmed the mobile-number delete.
-        options.setDeleteNumber(viewModel31.emailChecked);
+        options.setDeleteNumber(notificationPreferenceViewModel.emailChecked);
         return options;
     }
 }

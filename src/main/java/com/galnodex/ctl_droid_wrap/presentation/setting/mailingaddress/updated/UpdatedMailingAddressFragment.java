@@ -50,7 +50,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
     public Gson gson;
 
     DialogMailingAddressBinding binding;
-    MailingAddressViewModelExt viewModel39;
+    MailingAddressViewModelExt mailingAddressViewModel;
     AnalyticsTracker analyticsTracker;
     BillAndPaymentPagerAdapter productAdapter;
 
@@ -71,12 +71,12 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
      */
     public boolean isStreetValid() {
 
-        if (viewModel39.editedAddress.getHouseNo().length() == 0) return false;
-        if (viewModel39.editedAddress.getStreetName().length() == 0) return false;
-        if (viewModel39.editedAddress.getCity().length() == 0) return false;
-        if (viewModel39.editedAddress.getStateCode().length() == 0) return false;
-        if (viewModel39.editedAddress.getZip().length() == 0) return false;
-        if (viewModel39.editedAddress.getZip().length() != 5) return false;
+        if (mailingAddressViewModel.editedAddress.getHouseNo().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getStreetName().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getCity().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getStateCode().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getZip().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getZip().length() != 5) return false;
 
         return true;
     }
@@ -87,11 +87,11 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
      */
     public boolean isPoBoxValid() {
 
-        if (viewModel39.editedAddress.getPoBox().length() == 0) return false;
-        if (viewModel39.editedAddress.getCity().length() == 0) return false;
-        if (viewModel39.editedAddress.getStateCode().length() == 0) return false;
-        if (viewModel39.editedAddress.getZip().length() == 0) return false;
-        if (viewModel39.editedAddress.getZip().length() != 5) return false;
+        if (mailingAddressViewModel.editedAddress.getPoBox().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getCity().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getStateCode().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getZip().length() == 0) return false;
+        if (mailingAddressViewModel.editedAddress.getZip().length() != 5) return false;
 
         return true;
     }
@@ -101,11 +101,11 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
         // The mail type comes from the visible tab. The indexes match the order in which setupTabs
         // adds products (0 street, 1 PO box).
         if (binding.viewPager.getCurrentItem() == 0) {
-            viewModel39.editedAddress.setMailType(Address.MailType.STREET_ADDRESS);
+            mailingAddressViewModel.editedAddress.setMailType(Address.MailType.STREET_ADDRESS);
         } else {
-            viewModel39.editedAddress.setMailType(Address.MailType.PO_BOX);
+            mailingAddressViewModel.editedAddress.setMailType(Address.MailType.PO_BOX);
         }
-        viewModel39.submitMailingAddress();
+        mailingAddressViewModel.submitMailingAddress();
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {
@@ -211,7 +211,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
     }
 
     private void observeAddress() {
-        viewModel39.getResultLiveData().observe(this, this::onStateChanged);
+        mailingAddressViewModel.getResultLiveData().observe(this, this::onStateChanged);
     }
 
     /**
@@ -228,17 +228,17 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
      * field must be non-null.
      */
     public boolean isPoBoxChanged() {
-        if (!billingAddress.getPoBox().equalsIgnoreCase(viewModel39.editedAddress.getPoBox()))
+        if (!billingAddress.getPoBox().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getPoBox()))
             return true;
-        if(!billingAddress.getAttention().equalsIgnoreCase(viewModel39.editedAddress.getAttention()))
+        if(!billingAddress.getAttention().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getAttention()))
             return true;
-        if(!billingAddress.getSecondaryLine().equalsIgnoreCase(viewModel39.editedAddress.getSecondaryLine()))
+        if(!billingAddress.getSecondaryLine().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getSecondaryLine()))
             return true;
-        if(!billingAddress.getCity().equalsIgnoreCase(viewModel39.editedAddress.getCity()))
+        if(!billingAddress.getCity().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getCity()))
             return true;
-        if(!billingAddress.getStateCode().equalsIgnoreCase(viewModel39.editedAddress.getStateCode()))
+        if(!billingAddress.getStateCode().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getStateCode()))
             return true;
-        if (!billingAddress.getZip().equalsIgnoreCase(viewModel39.editedAddress.getZip()))
+        if (!billingAddress.getZip().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getZip()))
             return true;
         return false;
     }
@@ -247,25 +247,25 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
      * considered here.
      */
     public boolean isStreetChanged() {
-        if (!billingAddress.getHouseNo().equalsIgnoreCase(viewModel39.editedAddress.getHouseNo()))
+        if (!billingAddress.getHouseNo().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getHouseNo()))
             return true;
-        if(!billingAddress.getStreetName().equalsIgnoreCase(viewModel39.editedAddress.getStreetName()))
+        if(!billingAddress.getStreetName().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getStreetName()))
             return true;
-        if(!billingAddress.getAptNm().equalsIgnoreCase(viewModel39.editedAddress.getAptNm()))
+        if(!billingAddress.getAptNm().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getAptNm()))
             return true;
-        if(!billingAddress.getAttention().equalsIgnoreCase(viewModel39.editedAddress.getAttention()))
+        if(!billingAddress.getAttention().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getAttention()))
             return true;
-        if(!billingAddress.getCity().equalsIgnoreCase(viewModel39.editedAddress.getCity()))
+        if(!billingAddress.getCity().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getCity()))
             return true;
-        if(!billingAddress.getStateCode().equalsIgnoreCase(viewModel39.editedAddress.getStateCode()))
+        if(!billingAddress.getStateCode().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getStateCode()))
             return true;
-        if (!billingAddress.getZip().equalsIgnoreCase(viewModel39.editedAddress.getZip()))
+        if (!billingAddress.getZip().equalsIgnoreCase(mailingAddressViewModel.editedAddress.getZip()))
             return true;
         return false;
     }
 
     public void observeState(){
-        viewModel39.addressLiveData.observe(getViewLifecycleOwner(), this::onAddressChanged);
+        mailingAddressViewModel.addressLiveData.observe(getViewLifecycleOwner(), this::onAddressChanged);
     }
 
     /**
@@ -345,7 +345,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
 
         // The view model is scoped to this fragment, so editedAddress outlives view recreation.
         // MainViewModel is shared with the activity and supplies the account.
-        viewModel39 = new ViewModelProvider(this).get(MailingAddressViewModelExt.class);
+        mailingAddressViewModel = new ViewModelProvider(this).get(MailingAddressViewModelExt.class);
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         // billingAddress is the baseline that every "changed" check compares against.
         billingAddress = mainViewModel.getCurrentAccount().getPaperLessBilling().getBillingAddress();
@@ -365,16 +365,16 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
         String serverResponse = resourceReader.readRawResourceAsString(requireActivity(), R.raw.mail_address);
         MailingResponse response = gson.fromJson(serverResponse, MailingResponse.class);
 
-        viewModel39.stateItems = response.getStateENSList();
+        mailingAddressViewModel.stateItems = response.getStateENSList();
 
-        viewModel39.typeItems = response.getPOBoxStateENSList();
+        mailingAddressViewModel.typeItems = response.getPOBoxStateENSList();
 
         //region model
-        if (viewModel39.editedAddress == null) {
+        if (mailingAddressViewModel.editedAddress == null) {
             Address address = new Address();
             // An unknown billing state code leaves the state code empty. That fails both validity
             // checks and keeps Save disabled.
-            AddressDialogItem state = viewModel39.stateItems.get(billingAddress.getStateCode());
+            AddressDialogItem state = mailingAddressViewModel.stateItems.get(billingAddress.getStateCode());
 
             // Only the fields of the saved mail type are copied. The other tab's fields keep
             // whatever Address starts with.
@@ -392,7 +392,7 @@ public class UpdatedMailingAddressFragment extends HiltBaseFragment {
             address.setCity(billingAddress.getCity());
             address.setStateCode(state != null ? ((MailingCommonData) state.getData()).getCode() : "");
             address.setZip(billingAddress.getZip());
-            viewModel39.editedAddress = address;
+            mailingAddressViewModel.editedAddress = address;
 
         }
 

@@ -51,7 +51,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     private Logger logger = new Logger(TAG);
     private String requestKey;
     private int identifierKey;
-    private OutageDetailsViewModel viewModel10;
+    private OutageDetailsViewModel outageDetailsViewModel;
     private final TextWatcher textWatcher = new TextWatcher() {
 
         @Override
@@ -100,7 +100,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         binding.phoneInput.addTextChangedListener(textWatcher);
         // Without an account id, only the get-notified button shows and the contact fields and
         // notify info stay hidden.
-        if (TextUtils.isEmpty(viewModel10.getAccountId())) {
+        if (TextUtils.isEmpty(outageDetailsViewModel.getAccountId())) {
             binding.getNotifiedButton.setVisibility(View.VISIBLE);
             binding.contactFieldsLayout.setVisibility(View.GONE);
             binding.notifyInfoLayout.setVisibility(View.GONE);
@@ -117,13 +117,13 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         // Checks every field, since viewId is ignored when validateAll is true. Nothing is sent if
         // any check fails.
         if (validateInputs(true, 0)) {
-            viewModel10.updateOutage(buildOutageFromInputs());
+            outageDetailsViewModel.updateOutage(buildOutageFromInputs());
         }
     }
 
     private void onGetNotifiedClicked(View view) {
         analyticsTracker.trackAction("alert|details|outage|link|get_notified_outage_resolved");
-        viewModel10.fetchToken();
+        outageDetailsViewModel.fetchToken();
     }
 
     private void onFocusChanged(View view, boolean hasFocus) {
@@ -247,12 +247,12 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     }
 
     private void observeResult() {
-        viewModel10.getStateLiveData().observe(getViewLifecycleOwner(), content ->
+        outageDetailsViewModel.getStateLiveData().observe(getViewLifecycleOwner(), content ->
                 handleResult(content));
     }
 
     private void observeUiState() {
-        viewModel10.getData().observe(getViewLifecycleOwner(), state ->
+        outageDetailsViewModel.getData().observe(getViewLifecycleOwner(), state ->
                 handleUiState(state));
     }
 
@@ -356,8 +356,8 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel10 = new ViewModelProvider(this).get(OutageDetailsViewModel.class);
-        outage = viewModel10.getFirstOutage();
+        outageDetailsViewModel = new ViewModelProvider(this).get(OutageDetailsViewModel.class);
+        outage = outageDetailsViewModel.getFirstOutage();
         Bundle bundle = getArguments();
         // Without arguments, requestKey stays null and identifierKey stays 0.
         if (bundle != null) {
@@ -382,7 +382,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
         bindOutageInfo();
         observeUiState();
         observeResult();
-        viewModel10.loadOutageDetails();
+        outageDetailsViewModel.loadOutageDetails();
         return binding.getRoot();
     }
 
@@ -426,12 +426,12 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
      * Opens the portal page through an ACTION_VIEW intent. Result code 4 also lands here.
      */
     public void openBillingWebsite() {
-        if (viewModel10.getProfileType() == ProfileType.PRE_PAID) {
-            commonUtils.trimOrEmpty(viewModel10.getOutageNumber());
-            commonUtils.trimOrEmpty(viewModel10.getAddress().getPostalCode());
+        if (outageDetailsViewModel.getProfileType() == ProfileType.PRE_PAID) {
+            commonUtils.trimOrEmpty(outageDetailsViewModel.getOutageNumber());
+            commonUtils.trimOrEmpty(outageDetailsViewModel.getAddress().getPostalCode());
         } else {
-            commonUtils.trimOrEmpty(viewModel10.getOutageDate());
-            commonUtils.trimOrEmpty(viewModel10.getPaperLessBilling().getBillingAddress().getZip());
+            commonUtils.trimOrEmpty(outageDetailsViewModel.getOutageDate());
+            commonUtils.trimOrEmpty(outageDetailsViewModel.getPaperLessBilling().getBillingAddress().getZip());
         }
 
         String url = "https://portal.example/custcare/sts";
