@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * it. Each step posts a fresh AddAccountUiState with a numeric state code.
  */
 public class AddAccountViewModelNew extends BaseViewModel<Object> {
-    private final AddAccountRepository repository2;
+    private final AddAccountRepository repository;
     private final AddAccountUseCase useCase;
     private final SchedulerProvider schedulers;
     private final MutableLiveData<SingleEvent<AddAccountUiEvent>> stateLiveData = new MutableLiveData<>();
@@ -35,10 +35,10 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
     private AddAccountValidation validation = new AddAccountValidation();
 
     public AddAccountViewModelNew(SchedulerProvider schedulers,
-                                  AddAccountRepository repository2,
+                                  AddAccountRepository repository,
                                   AddAccountUseCase useCase) {
         this.schedulers = schedulers;
-        this.repository2 = repository2;
+        this.repository = repository;
         this.useCase = useCase;
     }
     public LiveData<SingleEvent<AddAccountUiEvent>> getStateLiveData() {
@@ -69,7 +69,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
         }
     }
     public AddAccountValidation getStoredValidation() {
-        return repository2.getAddAccountValidation();
+        return repository.getAddAccountValidation();
     }
     public void setValidation(AddAccountValidation validation) {
         this.validation = validation;
@@ -199,7 +199,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
             uiState.state = 10;
             postState(uiState);
         }
-        repository2.addAccountToProfile(accountNumber, toast, password)
+        repository.addAccountToProfile(accountNumber, toast, password)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(createStatusObserver(accountNumber));
@@ -211,13 +211,13 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
         AddAccountUiEvent.AddAccountUiState uiState = new AddAccountUiEvent.AddAccountUiState();
         uiState.state = 10;
         postState(uiState);
-        repository2.validateAccount(accountNumber, accountPin)
+        repository.validateAccount(accountNumber, accountPin)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(createValidationObserver(accountNumber));
     }
     public Modem getModem() {
-        return repository2.getModem3();
+        return repository.getModem3();
     }
     /**
      * PPB is matched anywhere in the number, case-insensitively, so "12ppb345" is PRE_PAID. The
@@ -227,7 +227,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
         UserAccount userAccount = new UserAccount();
         userAccount.setNumber(accountNumber);
         userAccount.setProfileType(accountNumber.toLowerCase().contains("PPB".toLowerCase()) ? ProfileType.PRE_PAID : ProfileType.POST_PAID);
-        repository2.storeAccount(accountNumber, userAccount);
+        repository.storeAccount(accountNumber, userAccount);
         return userAccount;
     }
     /**

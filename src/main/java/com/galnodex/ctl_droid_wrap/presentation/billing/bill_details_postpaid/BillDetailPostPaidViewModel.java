@@ -20,7 +20,7 @@ import com.galnodex.ctl_droid_wrap.utils.scheduler.SchedulerProvider;
 public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate> {
 
     private final AddAccountUseCase useCase;
-    private final BillingRepository repository4;
+    private final BillingRepository repository;
     private final SchedulerProvider schedulers;
     private final DateConverter converter;
     private final androidx.lifecycle.MutableLiveData<SingleEvent<PaymentEvent>> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
@@ -29,7 +29,7 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
     public BillDetailPostPaidViewModel(SchedulerProvider schedulerProvider, BillingRepository mRepo, AddAccountUseCase useCase,
                                        DateConverter converter) {
         this.schedulers = schedulerProvider;
-        this.repository4 = mRepo;
+        this.repository = mRepo;
         this.useCase = useCase;
         this.converter = converter;
     }
@@ -61,7 +61,7 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
         // The anonymous observer needs an effectively final variable, and progress may have been
         // reassigned above.
         BillPaymentCodeUpdate finalProgress = progress;
-        repository4.cancelScheduledPayment(paymentId)
+        repository.cancelScheduledPayment(paymentId)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<Result<Boolean>>() {
@@ -137,7 +137,7 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
         progress.code = 5; // fetching account
         liveData.postValue(progress);
 
-        useCase.updateAccount(repository4.getUserAccount())
+        useCase.updateAccount(repository.getUserAccount())
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Result<UserAccount>>() {

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
 {
     private final SchedulerProvider schedulers;
-    private final BillingRepository repository5;
+    private final BillingRepository repository;
     private final EventTracker useCase;
 
     private final MutableLiveData<SingleEvent<PdfProgressEvent>> resultLiveData = new MutableLiveData<>();
@@ -31,11 +31,11 @@ public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
     @Inject
     public PDFViewModel(
             SchedulerProvider schedulers,
-            BillingRepository repository5,
+            BillingRepository repository,
             EventTracker useCase
     ) {
         this.schedulers = schedulers;
-        this.repository5 = repository5;
+        this.repository = repository;
         this.useCase = useCase;
     }
 
@@ -63,7 +63,7 @@ public class PDFViewModel extends BaseViewModel<PdfDownloadEvent>
 
         // Work runs on the computation scheduler, and results are observed on the main-thread
         // scheduler.
-        repository5.downloadBillPdf(bill, destinationPath, forceRefresh)
+        repository.downloadBillPdf(bill, destinationPath, forceRefresh)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<ApiResult<File>>()

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 public class AlertsViewModel extends BaseViewModel {
 
-    private final HomeRepository repository7;
+    private final HomeRepository repository;
 
-    public AlertsViewModel(HomeRepository repository7) {
-        this.repository7 = repository7;
+    public AlertsViewModel(HomeRepository repository) {
+        this.repository = repository;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AlertsViewModel extends BaseViewModel {
     }
 
     public AccountConversion getAccountConversion() {
-        return repository7.getAccountConversion();
+        return repository.getAccountConversion();
     }
 
     public ProductOrder findProductOrder(String orderNumber) {
@@ -69,10 +69,10 @@ public class AlertsViewModel extends BaseViewModel {
     }
 
     public ArrayList<ProductOrder> getProductOrders() {
-        return repository7.getProductOrders();
+        return repository.getProductOrders();
     }
 
     public ArrayList<Shipment> getShipments() {
-        return repository7.getShipments();
+        return repository.getShipments();
     }
 }

@@ -27,12 +27,12 @@ import java.util.LinkedHashMap;
 public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
 
     private final SchedulerProvider scheduler;
-    private final ContactDataSource repository8;
+    private final ContactDataSource repository;
 
 
     public NotifyMeViewModel(SchedulerProvider scheduler, ContactDataSource repository) {
         this.scheduler = scheduler;
-        this.repository8 = repository;
+        this.repository = repository;
         super.logger.debug("onCreate");
     }
 
@@ -99,7 +99,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
         // The loading event is posted before the call, so the animation shows before any result
         // arrives.
         postResult(data);
-        repository8.notifyMe(getRequest()).subscribeOn(
+        repository.notifyMe(getRequest()).subscribeOn(
                         scheduler.computation())
                 .observeOn(scheduler.mainThread())
                 .firstOrError().subscribe(createSaveObserver());
@@ -140,7 +140,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     }
 
     public String getAccountNumber() {
-        return repository8.getPhoneNumber();
+        return repository.getPhoneNumber();
     }
 
     public LiveData<SingleEvent<NotifyMeEvent>> getSaveResult() {
@@ -152,8 +152,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
      * Never null: an empty AlternativeNumbers is returned when the repository has none.
      */
     public AlternativeNumbers getAlternativeNumbers() {
-        if(repository8.getAlternativeNumbers() != null) {
-            return repository8.getAlternativeNumbers();
+        if(repository.getAlternativeNumbers() != null) {
+            return repository.getAlternativeNumbers();
         } else {
             return new AlternativeNumbers();
         }
@@ -161,8 +161,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     public String getEmail() {
         // Never null: "" is returned when the repository has no email, so comparisons need no null
         // check.
-        if(repository8.getEmail() != null) {
-            return repository8.getEmail();
+        if(repository.getEmail() != null) {
+            return repository.getEmail();
         } else {
             return "";
         }
@@ -170,13 +170,13 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
 
 
     public String getFirstName() {
-        return repository8.getDisplayName();
+        return repository.getDisplayName();
     }
     public String getLastName() {
-        return repository8.getDisplayLastName();
+        return repository.getDisplayLastName();
     }
     public PaperLessBilling getPaperlessBilling() {
-        return repository8.getPaperLessBilling();
+        return repository.getPaperLessBilling();
     }
 
     public NotifyMeRequest getRequest() {

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
 
-    private final AppUtilRepository repository15;
+    private final AppUtilRepository repository;
     private final SchedulerProvider schedulerProvider;
     private AppUtil appUtil;
     private final MutableLiveData<SingleEvent<AppUtilsEvent>> events = new MutableLiveData<>();
@@ -35,7 +35,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
     public AppUtilsViewModel(SchedulerProvider schedulerProvider,
                              AppUtilRepository repository){
         this.schedulerProvider = schedulerProvider;
-        this.repository15 = repository;
+        this.repository = repository;
     }
 
     /**
@@ -194,7 +194,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
     }
 
     public void setRepositoryFlag(boolean flag){
-        repository15.setLoggedIn(flag);
+        repository.setLoggedIn(flag);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class AppUtilsViewModel extends BaseViewModel<AppUtilsState> {
         // A fresh state (1, loading) is posted before subscribing, so a second call during the
         // load is skipped.
         postUiState(new AppUtilsState.AppUtilsStateData());
-        repository15.loadConfig()
+        repository.loadConfig()
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(createResponseObserver());
     }

@@ -15,12 +15,12 @@ import com.galnodex.ctl_droid_wrap.utils.StringUtils;
  */
 public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
     private final StringUtils barcodeValidator;
-    private final SelfInstallRepository repository20;
+    private final SelfInstallRepository repository;
 
     public final MutableLiveData<Event<Navigate>> navigateEvent = new MutableLiveData<>();
 
-    public SelfInstallScanManualEntryViewModel(SelfInstallRepository repository20, StringUtils barcodeValidator){
-        this.repository20 = repository20;
+    public SelfInstallScanManualEntryViewModel(SelfInstallRepository repository, StringUtils barcodeValidator){
+        this.repository = repository;
         this.barcodeValidator = barcodeValidator;
     }
 
@@ -33,10 +33,10 @@ public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
 
 
     public String getSavedSerialNumber(){
-        return repository20.getCustomerCarePhone();
+        return repository.getCustomerCarePhone();
     }
     public boolean hasPendingScan() {
-        return repository20.isCameraPermissionCalled();
+        return repository.isCameraPermissionCalled();
     }
     public boolean isLengthValid(String s){
         // Colons are stripped and the text trimmed before counting, so "AB:CD" counts as 4. Twelve
@@ -44,7 +44,7 @@ public class SelfInstallScanManualEntryViewModel extends BaseViewModel<Object> {
         return (s.replace(":", "").trim().length() >= 12);
     }
     public void saveScanResult(PreferenceStore.PreferenceKey key, String value){
-        repository20.storeValue(key, value);
+        repository.storeValue(key, value);
     }
     public boolean isValidSerial(String s){
         // Expects normalised input. The length check comes first, so the validator is not called

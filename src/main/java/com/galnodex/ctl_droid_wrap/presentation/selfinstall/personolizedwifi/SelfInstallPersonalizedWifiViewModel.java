@@ -38,7 +38,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     private final LocationManager locationManager;
     private final WifiManager wifiManager;
     private final SchedulerProvider schedulers;
-    private final PersonalizedWifiRepository repository24;
+    private final PersonalizedWifiRepository repository;
     private final StringUtils validationHelper;
     private ResourceProvider resourceProvider;
     private PersonalizeWifiResponse personalizeResponse;
@@ -61,13 +61,13 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
             LocationManager locationManager,
             WifiManager wifiManager,
             SchedulerProvider schedulers,
-            PersonalizedWifiRepository repository24,
+            PersonalizedWifiRepository repository,
             StringUtils validationHelper) {
         this.resourceProvider = resourceProvider;
         this.locationManager = locationManager;
         this.wifiManager = wifiManager;
         this.schedulers = schedulers;
-        this.repository24 = repository24;
+        this.repository = repository;
         this.validationHelper = validationHelper;
 
     }
@@ -153,8 +153,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      * Returns null when either the lookup DTO or its modem is absent.
      */
     public Modem getModem2() {
-        return (repository24.getLookUpModemDto() != null && repository24.getLookUpModemDto().getModem() != null) ?
-                repository24.getLookUpModemDto().getModem() : null;
+        return (repository.getLookUpModemDto() != null && repository.getLookUpModemDto().getModem() != null) ?
+                repository.getLookUpModemDto().getModem() : null;
     }
 
     /**
@@ -210,11 +210,11 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public PostEula getEula() {
-        return repository24.getPostEula();
+        return repository.getPostEula();
     }
 
     public String getSessionToken() {
-        return repository24.getCustomerCareNumber();
+        return repository.getCustomerCareNumber();
     }
 
     public StringUtils getValidator() {
@@ -238,7 +238,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public boolean isSessionValid() {
-        return repository24.hasSecondSsid();
+        return repository.hasSecondSsid();
     }
 
     /**
@@ -260,7 +260,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      */
     public void personalizeWifi(String customerCareNumber, String ssid, String name, String password, String encryption, String eula) {
         postStatusWithFlag(true, 1);
-        repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", customerCareNumber, ssid, name,
+        repository.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", customerCareNumber, ssid, name,
                 password, encryption, eula)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
@@ -268,7 +268,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public void savePreferences(String ssid, String name, String password, String encryption) {
-        repository24.updateSsidList(ssid, name, password, encryption);
+        repository.updateSsidList(ssid, name, password, encryption);
     }
 
     public void setSelectedSsid(String selectedSsid) {
@@ -276,7 +276,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public void setSessionActive(boolean sessionActive) {
-        repository24.setWifiPending(sessionActive);
+        repository.setWifiPending(sessionActive);
     }
 
     public void setStep(int step) {
@@ -288,7 +288,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public void setTermsAccepted(boolean termsAccepted) {
-        repository24.setWifiDone(termsAccepted);
+        repository.setWifiDone(termsAccepted);
     }
 
     public void setPersonalizeResponse(PersonalizeWifiResponse personalizeResponse) {
