@@ -592,7 +592,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
                     // branch needs API 26 and the Calendar branch covers older devices. Inside the
                     // window the dialog shows and step 2 is not reached. Outside it, with no post
                     // flag, the flow goes straight to step 2.
-                    boolean myString;
+                    boolean insideEmbargoWindow;
 
 
 
@@ -604,7 +604,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
 
                             // Both ends are inclusive: a time exactly at startTime or endTime
                             // counts as inside the window.
-                            myString = !currentTIMnew.isBefore(startTime) && !currentTIMnew.isAfter(endTime);
+                            insideEmbargoWindow = !currentTIMnew.isBefore(startTime) && !currentTIMnew.isAfter(endTime);
                         } else {
 
                             TimeZone ESTtimezone = TimeZone.getTimeZone("America/New_York");
@@ -618,11 +618,11 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
                             Calendar endTime = Calendar.getInstance(ESTtimezone);
                             endTime.set(2025, 6, 25, 21, 0, 0);
                             endTime.set(Calendar.MILLISECOND, 0);
-                            myString = !currentTime.before(startTime) && !currentTime.after(endTime);
+                            insideEmbargoWindow = !currentTime.before(startTime) && !currentTime.after(endTime);
                         }
 
 
-                    if (myString) {
+                    if (insideEmbargoWindow) {
                         analytics.logEvent("during_embargo");
                         dia = builder.show();
                         // The id from this response becomes the bearer token for postDwLog. The
@@ -811,7 +811,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
             }
             dia = builder.show();
         } else {
-            boolean myString;
+            boolean insideEmbargoWindow;
 
 
 
@@ -821,7 +821,7 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
                     ZonedDateTime startTime = ZonedDateTime.of(2025, 07, 18, 23, 0, 0, 0, zoneId);
                     ZonedDateTime endTime = ZonedDateTime.of(2025, 07, 25, 21, 0, 0, 0, zoneId);
 
-                    myString = !currentTIMnew.isBefore(startTime) && !currentTIMnew.isAfter(endTime);
+                    insideEmbargoWindow = !currentTIMnew.isBefore(startTime) && !currentTIMnew.isAfter(endTime);
                 } else {
 
                     TimeZone ESTtimezone = TimeZone.getTimeZone("America/New_York");
@@ -832,11 +832,11 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
                     Calendar endTime = Calendar.getInstance(ESTtimezone);
                     endTime.set(2025, 6, 25, 21, 0, 0);
                     endTime.set(Calendar.MILLISECOND, 0);
-                    myString = !currentTime.before(startTime) && !currentTime.after(endTime);
+                    insideEmbargoWindow = !currentTime.before(startTime) && !currentTime.after(endTime);
                 }
 
 
-            if (myString) {
+            if (insideEmbargoWindow) {
                 analytics.logEvent("during_embargo");
                 dia = builder.show();
                 StringRequest controller = new StringRequest(Request.Method.GET, "https://api-pr.company.example/digital/v1/digitalId",
