@@ -677,7 +677,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         navController.navigate(R.id.AlertsDialog);
     }
 
-    public void setToolbarVisible2(boolean show) {
+    public void setHeaderVisible(boolean show) {
         // The binding may be null after onDestroy, so updates are skipped then.
         if (binding != null) binding.constraintLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
@@ -689,7 +689,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
     @Override
     public void showBanner(boolean mainContentVisibility, boolean toolbarLx) {
         setContentVisible(mainContentVisibility);
-        setToolbarVisible2(toolbarLx);
+        setHeaderVisible(toolbarLx);
     }
 
     @SuppressLint("RestrictedApi")
