@@ -20,7 +20,7 @@ public interface NetworkInterceptorRepository {
 
     boolean isTokenExpired();
 
-    String getIdToken2();
+    String getIdToken();
 
     void saveAuthToken(String response);
 

@@ -52,13 +52,13 @@ public class NetworkInterceptorRepositoryImpl implements NetworkInterceptorRepos
     public String getRefreshTokenRequest() {
         // Form-encoded refresh body. The refresh token is appended as is, and is "" when no auth
         // token is stored.
-        String refreshToken = "grant_type=refresh_token&client_id=YOUR_CLIENT_ID&scope=YOUR_CLIENT_ID openid offline_access&refresh_token=" + getRefreshToken2();
+        String refreshToken = "grant_type=refresh_token&client_id=YOUR_CLIENT_ID&scope=YOUR_CLIENT_ID openid offline_access&refresh_token=" + getRefreshToken();
         return refreshToken;
     }
 
     @Override
     public HashSet<String> getCookies() {
-        Set<String> cookies = preferences.getStringSet2(PreferenceKey.COOKIES);
+        Set<String> cookies = preferences.getStringSet(PreferenceKey.COOKIES);
         // The cast requires the preference store to return a HashSet. Any other Set implementation
         // throws ClassCastException here.
         return (HashSet<String>) cookies;
@@ -97,13 +97,13 @@ public class NetworkInterceptorRepositoryImpl implements NetworkInterceptorRepos
     }
 
     @Override
-    public String getIdToken2() {
+    public String getIdToken() {
         // Returns "" when no auth token is stored. A stored token with a null id token yields
         // null.
         return (storage != null && storage.getAuthToken() != null ? storage.getAuthToken().getIdToken() : "");
     }
 
-    public String getRefreshToken2() {
+    public String getRefreshToken() {
         return (storage != null && storage.getAuthToken() != null ? storage.getAuthToken().getRefreshToken() : "");
     }
 

@@ -21,7 +21,7 @@ public interface PreferenceStore {
 
     void remove(PreferenceKey key);
 
-    Set<String> getStringSet2(PreferenceKey key);
+    Set<String> getStringSet(PreferenceKey key);
 
     void setBoolean(PreferenceKey key, boolean value);
 

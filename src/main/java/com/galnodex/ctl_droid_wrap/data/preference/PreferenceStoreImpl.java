@@ -79,7 +79,7 @@ public class PreferenceStoreImpl implements PreferenceStore {
     }
 
     @Override
-    public Set<String> getStringSet2(PreferenceKey key) {
+    public Set<String> getStringSet(PreferenceKey key) {
         // An absent key yields a new empty set on each call. A set returned for a stored key
         // belongs to SharedPreferences and must not be modified.
         return selectPreferences(key.getCode()).getStringSet(key.name(), new HashSet<>());

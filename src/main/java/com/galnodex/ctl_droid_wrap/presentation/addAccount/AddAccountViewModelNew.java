@@ -217,7 +217,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
                 .subscribe(createValidationObserver(accountNumber));
     }
     public Modem getModem() {
-        return repository.getModem3();
+        return repository.getModem();
     }
     /**
      * PPB is matched anywhere in the number, case-insensitively, so "12ppb345" is PRE_PAID. The

@@ -268,7 +268,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
 
 
     public BillData getBillData() {
-        return paymentRepository.getBillData5();
+        return paymentRepository.getBillData();
 
     }
 
@@ -319,7 +319,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentState> {
     }
 
     public ProfileType getProfileType() {
-        return paymentRepository.getProfileType9();
+        return paymentRepository.getProfileType();
     }
 
     public String getAccountNumber() {

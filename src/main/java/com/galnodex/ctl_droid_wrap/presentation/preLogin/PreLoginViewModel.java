@@ -58,8 +58,8 @@ public class PreLoginViewModel extends BaseViewModel {
      * False while no global message is loaded, so login stays disabled until one is present.
      */
     public boolean isAndroidLoginEnabled() {
-        if(homeRepository.getGlobalMsg2() != null)
-            return homeRepository.getGlobalMsg2().isAndroidEnabled();
+        if(homeRepository.getGlobalMsg() != null)
+            return homeRepository.getGlobalMsg().isAndroidEnabled();
         return false;
     }
 
@@ -90,13 +90,13 @@ public class PreLoginViewModel extends BaseViewModel {
      * so callers never receive null.
      */
     public String getErrorMessage() {
-        return (homeRepository.getGlobalMsg2() != null && homeRepository.getGlobalMsg2().getMessage() != null) ? homeRepository.getGlobalMsg2().getMessage() : "" ;
+        return (homeRepository.getGlobalMsg() != null && homeRepository.getGlobalMsg().getMessage() != null) ? homeRepository.getGlobalMsg().getMessage() : "" ;
     }
     public String getErrorTitle() {
-        return (homeRepository.getGlobalMsg2() != null && homeRepository.getGlobalMsg2().getTitle() != null) ? homeRepository.getGlobalMsg2().getTitle() : "" ;
+        return (homeRepository.getGlobalMsg() != null && homeRepository.getGlobalMsg().getTitle() != null) ? homeRepository.getGlobalMsg().getTitle() : "" ;
     }
     public String getErrorLink() {
-        return (homeRepository.getGlobalMsg2() != null && homeRepository.getGlobalMsg2().getLink() != null) ? homeRepository.getGlobalMsg2().getLink() : "" ;
+        return (homeRepository.getGlobalMsg() != null && homeRepository.getGlobalMsg().getLink() != null) ? homeRepository.getGlobalMsg().getLink() : "" ;
     }
 
     public OAuthData getOAuthData() {

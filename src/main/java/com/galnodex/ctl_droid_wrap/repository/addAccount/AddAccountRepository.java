@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface AddAccountRepository {
 
-    Modem getModem3();
+    Modem getModem();
 
     AddAccountValidation getAddAccountValidation();
 

@@ -36,7 +36,7 @@ public class AddAccountRepositoryImpl implements AddAccountRepository {
     }
 
     @Override
-    public Modem getModem3() {
+    public Modem getModem() {
         // Returns null when there is no storage or no lookup modem, so callers must handle a
         // missing modem.
         if (null == storage || null == storage.getLookUpModem() || null == storage.getLookUpModem()) {

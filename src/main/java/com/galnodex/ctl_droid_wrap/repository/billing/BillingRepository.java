@@ -23,21 +23,21 @@ import java.util.ArrayList;
 public interface BillingRepository {
 
 
-    ProfileType getProfileType4();
+    ProfileType getProfileType();
 
     String getAccountNumber();
 
-    AccountStatus getAccountStatus3();
+    AccountStatus getAccountStatus();
 
-    EarlyLifeProduct getEarlyLifeProduct3();
+    EarlyLifeProduct getEarlyLifeProduct();
 
     UserAccount getUserAccount();
 
-    BillingType getBillingType5();
+    BillingType getBillingType();
 
     AccountBillingNew getAccountBilling();
 
-    Observable<ApiResult<ArrayList<MyBill>>> getBills3();
+    Observable<ApiResult<ArrayList<MyBill>>> getBills();
 
     Observable<ApiResult<MyBill>> getTaxBreakup(MyBill getBillModel);
 
@@ -45,7 +45,7 @@ public interface BillingRepository {
 
     String getFormattedBillDate();
 
-    String getFailedPaymentDate5();
+    String getFailedPaymentDate();
 
     Observable<Result<Boolean>> cancelScheduledPayment(String confirmationNumber);
 }

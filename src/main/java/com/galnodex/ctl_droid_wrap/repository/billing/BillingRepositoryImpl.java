@@ -73,7 +73,7 @@ public class BillingRepositoryImpl extends BaseDependencies
 
 
     @Override
-    public ProfileType getProfileType4() {
+    public ProfileType getProfileType() {
         if (null == getUserAccount()) {
             return null;
         } else {
@@ -93,7 +93,7 @@ public class BillingRepositoryImpl extends BaseDependencies
     }
 
     @Override
-    public AccountStatus getAccountStatus3() {
+    public AccountStatus getAccountStatus() {
         if (null != getUserAccount()) {
             return getUserAccount().getAccountStatus();
         } else {
@@ -102,7 +102,7 @@ public class BillingRepositoryImpl extends BaseDependencies
     }
 
     @Override
-    public EarlyLifeProduct getEarlyLifeProduct3() {
+    public EarlyLifeProduct getEarlyLifeProduct() {
         if (getUserAccount() == null) {
             return null;
         } else {
@@ -127,7 +127,7 @@ public class BillingRepositoryImpl extends BaseDependencies
         }
     }
 
-    public BillData getBillData4() {
+    public BillData getBillData() {
         if (getUserAccount() == null) {
             return null;
         } else {
@@ -139,7 +139,7 @@ public class BillingRepositoryImpl extends BaseDependencies
         }
     }
 
-    public PaperLessBilling getPaperLessBilling3() {
+    public PaperLessBilling getPaperLessBilling() {
         if (getUserAccount() == null) {
             return null;
         } else {
@@ -169,7 +169,7 @@ public class BillingRepositoryImpl extends BaseDependencies
     }
 
     @Override
-    public BillingType getBillingType5() {
+    public BillingType getBillingType() {
         if (getUserAccount() != null && getUserAccount().getBillingType() != null) {
             return getUserAccount().getBillingType();
         } else {
@@ -181,20 +181,20 @@ public class BillingRepositoryImpl extends BaseDependencies
     public AccountBillingNew getAccountBilling() {
         // Builds a new AccountBillingNew on each call from the current account's parts, any of
         // which may be null.
-        return new AccountBillingNew(commonUtils, dateConverter, getProfileType4(), getAccountStatus3(), getBillData4(),
-                getPaperLessBilling3());
+        return new AccountBillingNew(commonUtils, dateConverter, getProfileType(), getAccountStatus(), getBillData(),
+                getPaperLessBilling());
     }
 
     @Override
-    public Observable<ApiResult<ArrayList<MyBill>>> getBills3() {
+    public Observable<ApiResult<ArrayList<MyBill>>> getBills() {
 
         ApiResult<ArrayList<MyBill>> apiResult = new ApiResult<>();
 
         // Post-paid and both pre-paid types use different endpoints and mappers. Any other or null
         // profile type gets an error result with code 400 and an empty list, with no request made.
-        if (getProfileType4() == ProfileType.POST_PAID) {
+        if (getProfileType() == ProfileType.POST_PAID) {
             return fetchPostPaidBills(getUserAccount());
-        } else if (getProfileType4() == ProfileType.PRE_PAID || getProfileType4() == ProfileType.EARLY_LIFE_PREPAID) {
+        } else if (getProfileType() == ProfileType.PRE_PAID || getProfileType() == ProfileType.EARLY_LIFE_PREPAID) {
             return fetchPrePaidBills(getUserAccount());
         }
 
@@ -357,7 +357,7 @@ public class BillingRepositoryImpl extends BaseDependencies
     }
 
     @Override
-    public String getFailedPaymentDate5() {
+    public String getFailedPaymentDate() {
         // When an account exists, getFailedPaymentDate() must not return null.
         if (getUserAccount() == null || getUserAccount().getFailedPaymentDate().isEmpty())
             return "";

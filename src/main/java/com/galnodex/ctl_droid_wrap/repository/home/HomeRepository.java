@@ -42,7 +42,7 @@ public interface HomeRepository {
 
     AccountStatus getAccountStatus();
 
-    GlobalMsg getGlobalMsg2();
+    GlobalMsg getGlobalMsg();
 
     MyServiceModel getMyServiceModel();
 

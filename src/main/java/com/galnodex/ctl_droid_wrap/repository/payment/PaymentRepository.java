@@ -28,7 +28,7 @@ public interface PaymentRepository {
 
     Observable<Result<PaymentResponse>> submitPayment();
 
-    ProfileType getProfileType9();
+    ProfileType getProfileType();
 
-    BillData getBillData5();
+    BillData getBillData();
 }

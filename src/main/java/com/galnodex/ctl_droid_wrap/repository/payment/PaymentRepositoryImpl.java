@@ -35,7 +35,7 @@ public class PaymentRepositoryImpl implements PaymentRepository{
     }
 
     @Override
-    public ProfileType getProfileType9() {
+    public ProfileType getProfileType() {
         if(getUserAccount() == null){
             return null;
         }
@@ -136,7 +136,7 @@ public class PaymentRepositoryImpl implements PaymentRepository{
         if(profile.getEmail() != null && !profile.getEmail().isEmpty()) {
             email = profile.getEmail();
         }
-        if(getProfileType9() == ProfileType.EARLY_LIFE_PREPAID){
+        if(getProfileType() == ProfileType.EARLY_LIFE_PREPAID){
             if(profile.getUserName() != null && !profile.getUserName().isEmpty()) {
                 customerId = profile.getUserName();
             }
@@ -283,7 +283,7 @@ public class PaymentRepositoryImpl implements PaymentRepository{
     }
 
     @Override
-    public BillData getBillData5() {
+    public BillData getBillData() {
         if (storage != null &&
                 storage.getUserAccount() != null &&
                 storage.getUserAccount().getBillData() != null) {

@@ -246,7 +246,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
         return getSecureWifi() != null ? (getSecureWifi().getModemInfoList() != null ? (getSecureWifi().getModemInfoList().size() > 0 && getSecureWifi().getModemInfoList().get(0) != null) ? getSecureWifi().getModemInfoList().get(0).isHasAssia() : false : false) : false;
     }
 
-    public Map<String, Devices> getDevicesList2() {
+    public Map<String, Devices> getDevicesList() {
         // An empty device map is reported as null, so callers treat empty and missing alike and
         // return early.
         return (getSecureWifi() != null ? (getSecureWifi().getDevicesList() != null ? (getSecureWifi().getDevicesList().size() == 0 ? null : getSecureWifi().getDevicesList()) : null) : null);
@@ -1323,7 +1323,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * id.
      */
     private void removeNonEthernetDevices() {
-        Map<String, Devices> devicesList = getDevicesList2();
+        Map<String, Devices> devicesList = getDevicesList();
         if (devicesList == null) {
             return;
         }
@@ -1414,7 +1414,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
             return;
         }
 
-        Map<String, Devices> allDevices = getDevicesList2();
+        Map<String, Devices> allDevices = getDevicesList();
         if (allDevices == null) {
             return;
         }
@@ -1464,7 +1464,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * with no group id are skipped.
      */
     private void clearDeviceGroup(String deleteID) {
-        Map<String, Devices> allDevices = getDevicesList2();
+        Map<String, Devices> allDevices = getDevicesList();
         if (allDevices == null) {
             return;
         }
@@ -1487,7 +1487,7 @@ public class SecureWifiRepositoryImpl implements SecureWifiRepository {
      * untouched. Returns early if the main list is empty or there are no groups.
      */
     private void markDevicesOnline(String deviceId) {
-        Map<String, Devices> unAssignedDevicesList = getDevicesList2();
+        Map<String, Devices> unAssignedDevicesList = getDevicesList();
         if (unAssignedDevicesList == null) {
             return;
         }

@@ -32,7 +32,7 @@ public class AddCookiesInterceptor implements Interceptor {
 
         // Only a HashSet from the store is used; any other result leaves the empty set, so no
         // header is added.
-        cookiesHeaderSet = (preferenceStore.getStringSet2(PreferenceStore.PreferenceKey.COOKIES) instanceof HashSet ? (HashSet) preferenceStore.getStringSet2(PreferenceStore.PreferenceKey.COOKIES) : cookiesHeaderSet);
+        cookiesHeaderSet = (preferenceStore.getStringSet(PreferenceStore.PreferenceKey.COOKIES) instanceof HashSet ? (HashSet) preferenceStore.getStringSet(PreferenceStore.PreferenceKey.COOKIES) : cookiesHeaderSet);
         for (Iterator iterator = cookiesHeaderSet.iterator(); iterator.hasNext(); ) {
             String cookie = (String) iterator.next();
             builder.addHeader(this.headerName, cookie);

@@ -74,7 +74,7 @@ public class AuthInterceptor implements Interceptor {
             throw repository.createNetworkFailure(requestUrl);
         }
 
-        String idToken = repository.getIdToken2();
+        String idToken = repository.getIdToken();
         String accessToken;
 
         HashSet<String> cookies = repository.getCookies();
@@ -98,7 +98,7 @@ public class AuthInterceptor implements Interceptor {
 
                 String refreshResponseBody = refreshResponse.body().string();
                 repository.saveAuthToken(refreshResponseBody);
-                idToken = repository.getIdToken2();
+                idToken = repository.getIdToken();
             } catch (Throwable throwable) {
                 throw repository.createNetworkException(requestUrl, "refresh_token_expired");
             }

@@ -176,7 +176,7 @@ public class SelfInstallEulaHandler {
     /**
      * Returns "" only when postEula or its status info is null. A null status is returned as is.
      */
-    public String getStatus2(PostEula postEula) {
+    public String getStatus(PostEula postEula) {
         if (postEula != null) {
             StatusInfo statusInfo = postEula.getStatusInfo();
             if (statusInfo != null) {
@@ -317,7 +317,7 @@ public class SelfInstallEulaHandler {
         eulaWrapper = new PostEulaWrapper();
         eulaWrapper.setPostEula(postEula);
 
-        String status = getStatus2(postEula);
+        String status = getStatus(postEula);
         String statusMessage = getStatusMessage(postEula);
 
         if (!TextUtils.isEmpty(status) && status.equalsIgnoreCase("failure")) {

@@ -55,7 +55,7 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
     }
 
     public AccountStatus getAccountStatus() {
-        return repository.getAccountStatus3();
+        return repository.getAccountStatus();
     }
 
     /**
@@ -89,7 +89,7 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
     }
 
     public ProfileType getProfileType() {
-        return repository.getProfileType4();
+        return repository.getProfileType();
     }
 
     /**
@@ -149,8 +149,8 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
      * directly.
      */
     public String getBillingTypeName() {
-        if (repository.getBillingType5() != null) {
-            return repository.getBillingType5().toString();
+        if (repository.getBillingType() != null) {
+            return repository.getBillingType().toString();
         } else {
             return "";
         }
@@ -159,8 +159,8 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
      * Returns an empty string instead of null, so the message builder can call isEmpty directly.
      */
     public String getLastPaymentDate() {
-        if(repository.getFailedPaymentDate5() != null){
-            return repository.getFailedPaymentDate5();
+        if(repository.getFailedPaymentDate() != null){
+            return repository.getFailedPaymentDate();
         } else {
             return "";
         }
@@ -168,15 +168,15 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
 
     public BillingType getBillingType() {
 
-        if (repository.getBillingType5() != null) {
-            return repository.getBillingType5();
+        if (repository.getBillingType() != null) {
+            return repository.getBillingType();
         } else {
             return null;
         }
     }
 
     public EarlyLifeProduct getEarlyLifeProduct() {
-        return repository.getEarlyLifeProduct3();
+        return repository.getEarlyLifeProduct();
     }
 
     /**

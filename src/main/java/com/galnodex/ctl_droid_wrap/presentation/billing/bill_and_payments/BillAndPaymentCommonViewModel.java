@@ -89,7 +89,7 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
         return bill;
     }
 
-    public MutableLiveData<ApiResult<ArrayList<MyBill>>> getBills2() {
+    public MutableLiveData<ApiResult<ArrayList<MyBill>>> getBills() {
         return bills;
     }
 
@@ -115,7 +115,7 @@ public class BillAndPaymentCommonViewModel extends BaseViewModel<PaymentUiState>
         progress.isLoading = true;
         progress.step = 2;
         liveData.postValue(progress);
-        billingRepository.getBills3()
+        billingRepository.getBills()
                 .subscribeOn(scheduler.computation())
                 .observeOn(scheduler.mainThread())
                 .subscribe(new Observer<ApiResult<ArrayList<MyBill>>>() {

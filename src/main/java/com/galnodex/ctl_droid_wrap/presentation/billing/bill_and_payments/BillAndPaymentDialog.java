@@ -62,7 +62,7 @@ public class BillAndPaymentDialog extends BillAndPaymentDialogBase {
             if (!result) billAndPaymentViewModel.getUserAccount().getBillData()
                     .getPaymentHistory()
                     .remove(billAndPaymentViewModel.getBill());
-            billAndPaymentViewModel.getBills2()
+            billAndPaymentViewModel.getBills()
                     .postValue(paymentList.success(billAndPaymentViewModel.getUserAccount().getBillData().getPaymentHistory()));
 
             analytics.trackPage("my_bill|cancel_scheduled_payment|success");

@@ -95,7 +95,7 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
         level2.level = 2;
         postState(level2);
 
-        billingRepository.getBills3()
+        billingRepository.getBills()
                 .subscribeOn(scheduler.computation())
                 .observeOn(scheduler.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<ApiResult<ArrayList<MyBill>>>() {

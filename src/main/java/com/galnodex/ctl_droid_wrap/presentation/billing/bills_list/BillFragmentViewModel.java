@@ -37,6 +37,6 @@ public class BillFragmentViewModel extends BaseViewModel {
     }
 
     public ProfileType getProfileType() {
-        return billingRepository.getProfileType4();
+        return billingRepository.getProfileType();
     }
 }

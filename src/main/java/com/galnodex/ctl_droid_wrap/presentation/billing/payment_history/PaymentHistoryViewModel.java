@@ -37,7 +37,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
     }
 
     public ProfileType getProfileType(){
-        return billingRepository.getProfileType4();
+        return billingRepository.getProfileType();
     }
 
 }

@@ -180,7 +180,7 @@ public class OverViewViewModel extends BaseViewModel {
     }
 
     public GlobalMsg getGlobalMessageData() {
-        return homeRepository.getGlobalMsg2();
+        return homeRepository.getGlobalMsg();
     }
 
     /**

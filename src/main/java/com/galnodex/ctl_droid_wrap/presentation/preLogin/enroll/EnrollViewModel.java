@@ -240,7 +240,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
     }
 
     public Modem getModem() {
-        return enrollRepository.getModem4();
+        return enrollRepository.getModem();
     }
 
     /**

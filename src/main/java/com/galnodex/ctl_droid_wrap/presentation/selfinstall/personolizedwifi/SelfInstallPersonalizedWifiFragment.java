@@ -325,14 +325,14 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
 
             // The ternary binds as (modem present && selection non-blank) ? compare : true, so
             // with no modem or a blank selection the security type always counts as unchanged.
-            boolean isEncryptionTypeSame = getViewModel().getModem2() != null &&
+            boolean isEncryptionTypeSame = getViewModel().getModem() != null &&
                     getViewModel().getValidator().trimOrEmpty(getViewModel().getSelectedSsid()).length() > 0 ?
-                    getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType2()) : true;
+                    getViewModel().getSelectedSsid().equalsIgnoreCase(getViewModel().getEncryptionType()) : true;
 
             // When nothing changed, no request is sent and the flow finishes as not successful.
             if (isSsidSame && isWifiPasswordSame && isEncryptionSame && isEncryptionTypeSame) {
                 finishWithResult(false);
-            } else if (getViewModel().getModem2() != null) {
+            } else if (getViewModel().getModem() != null) {
 
                 // Arguments go in the order first text, third text, type, second text, third text,
                 // type. The retry under dialog 103 repeats this exact order, so change both
@@ -593,7 +593,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
                     // Try again resends the form exactly as a save does.
                     if (buttonAction == 0) {//tryAgain
                         analytics.trackAction("myctl|preauth|self_install|personalize_wifi|error|tech_diff|link|try_again");
-                        if (getViewModel().getModem2() != null) {
+                        if (getViewModel().getModem() != null) {
                             getViewModel().personalizeWifi(
                                     binding.firstInputEditText.getText().toString(),
                                     binding.thirdInputEditText.getText().toString(),
@@ -617,8 +617,8 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     private void restartWifiConnection() {
         // Step 1 is recorded even without a modem; in that case no connection is started.
         getViewModel().setStep(1);
-        if (getViewModel().getModem2() != null) {
-            wifiModemManager.setCredentials(getViewModel().getSsidName(), getViewModel().getWirelessKey2());
+        if (getViewModel().getModem() != null) {
+            wifiModemManager.setCredentials(getViewModel().getSsidName(), getViewModel().getWirelessKey());
             wifiModemManager.connect();
         }
 
@@ -630,7 +630,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
      * type. The second field is visible only when there are at least two entries.
      */
     private void populateFormFromModem() {
-        Modem modem = getViewModel().getModem2();
+        Modem modem = getViewModel().getModem();
         PostEula postEula = getViewModel().getEula();
         List<SsidList> ssidList = new ArrayList<SsidList>();
         if (modem != null) {
@@ -749,7 +749,7 @@ public class SelfInstallPersonalizedWifiFragment extends HiltFragmentBase {
     private String chosenEncryptionType() {
         String selected = getViewModel().getSelectedSsid();
         return getViewModel().getValidator().trimOrEmpty(selected).length() > 0
-                ? selected : getViewModel().getEncryptionType2();
+                ? selected : getViewModel().getEncryptionType();
     }
 
     private SelfInstallPersonalizedWifiViewModel getViewModel() {

@@ -152,7 +152,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     /**
      * Returns null when either the lookup DTO or its modem is absent.
      */
-    public Modem getModem2() {
+    public Modem getModem() {
         return (repository.getLookUpModemDto() != null && repository.getLookUpModemDto().getModem() != null) ?
                 repository.getLookUpModemDto().getModem() : null;
     }
@@ -161,29 +161,29 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      * Reads only the first SSID entry. A missing modem, a missing list or an empty list gives an
      * empty string.
      */
-    public String getEncryptionType2() {
-        if (getModem2() != null && getModem2().getSsidList() != null && getModem2().getSsidList().size() > 0) {
-            return ((SsidList) getModem2().getSsidList().get(0)).getEncryptionType();
+    public String getEncryptionType() {
+        if (getModem() != null && getModem().getSsidList() != null && getModem().getSsidList().size() > 0) {
+            return ((SsidList) getModem().getSsidList().get(0)).getEncryptionType();
         }
         return "";
     }
 
     /**
-     * Same first-entry rule and empty-string fallback as getEncryptionType2.
+     * Same first-entry rule and empty-string fallback as getEncryptionType.
      */
     public String getSsidName() {
-        if (getModem2() != null && getModem2().getSsidList() != null && getModem2().getSsidList().size() > 0) {
-            return ((SsidList) getModem2().getSsidList().get(0)).getSSIDName();
+        if (getModem() != null && getModem().getSsidList() != null && getModem().getSsidList().size() > 0) {
+            return ((SsidList) getModem().getSsidList().get(0)).getSSIDName();
         }
         return "";
     }
 
     /**
-     * Same first-entry rule and empty-string fallback as getEncryptionType2.
+     * Same first-entry rule and empty-string fallback as getEncryptionType.
      */
-    public String getWirelessKey2() {
-        if (getModem2() != null && getModem2().getSsidList() != null && getModem2().getSsidList().size() > 0) {
-            return ((SsidList) getModem2().getSsidList().get(0)).getWirelessKey();
+    public String getWirelessKey() {
+        if (getModem() != null && getModem().getSsidList() != null && getModem().getSsidList().size() > 0) {
+            return ((SsidList) getModem().getSsidList().get(0)).getWirelessKey();
         }
         return "";
     }

@@ -553,7 +553,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public GlobalMsg getGlobalMsg2() {
+    public GlobalMsg getGlobalMsg() {
         return (accountStorage != null && accountStorage.getAppUtil() != null && accountStorage.getAppUtil().getGlobalMsg() != null)
                 ? accountStorage.getAppUtil().getGlobalMsg() : null;
     }

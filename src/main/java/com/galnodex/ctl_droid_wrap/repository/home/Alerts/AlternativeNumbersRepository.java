@@ -12,7 +12,7 @@ public interface AlternativeNumbersRepository {
     /**
      * Returns a detached copy, whereas getCachedAlternativeNumbers returns the stored list itself.
      */
-    ArrayList<AlternativeNumbers> getAlternativeNumbers2();
+    ArrayList<AlternativeNumbers> getAlternativeNumbers();
 
     ArrayList<AlternativeNumbers> getCachedAlternativeNumbers();
 

@@ -41,7 +41,7 @@ public class AlternativeNumbersRepositoryImpl implements AlternativeNumbersRepos
     }
 
     @Override
-    public ArrayList<AlternativeNumbers> getAlternativeNumbers2() {
+    public ArrayList<AlternativeNumbers> getAlternativeNumbers() {
         // deep copy of the stored list via a JSON round trip
         String serializedSuggestions = gson.toJson(sessionStorage.getUserAccount().getAlternativeNumbers());
 

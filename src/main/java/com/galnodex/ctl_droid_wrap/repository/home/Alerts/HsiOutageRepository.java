@@ -23,15 +23,15 @@ public interface HsiOutageRepository {
 
     String getAccountNumber();
 
-    ProfileType getProfileType5();
+    ProfileType getProfileType();
 
     ArrayList<HSiOutage> getHsiOutages();
 
-    PaperLessBilling getPaperLessBilling4();
+    PaperLessBilling getPaperLessBilling();
 
-    Address getServiceAddress2();
+    Address getServiceAddress();
 
-    String getWtn3();
+    String getWtn();
 
 
     Observable<ApiResult<GetHSIOutageDetailsResponse>> fetchOutageDetails();

@@ -45,7 +45,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
     }
 
     @Override
-    public ProfileType getProfileType5() {
+    public ProfileType getProfileType() {
         if ((sessionStorage != null) && (sessionStorage.getUserAccount() != null)
                 && (sessionStorage.getUserAccount().getProfileType() != null)) {
             return sessionStorage.getUserAccount().getProfileType();
@@ -54,11 +54,11 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
     }
 
     /**
-     * Unlike getProfileType5, this never returns null. Missing billing yields a new, empty
+     * Unlike getProfileType, this never returns null. Missing billing yields a new, empty
      * PaperLessBilling.
      */
     @Override
-    public PaperLessBilling getPaperLessBilling4() {
+    public PaperLessBilling getPaperLessBilling() {
         if ((sessionStorage != null) && (sessionStorage.getUserAccount() != null)
                 && (sessionStorage.getUserAccount().getPaperLessBilling() != null)) {
             return sessionStorage.getUserAccount().getPaperLessBilling();
@@ -78,7 +78,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
     }
 
     @Override
-    public Address getServiceAddress2() {
+    public Address getServiceAddress() {
         if ((sessionStorage != null) && (sessionStorage.getUserAccount() != null)
                 && (sessionStorage.getUserAccount().getServiceAddress() != null)) {
             return sessionStorage.getUserAccount().getServiceAddress();
@@ -87,7 +87,7 @@ public class HsiOutageRepositoryImpl implements HsiOutageRepository {
     }
 
     @Override
-    public String getWtn3() {
+    public String getWtn() {
         if ((sessionStorage != null) && (sessionStorage.getUserAccount() != null)
                 && (!sessionStorage.getUserAccount().getWtn().isEmpty())) {
             return sessionStorage.getUserAccount().getWtn();

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface EnrollRepository {
 
-    Modem getModem4();
+    Modem getModem();
 
     Single<Result<StatusInfoResponse>> createProfile(EnrollModel enrollModel);
 

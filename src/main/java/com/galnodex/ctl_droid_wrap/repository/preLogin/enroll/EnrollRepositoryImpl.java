@@ -38,7 +38,7 @@ public class EnrollRepositoryImpl implements EnrollRepository {
     }
 
     @Override
-    public Modem getModem4() {
+    public Modem getModem() {
         // Nothing here is null-checked, so the stored lookup and its modem must be set before this
         // is called.
         return storage.getLookUpModem().getModem();

@@ -177,7 +177,7 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
     }
 
     public ArrayList<AlternativeNumbers> loadNumbers() {
-        return alertsRepository.getAlternativeNumbers2();
+        return alertsRepository.getAlternativeNumbers();
     }
 
     /**

@@ -233,19 +233,19 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     }
 
     public Address getAddress() {
-        return outageRepository.getServiceAddress2();
+        return outageRepository.getServiceAddress();
     }
 
 
     public String getAccountId() {
-        return outageRepository.getWtn3();
+        return outageRepository.getWtn();
     }
 
     public PaperLessBilling getPaperLessBilling() {
-        return outageRepository.getPaperLessBilling4();
+        return outageRepository.getPaperLessBilling();
     }
     public ProfileType getProfileType() {
-        return outageRepository.getProfileType5();
+        return outageRepository.getProfileType();
     }
 
     /**
