@@ -41,13 +41,13 @@ public class MainBillViewModel extends BaseViewModel<PaymentUiState> {
         super();
         this.scheduler = scheduler;
         this.repository = repository;
-        super.logger.log("onCreate");
+        logger.log("onCreate");
     }
 
     @NonNull
     @Override
     public Logger createLogger() {
-        return super.logger = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public AccountBillingNew getAccountBilling() {

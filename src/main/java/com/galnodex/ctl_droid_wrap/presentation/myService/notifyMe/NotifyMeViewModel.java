@@ -33,7 +33,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     public NotifyMeViewModel(SchedulerProvider scheduler, ContactDataSource repository) {
         this.scheduler = scheduler;
         this.repository = repository;
-        super.logger.debug("onCreate");
+        logger.debug("onCreate");
     }
 
     // Result from save method

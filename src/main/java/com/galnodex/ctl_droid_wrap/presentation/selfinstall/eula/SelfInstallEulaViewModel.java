@@ -21,7 +21,7 @@ public class SelfInstallEulaViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return super.logger = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     /**

@@ -188,7 +188,7 @@ public class MailingAddressViewModel extends BaseViewModel<Object> {
 
    @Override
    public Logger createLogger() {
-      return super.logger = new Logger(TAG);
+      return logger = new Logger(TAG);
    }
 
    public PaperLessBilling getCachedBilling() {

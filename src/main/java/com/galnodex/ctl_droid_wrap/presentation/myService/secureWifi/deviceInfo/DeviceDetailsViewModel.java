@@ -45,7 +45,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
 
     @Override
     public Logger createLogger() {
-        return super.logger = new Logger("DeviceDetailsViewModel");
+        return logger = new Logger("DeviceDetailsViewModel");
     }
 
     public LiveData<SingleEvent<DeviceDetailsState>> getUiStates() {

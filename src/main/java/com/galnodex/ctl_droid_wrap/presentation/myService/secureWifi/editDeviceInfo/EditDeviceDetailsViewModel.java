@@ -35,7 +35,7 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
 
     @Override
     public Logger createLogger() {
-        return super.logger = new Logger("EditDeviceDetailsViewModel");
+        return logger = new Logger("EditDeviceDetailsViewModel");
     }
 
     public LiveData<SingleEvent<EditDeviceState>> getEvents() {
