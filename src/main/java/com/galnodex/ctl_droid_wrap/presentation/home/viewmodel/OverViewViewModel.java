@@ -139,7 +139,7 @@ public class OverViewViewModel extends BaseViewModel {
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(getClass().getSimpleName());
+        return logger = new Logger(getClass().getSimpleName());
     }
 
     /**
@@ -180,7 +180,7 @@ public class OverViewViewModel extends BaseViewModel {
     }
 
     public GlobalMsg getGlobalMessageData() {
-        return homeRepository.getGlobalMsg2();
+        return homeRepository.getGlobalMsg();
     }
 
     /**

@@ -27,13 +27,13 @@ import java.util.LinkedHashMap;
 public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
 
     private final SchedulerProvider scheduler;
-    private final ContactDataSource repository8;
+    private final ContactDataSource repository;
 
 
     public NotifyMeViewModel(SchedulerProvider scheduler, ContactDataSource repository) {
         this.scheduler = scheduler;
-        this.repository8 = repository;
-        super.repository.debug("onCreate");
+        this.repository = repository;
+        logger.debug("onCreate");
     }
 
     // Result from save method
@@ -99,7 +99,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
         // The loading event is posted before the call, so the animation shows before any result
         // arrives.
         postResult(data);
-        repository8.notifyMe(getRequest()).subscribeOn(
+        repository.notifyMe(getRequest()).subscribeOn(
                         scheduler.computation())
                 .observeOn(scheduler.mainThread())
                 .firstOrError().subscribe(createSaveObserver());
@@ -112,7 +112,7 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
      * save, is replaced by a new Progress with code 1.
      */
     public void init() {
-        repository.debug("init");
+        logger.debug("init");
         NotifyMeUiState uiData = liveData.getValue();
 
         if (uiData != null) {
@@ -131,16 +131,16 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     @Override
     protected void onCleared() {
         super.onCleared();
-        repository.debug("NotifyMeViewModel onCleared");
+        logger.debug("NotifyMeViewModel onCleared");
     }
 
     @Override
     public Logger createLogger() {
-        return repository = new Logger(this.getClass().getSimpleName());
+        return logger = new Logger(this.getClass().getSimpleName());
     }
 
     public String getAccountNumber() {
-        return repository8.getPhoneNumber();
+        return repository.getPhoneNumber();
     }
 
     public LiveData<SingleEvent<NotifyMeEvent>> getSaveResult() {
@@ -152,8 +152,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
      * Never null: an empty AlternativeNumbers is returned when the repository has none.
      */
     public AlternativeNumbers getAlternativeNumbers() {
-        if(repository8.getAlternativeNumbers() != null) {
-            return repository8.getAlternativeNumbers();
+        if(repository.getAlternativeNumbers() != null) {
+            return repository.getAlternativeNumbers();
         } else {
             return new AlternativeNumbers();
         }
@@ -161,8 +161,8 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
     public String getEmail() {
         // Never null: "" is returned when the repository has no email, so comparisons need no null
         // check.
-        if(repository8.getEmail() != null) {
-            return repository8.getEmail();
+        if(repository.getEmail() != null) {
+            return repository.getEmail();
         } else {
             return "";
         }
@@ -170,13 +170,13 @@ public class NotifyMeViewModel extends BaseViewModel<NotifyMeUiState> {
 
 
     public String getFirstName() {
-        return repository8.getDisplayName();
+        return repository.getDisplayName();
     }
     public String getLastName() {
-        return repository8.getDisplayLastName();
+        return repository.getDisplayLastName();
     }
     public PaperLessBilling getPaperlessBilling() {
-        return repository8.getPaperLessBilling();
+        return repository.getPaperLessBilling();
     }
 
     public NotifyMeRequest getRequest() {

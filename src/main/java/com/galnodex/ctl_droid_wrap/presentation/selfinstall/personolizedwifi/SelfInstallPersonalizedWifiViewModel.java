@@ -38,7 +38,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     private final LocationManager locationManager;
     private final WifiManager wifiManager;
     private final SchedulerProvider schedulers;
-    private final PersonalizedWifiRepository repository24;
+    private final PersonalizedWifiRepository repository;
     private final StringUtils validationHelper;
     private ResourceProvider resourceProvider;
     private PersonalizeWifiResponse personalizeResponse;
@@ -61,13 +61,13 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
             LocationManager locationManager,
             WifiManager wifiManager,
             SchedulerProvider schedulers,
-            PersonalizedWifiRepository repository24,
+            PersonalizedWifiRepository repository,
             StringUtils validationHelper) {
         this.resourceProvider = resourceProvider;
         this.locationManager = locationManager;
         this.wifiManager = wifiManager;
         this.schedulers = schedulers;
-        this.repository24 = repository24;
+        this.repository = repository;
         this.validationHelper = validationHelper;
 
     }
@@ -101,7 +101,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
             @Override
             public void onError(Throwable e) {
-                repository.log(e.getMessage());
+                logger.log(e.getMessage());
 
                 // Failures also use code 1. String concatenation turns a null exception message
                 // into the text "null" here.
@@ -152,38 +152,38 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     /**
      * Returns null when either the lookup DTO or its modem is absent.
      */
-    public Modem getModem2() {
-        return (repository24.getLookUpModemDto() != null && repository24.getLookUpModemDto().getModem() != null) ?
-                repository24.getLookUpModemDto().getModem() : null;
+    public Modem getModem() {
+        return (repository.getLookUpModemDto() != null && repository.getLookUpModemDto().getModem() != null) ?
+                repository.getLookUpModemDto().getModem() : null;
     }
 
     /**
      * Reads only the first SSID entry. A missing modem, a missing list or an empty list gives an
      * empty string.
      */
-    public String getEncryptionType2() {
-        if (getModem2() != null && getModem2().getSsidList() != null && getModem2().getSsidList().size() > 0) {
-            return ((SsidList) getModem2().getSsidList().get(0)).getEncryptionType();
+    public String getEncryptionType() {
+        if (getModem() != null && getModem().getSsidList() != null && getModem().getSsidList().size() > 0) {
+            return ((SsidList) getModem().getSsidList().get(0)).getEncryptionType();
         }
         return "";
     }
 
     /**
-     * Same first-entry rule and empty-string fallback as getEncryptionType2.
+     * Same first-entry rule and empty-string fallback as getEncryptionType.
      */
     public String getSsidName() {
-        if (getModem2() != null && getModem2().getSsidList() != null && getModem2().getSsidList().size() > 0) {
-            return ((SsidList) getModem2().getSsidList().get(0)).getSSIDName();
+        if (getModem() != null && getModem().getSsidList() != null && getModem().getSsidList().size() > 0) {
+            return ((SsidList) getModem().getSsidList().get(0)).getSSIDName();
         }
         return "";
     }
 
     /**
-     * Same first-entry rule and empty-string fallback as getEncryptionType2.
+     * Same first-entry rule and empty-string fallback as getEncryptionType.
      */
-    public String getWirelessKey2() {
-        if (getModem2() != null && getModem2().getSsidList() != null && getModem2().getSsidList().size() > 0) {
-            return ((SsidList) getModem2().getSsidList().get(0)).getWirelessKey();
+    public String getWirelessKey() {
+        if (getModem() != null && getModem().getSsidList() != null && getModem().getSsidList().size() > 0) {
+            return ((SsidList) getModem().getSsidList().get(0)).getWirelessKey();
         }
         return "";
     }
@@ -210,11 +210,11 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public PostEula getEula() {
-        return repository24.getPostEula();
+        return repository.getPostEula();
     }
 
     public String getCustomerCareNumber() {
-        return repository24.getCustomerCareNumber();
+        return repository.getCustomerCareNumber();
     }
 
     public StringUtils getValidator() {
@@ -238,7 +238,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public boolean hasSecondSsid() {
-        return repository24.hasSecondSsid();
+        return repository.hasSecondSsid();
     }
 
     /**
@@ -260,7 +260,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
      */
     public void personalizeWifi(String ssid1Name, String ssid1Key, String ssid1EncryptionType, String ssid2Name, String ssid2Key, String ssid2EncryptionType) {
         postStatusWithFlag(true, 1);
-        repository24.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", ssid1Name, ssid1Key, ssid1EncryptionType,
+        repository.personalizeWifi("https://eam.isp.example/eam/loginTrouble/api/personalizeWifi.do", ssid1Name, ssid1Key, ssid1EncryptionType,
                 ssid2Name, ssid2Key, ssid2EncryptionType)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
@@ -268,7 +268,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public void savePreferences(String ssid, String name, String password, String encryption) {
-        repository24.updateSsidList(ssid, name, password, encryption);
+        repository.updateSsidList(ssid, name, password, encryption);
     }
 
     public void setSelectedSecurityType(String selectedSecurityType) {
@@ -276,7 +276,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public void setSessionActive(boolean sessionActive) {
-        repository24.setWifiPending(sessionActive);
+        repository.setWifiPending(sessionActive);
     }
 
     public void setStep(int step) {
@@ -288,7 +288,7 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
     }
 
     public void setTermsAccepted(boolean termsAccepted) {
-        repository24.setWifiDone(termsAccepted);
+        repository.setWifiDone(termsAccepted);
     }
 
     public void setPersonalizeResponse(PersonalizeWifiResponse personalizeResponse) {
@@ -305,8 +305,8 @@ public class SelfInstallPersonalizedWifiViewModel extends BaseViewModel<SetupSta
 
     @Override
     public Logger createLogger() {
-        // This also assigns the inherited repository field, which the error handler logs through.
-        return repository = new Logger(logTag);
+        // This also assigns the inherited logger field, which the error handler logs through.
+        return logger = new Logger(logTag);
     }
 
     public boolean isInProgress() {
