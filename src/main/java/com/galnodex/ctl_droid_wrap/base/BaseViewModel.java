@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Base for view models that publish one value type U through liveData and sort stream errors into
- * business and connection errors.
+ * business and session-expired errors.
  */
 public abstract class BaseViewModel<U> extends ViewModel {
     public Logger logger;
@@ -55,10 +55,10 @@ public abstract class BaseViewModel<U> extends ViewModel {
     }
 
     protected boolean isRecoverableError(Throwable throwable) {
-        return isBusinessException(throwable) || isConnectionException(throwable);
+        return isBusinessException(throwable) || isSessionExpiredException(throwable);
     }
 
-    protected boolean isConnectionException(Throwable throwable) {
+    protected boolean isSessionExpiredException(Throwable throwable) {
         if (throwable instanceof CompositeException) {
             List<Throwable> throwables = ((CompositeException) throwable).getExceptions();
             if (throwables != null) {
@@ -78,7 +78,7 @@ public abstract class BaseViewModel<U> extends ViewModel {
     protected Throwable mapError(Throwable throwable) {
         return isBusinessException(throwable)
                 ? createBusinessError()
-                : isConnectionException(throwable) ? createConnectionError() : throwable;
+                : isSessionExpiredException(throwable) ? createSessionExpiredError() : throwable;
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class BaseViewModel<U> extends ViewModel {
         return new ResponseDataException(new Throwable(), null);
     }
 
-    protected Throwable createConnectionError() {
+    protected Throwable createSessionExpiredError() {
         return new SessionExpiredException(new Throwable(), null);
     }
 

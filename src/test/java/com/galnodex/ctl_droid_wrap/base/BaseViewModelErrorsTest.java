@@ -11,19 +11,19 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import org.junit.Test;
 
-/** How view models sort stream errors: business errors win over connection errors. */
+/** How view models sort stream errors: business errors win over session-expired errors. */
 public class BaseViewModelErrorsTest {
     private final BaseViewModel<?> viewModel = new AlertsViewModel(null);
 
     @Test
-    public void businessErrorsWinThenConnectionErrorsAndOthersPassUnchanged() {
+    public void businessErrorsWinThenSessionExpiredErrorsAndOthersPassUnchanged() {
         ResponseDataException business = new ResponseDataException(new Throwable(), null);
-        SessionExpiredException connection = new SessionExpiredException(new Throwable(), null);
-        assertTrue(viewModel.mapError(new CompositeException(connection, business)) instanceof ResponseDataException);
-        assertTrue(viewModel.mapError(new CompositeException(new IllegalStateException(), connection))
+        SessionExpiredException sessionExpired = new SessionExpiredException(new Throwable(), null);
+        assertTrue(viewModel.mapError(new CompositeException(sessionExpired, business)) instanceof ResponseDataException);
+        assertTrue(viewModel.mapError(new CompositeException(new IllegalStateException(), sessionExpired))
                 instanceof SessionExpiredException);
         IllegalStateException other = new IllegalStateException();
         assertSame(other, viewModel.mapError(other));
-        assertTrue(viewModel.isRecoverableError(connection));
+        assertTrue(viewModel.isRecoverableError(sessionExpired));
     }
 }

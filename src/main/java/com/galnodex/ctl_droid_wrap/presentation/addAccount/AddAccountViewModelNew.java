@@ -55,7 +55,7 @@ public class AddAccountViewModelNew extends BaseViewModel<Object> {
     private void handleError(Throwable e) {
         AddAccountUiEvent.AddAccountUiState uiState = new AddAccountUiEvent.AddAccountUiState();
         if (!isBusinessException(e)) {
-            isConnectionException(e);
+            isSessionExpiredException(e);
         }
         uiState.throwable = e;
         postState(uiState);

@@ -159,7 +159,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
                     @Override
                     public void onError(Throwable error) {
                         // On a stream error the item gets view type 7 with no message. handleError
-                        // may then emit a second item, but only for business or connection
+                        // may then emit a second item, but only for business or session-expired
                         // exceptions.
                         detailItem.apiCallInProgress = false;
                         detailItem.mViewType = 7;
@@ -605,7 +605,7 @@ public class MyServiceViewModel extends BaseViewModel<MyServiceState> {
      */
     private void handleError(Throwable error) {
         ServiceListItem.DetailItem item = new ServiceListItem.DetailItem();
-        if (isBusinessException(error) || isConnectionException(error)) {
+        if (isBusinessException(error) || isSessionExpiredException(error)) {
             item.throwable = error;
             emitState(item);
         }

@@ -43,12 +43,12 @@ public class PreLoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Only business and connection failures reach observers; any other throwable is dropped, and
+     * Only business and session-expired failures reach observers; any other throwable is dropped, and
      * just the FAILED status posted by the caller remains.
      */
     private void postError(Throwable throwable) {
         final ThrowableHolder error = new HomeScreenData();
-        if (isBusinessException(throwable) || isConnectionException(throwable)){
+        if (isBusinessException(throwable) || isSessionExpiredException(throwable)){
             error.throwable = throwable;
             loginState.postValue(new SingleEvent(error));
         }

@@ -104,9 +104,9 @@ public class BillDetailPostPaidViewModel extends BaseViewModel<BillPaymentUpdate
 
     private void postError(Throwable e) {
         PaymentEvent error = new PaymentEvent.PaymentLoadingEvent();
-        // Only business or connection exceptions become events. Other errors only change the
+        // Only business or session-expired exceptions become events. Other errors only change the
         // progress code.
-        if (isBusinessException(e) || isConnectionException(e)) {
+        if (isBusinessException(e) || isSessionExpiredException(e)) {
             error.throwable = e;
             resultLiveData.postValue(new SingleEvent<>(error));
         }

@@ -63,12 +63,12 @@ public class BillDetailPrePaidViewModel extends BaseViewModel<BillDetailPrePaidU
     }
 
     /**
-     * Only business or connection exceptions reach the screen as an event; any other throwable is
+     * Only business or session-expired exceptions reach the screen as an event; any other throwable is
      * dropped here.
      */
     private void postError(Throwable throwable) {
         BillAndPaymentEvent.ErrorEvent event = new BillAndPaymentEvent.ErrorEvent();
-        if (isBusinessException(throwable) || isConnectionException(throwable)) {
+        if (isBusinessException(throwable) || isSessionExpiredException(throwable)) {
             event.throwable = throwable;
             stateLiveData.postValue(new SingleEvent<>(event));
         }

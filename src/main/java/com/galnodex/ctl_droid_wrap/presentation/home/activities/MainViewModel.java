@@ -391,7 +391,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
                         // Session-expired errors are wrapped in a new SessionExpiredException and
                         // reported as a screen state. Any other error only ends the loading state
                         // on page 9.
-                        if (isConnectionException(e)) {
+                        if (isSessionExpiredException(e)) {
                             HomeScreenState.HomeScreenData errorData = new HomeScreenState.HomeScreenData();
                             errorData.throwable = new SessionExpiredException(e, null);
                             postUiEvent(errorData);
@@ -518,7 +518,7 @@ public class MainViewModel extends BaseViewModel<UiState> {
                 // A session-expired error is reported as a screen state with a new
                 // SessionExpiredException.
                 // Any other error sends an empty SecureWifiEvent instead.
-                if (isConnectionException(e)) {
+                if (isSessionExpiredException(e)) {
                     homeScreenData.throwable = new SessionExpiredException(e, null);
                 } else {
                     UiEvent.SecureWifiEvent uiEvent = new UiEvent.SecureWifiEvent();

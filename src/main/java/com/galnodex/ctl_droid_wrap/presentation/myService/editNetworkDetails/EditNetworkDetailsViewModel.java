@@ -141,12 +141,12 @@ public class EditNetworkDetailsViewModel extends BaseViewModel<EditNetworkReques
                 });
     }
 
-    // Only business and connection errors are passed on to the view.
+    // Only business and session-expired errors are passed on to the view.
     private void handleError(Throwable throwable) {
         // A fresh update with loading false and resultCode 0, so the fragment reacts only to the
         // throwable.
         final EditNetworkState.NetworkEditUpdate update = new EditNetworkState.NetworkEditUpdate();
-        if (isBusinessException(throwable) || isConnectionException(throwable)) {
+        if (isBusinessException(throwable) || isSessionExpiredException(throwable)) {
             update.throwable = throwable;
             publishState(update);
         }

@@ -162,7 +162,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
     }
 
     /**
-     * Business errors stay FAILURE and keep the throwable. Connection errors drop the cached token
+     * Business errors stay FAILURE and keep the throwable. Session-expired errors drop the cached token
      * and report TOKEN_EXPIRED. AuthException supplies its own type and account. Anything else is
      * a plain FAILURE with no throwable.
      */
@@ -175,7 +175,7 @@ public class AuthViewModelExt extends BaseViewModel<AuthUiModel> {
 
         if (isBusinessException(e)) {
             viewState.throwable = e;
-        } else if (isConnectionException(e)) {
+        } else if (isSessionExpiredException(e)) {
             viewState.throwable = e;
             authToken = null;
             viewState.authType = AuthType.TOKEN_EXPIRED;

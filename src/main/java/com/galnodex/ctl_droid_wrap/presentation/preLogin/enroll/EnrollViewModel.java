@@ -59,7 +59,7 @@ public class EnrollViewModel extends BaseViewModel<EnrollBase> {
      */
     private void handleError(Throwable ex) {
         EnrollState.ProgressState progressState = new EnrollState.ProgressState();
-        if (isConnectionException(ex)) {
+        if (isSessionExpiredException(ex)) {
         } else isBusinessException(ex);
         progressState.throwable = ex;
         postUiState(progressState);

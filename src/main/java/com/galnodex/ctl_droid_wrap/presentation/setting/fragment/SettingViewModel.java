@@ -91,7 +91,7 @@ public class SettingViewModel extends BaseViewModel {
 
 
     /**
-     * Only business and connection failures post a message state; any other throwable posts
+     * Only business and session-expired failures post a message state; any other throwable posts
      * nothing.
      */
     private void handleError(Throwable throwable) {
@@ -99,7 +99,7 @@ public class SettingViewModel extends BaseViewModel {
         if (this.isBusinessException(throwable)) {
             state.throwable = throwable;
             postState(state);
-        } else if (this.isConnectionException(throwable)) {
+        } else if (this.isSessionExpiredException(throwable)) {
             state.throwable = throwable;
             postState(state);
         }

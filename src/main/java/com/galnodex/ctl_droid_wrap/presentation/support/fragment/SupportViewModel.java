@@ -356,7 +356,7 @@ public class SupportViewModel extends BaseViewModel<SupportState> {
         BaseViewState.ViewState state = new BaseViewState.ViewState();
 
         if (!isBusinessException(t)) {
-            isConnectionException(t);
+            isSessionExpiredException(t);
         }
 
         state.throwable = t;

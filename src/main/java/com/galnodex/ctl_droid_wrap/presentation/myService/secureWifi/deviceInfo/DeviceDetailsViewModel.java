@@ -225,7 +225,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
     private void handleError(Throwable exception) {
         DeviceDetailsState.UpdateState updateState = new DeviceDetailsState.UpdateState();
         if (!isBusinessException(exception)) {
-            isConnectionException(exception);
+            isSessionExpiredException(exception);
         }
         updateState.throwable = exception;
         publishState(updateState);

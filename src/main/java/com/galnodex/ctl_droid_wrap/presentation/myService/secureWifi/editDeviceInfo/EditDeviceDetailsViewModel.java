@@ -126,7 +126,7 @@ public class EditDeviceDetailsViewModel extends BaseViewModel<Object> {
     private void handleError(Throwable exception) {
         EditDeviceState.EditUpdateState state = new EditDeviceState.EditUpdateState();
         if (!isBusinessException(exception)) {
-            isConnectionException(exception);
+            isSessionExpiredException(exception);
         }
         state.throwable = exception;
         publishState(state);

@@ -52,7 +52,7 @@ public class ForgotDetailsViewModel extends BaseViewModel<Object> {
     private void handleError(final Throwable e) {
         ResultState.ResultStateDetails model = new ResultState.ResultStateDetails();
         if (!isBusinessException(e)) {
-            isConnectionException(e);
+            isSessionExpiredException(e);
         }
         model.throwable = e;
         postRecoveryState(model);

@@ -64,7 +64,7 @@ public class AlternateTnViewModel extends BaseViewModel<AlternateTnSettings> {
         // The connection check runs only for non-business errors. The error state is emitted in
         // both cases.
         if (!isBusinessException(throwable)) {
-            isConnectionException(throwable);
+            isSessionExpiredException(throwable);
         }
         updateState.throwable = throwable;
         emitState(updateState);

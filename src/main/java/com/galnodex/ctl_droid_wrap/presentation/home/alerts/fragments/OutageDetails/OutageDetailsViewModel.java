@@ -52,13 +52,13 @@ public class OutageDetailsViewModel extends BaseViewModel<OutageDetailsContent> 
     private final MutableLiveData<SingleEvent<OutageDetailsState>> state = new MutableLiveData<>();
 
     /**
-     * isConnectionException runs only when isBusinessException returns false. Either way, the same
+     * isSessionExpiredException runs only when isBusinessException returns false. Either way, the same
      * update carrying the throwable is posted.
      */
     private void handleError(Throwable e) {
         final OutageDetailsState.OutageDetailsStateUpdate update = new OutageDetailsState.OutageDetailsStateUpdate();
         if (!isBusinessException(e)) {
-            isConnectionException(e);
+            isSessionExpiredException(e);
         }
         update.throwable = e;
         postState(update);
