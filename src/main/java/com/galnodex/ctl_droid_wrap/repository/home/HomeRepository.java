@@ -73,7 +73,7 @@ public interface HomeRepository {
 
     String getCustomerName();
 
-    boolean isSessionActive();
+    boolean isBiometricsEnrolled();
 
     int getFailureCount();
 
@@ -81,7 +81,7 @@ public interface HomeRepository {
 
     int getInAppUpdateStatus();
 
-    void setLoading(boolean z);
+    void setBiometricsEnrolled(boolean z);
 
     String getSessionToken();
 

@@ -89,7 +89,7 @@ public class OverViewViewModel extends BaseViewModel {
     }
 
     /**
-     * Two of these values live in the repository (failure count, session, loading). The two
+     * Two of these values live in the repository (failure count, biometrics enrolled). The two
      * booleans live only in this ViewModel instance and are reset when it is recreated.
      */
     BiometricAuthContract.BiometricStateDefaults biometricCallback = new BiometricAuthContract.BiometricStateDefaults() {
@@ -107,7 +107,7 @@ public class OverViewViewModel extends BaseViewModel {
 
         @Override
         public boolean isEnrolledState() {
-            return homeRepository.isSessionActive();
+            return homeRepository.isBiometricsEnrolled();
         }
 
         @Override
@@ -118,7 +118,7 @@ public class OverViewViewModel extends BaseViewModel {
 
         @Override
         public void setEnabled(boolean enabled) {
-            homeRepository.setLoading(enabled);
+            homeRepository.setBiometricsEnrolled(enabled);
         }
 
         @Override

@@ -656,15 +656,15 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public boolean isSessionActive() {
-        // The loading flag is stored under BIOMETRICS_ENROLLED. That key is spared by
+    public boolean isBiometricsEnrolled() {
+        // The flag is stored under BIOMETRICS_ENROLLED. That key is spared by
         // clearPreferencesExceptBiometrics, so its value survives that clear.
         return preferences.getBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED);
     }
 
     @Override
-    public void setLoading(boolean showLoader) {
-        preferences.setBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED, showLoader);
+    public void setBiometricsEnrolled(boolean enrolled) {
+        preferences.setBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED, enrolled);
     }
 
     @Override
