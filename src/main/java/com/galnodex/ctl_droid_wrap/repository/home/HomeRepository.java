@@ -100,7 +100,7 @@ public interface HomeRepository {
 
     Observable<Result<Products>> fetchProducts(UserAccount account);
 
-    boolean isRatingAllowed();
+    boolean hasPhoneProduct();
 
     HomeAlertDataModelNew getHomeAlertModel();
 

@@ -581,13 +581,13 @@ public class OverViewViewModel extends BaseViewModel {
     }
 
     /**
-     * An internet product takes precedence: when there is one, the rating flag is never consulted.
+     * An internet product takes precedence: when there is one, the phone-product check is never consulted.
      */
     public String getCustomerType() {
         String customerType = "";
         if (homeRepository.hasInternetProduct()) {
             customerType = "customerWithHSI";
-        } else if (!homeRepository.hasInternetProduct() && homeRepository.isRatingAllowed()) {
+        } else if (!homeRepository.hasInternetProduct() && homeRepository.hasPhoneProduct()) {
             customerType = "customerWithoutHSI";
         } else {
             customerType = "customerWithoutProduct";

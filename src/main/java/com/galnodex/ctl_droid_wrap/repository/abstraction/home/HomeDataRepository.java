@@ -559,7 +559,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public boolean isRatingAllowed() {
+    public boolean hasPhoneProduct() {
         // True only when the current account has at least one phone product.
         return (accountStorage != null && accountStorage.getUserAccount() != null && accountStorage.getUserAccount().getProducts() != null && accountStorage.getUserAccount().getProducts().getPhoneProducts() != null && accountStorage.getUserAccount().getProducts().getPhoneProducts().size() > 0
         );
