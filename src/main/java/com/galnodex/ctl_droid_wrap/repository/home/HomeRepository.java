@@ -71,7 +71,7 @@ public interface HomeRepository {
 
     ArrayList<Shipment> getShipments();
 
-    String getCustomerName();
+    String getServicePostalCode();
 
     boolean isBiometricsEnrolled();
 
@@ -83,11 +83,11 @@ public interface HomeRepository {
 
     void setBiometricsEnrolled(boolean z);
 
-    String getSessionToken();
+    String getAccountId();
 
     LinkedHashMap<String, UserAccount> getAccountMap();
 
-    String getWtn();
+    String getBillingZip();
 
     String getAccountType();
 

@@ -446,7 +446,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public String getCustomerName() {
+    public String getServicePostalCode() {
         // Returns the service address postal code, or null when the account, the address or the
         // code is missing.
         if (getUserAccount() == null) {
@@ -668,7 +668,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public String getWtn() {
+    public String getBillingZip() {
         // Returns the billing address zip from paperless billing, or null when any step of that
         // chain is missing.
         if (getUserAccount() == null) {
@@ -739,7 +739,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public String getSessionToken() {
+    public String getAccountId() {
         // Returns the account ID, or null when there is no account or no ID.
         if (getUserAccount() == null) {
             return null;
