@@ -162,7 +162,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
 
         viewModel.refresh();
         registerNavigationListener();
-        showBadge();
+        refreshProgressIndicator();
     }
 
     @Override
@@ -754,7 +754,7 @@ public class MainActivity extends HiltActivityBase<MainViewModel> implements Mai
         snackbar.dismiss();
     }
 
-    private void showBadge() {
+    private void refreshProgressIndicator() {
         updateProgressIndicator(true);
     }
 
