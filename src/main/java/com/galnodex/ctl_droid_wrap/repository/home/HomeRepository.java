@@ -71,9 +71,9 @@ public interface HomeRepository {
 
     ArrayList<Shipment> getShipments();
 
-    String getCustomerName();
+    String getServicePostalCode();
 
-    boolean isSessionActive();
+    boolean isBiometricsEnrolled();
 
     int getFailureCount();
 
@@ -81,13 +81,13 @@ public interface HomeRepository {
 
     int getInAppUpdateStatus();
 
-    void setLoading(boolean z);
+    void setBiometricsEnrolled(boolean z);
 
-    String getSessionToken();
+    String getAccountId();
 
     LinkedHashMap<String, UserAccount> getAccountMap();
 
-    String getWtn();
+    String getBillingZip();
 
     String getAccountType();
 
@@ -100,7 +100,7 @@ public interface HomeRepository {
 
     Observable<Result<Products>> fetchProducts(UserAccount account);
 
-    boolean isRatingAllowed();
+    boolean hasPhoneProduct();
 
     HomeAlertDataModelNew getHomeAlertModel();
 

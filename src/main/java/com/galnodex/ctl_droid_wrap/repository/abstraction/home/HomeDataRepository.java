@@ -446,7 +446,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public String getCustomerName() {
+    public String getServicePostalCode() {
         // Returns the service address postal code, or null when the account, the address or the
         // code is missing.
         if (getUserAccount() == null) {
@@ -559,7 +559,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public boolean isRatingAllowed() {
+    public boolean hasPhoneProduct() {
         // True only when the current account has at least one phone product.
         return (accountStorage != null && accountStorage.getUserAccount() != null && accountStorage.getUserAccount().getProducts() != null && accountStorage.getUserAccount().getProducts().getPhoneProducts() != null && accountStorage.getUserAccount().getProducts().getPhoneProducts().size() > 0
         );
@@ -656,19 +656,19 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public boolean isSessionActive() {
-        // The loading flag is stored under BIOMETRICS_ENROLLED. That key is spared by
+    public boolean isBiometricsEnrolled() {
+        // The flag is stored under BIOMETRICS_ENROLLED. That key is spared by
         // clearPreferencesExceptBiometrics, so its value survives that clear.
         return preferences.getBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED);
     }
 
     @Override
-    public void setLoading(boolean showLoader) {
-        preferences.setBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED, showLoader);
+    public void setBiometricsEnrolled(boolean enrolled) {
+        preferences.setBoolean(PreferenceStore.PreferenceKey.BIOMETRICS_ENROLLED, enrolled);
     }
 
     @Override
-    public String getWtn() {
+    public String getBillingZip() {
         // Returns the billing address zip from paperless billing, or null when any step of that
         // chain is missing.
         if (getUserAccount() == null) {
@@ -739,7 +739,7 @@ public class HomeDataRepository implements HomeRepository {
     }
 
     @Override
-    public String getSessionToken() {
+    public String getAccountId() {
         // Returns the account ID, or null when there is no account or no ID.
         if (getUserAccount() == null) {
             return null;
