@@ -23,25 +23,25 @@ public class EulaRepositoryImpl implements EulaRepository {
     private final Logger log = new Logger(TAG);
 
     private final AppState storage;
-    private final ResourceProvider networkHelper;
+    private final ResourceProvider resourceProvider;
     private final SelfInstallApi apiClient;
     private final SelfInstallRepository selfInstallRepository;
-    private final StringUtils errorMapper;
+    private final StringUtils stringUtils;
     private final DateConverter dateConverter;
 
     public EulaRepositoryImpl(
             AppState storage,
-            ResourceProvider networkHelper,
+            ResourceProvider resourceProvider,
             SelfInstallApi apiClient,
             SelfInstallRepository selfInstallRepository,
-            StringUtils errorMapper,
+            StringUtils stringUtils,
             DateConverter dateConverter) {
 
         this.storage = storage;
-        this.networkHelper = networkHelper;
+        this.resourceProvider = resourceProvider;
         this.apiClient = apiClient;
         this.selfInstallRepository = selfInstallRepository;
-        this.errorMapper = errorMapper;
+        this.stringUtils = stringUtils;
         this.dateConverter = dateConverter;
     }
 
@@ -132,7 +132,7 @@ public class EulaRepositoryImpl implements EulaRepository {
     private SingleSource fetchEulaResponse(String modelSerialNumber, int whichRetry, int timeInSec, boolean whichApiCall, PostEula eula) {
         saveEula(eula);
         // A new handler is created for each response and given this repository.
-        SelfInstallEulaHandler eulaHandler = new SelfInstallEulaHandler(this, networkHelper);
+        SelfInstallEulaHandler eulaHandler = new SelfInstallEulaHandler(this, resourceProvider);
         return Single.just(
                 new Result.Success<>(eulaHandler.buildEulaWrapper(modelSerialNumber, eula, whichRetry, timeInSec, whichApiCall))
         );
