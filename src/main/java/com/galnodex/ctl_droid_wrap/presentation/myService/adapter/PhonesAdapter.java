@@ -68,12 +68,12 @@ public class PhonesAdapter extends RecyclerView.Adapter<PhonesAdapter.PhoneViewH
         /**
          * Static handlers take everything they need as arguments instead of reading holder fields.
          */
-        private static void onChangePlanClicked(PhonesListener secureWifiCellListener, PhonesData item, int adapterPosition, View v) {
-            secureWifiCellListener.onChangePlanClick(item,adapterPosition);
+        private static void onChangePlanClicked(PhonesListener phonesListener, PhonesData item, int adapterPosition, View v) {
+            phonesListener.onChangePlanClick(item,adapterPosition);
         }
 
-        private static void onCancelServiceClicked(PhonesListener secureWifiCellListener, PhonesData item, int adapterPosition, View v) {
-            secureWifiCellListener.onCancelServiceClick(item,adapterPosition);
+        private static void onCancelServiceClicked(PhonesListener phonesListener, PhonesData item, int adapterPosition, View v) {
+            phonesListener.onCancelServiceClick(item,adapterPosition);
         }
 
 
