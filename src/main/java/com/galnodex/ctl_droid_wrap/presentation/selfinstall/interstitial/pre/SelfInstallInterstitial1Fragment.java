@@ -227,7 +227,7 @@ public class SelfInstallInterstitial1Fragment extends HiltInjectedFragment<SelfI
                 case 1:
                     if (actionIdentifier == 0) {
                         analytics.trackAction("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version|self_install|ctl_on|link|ok");
-                        openExternalIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getSessionToken())));
+                        openExternalIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getCtlOnLink())));
                     } else {
                         analytics.trackAction("myctl|preauth|self_install|interstitial_checking_modem_has_latest_firmware_version|self_install|ctl_on|link|stop_install");
                         navController.popBackStack();

@@ -60,7 +60,7 @@ public class SelfInstallInterstitial1ViewModel extends BaseViewModel<Interstitia
         createLogger();
     }
 
-    public String getSessionToken() {
+    public String getCtlOnLink() {
         return selfInstallRepository.getCtlOnLink();
     }
 
