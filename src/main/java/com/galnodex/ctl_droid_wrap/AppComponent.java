@@ -3311,11 +3311,11 @@ public final class AppComponent extends AbstractViewModelComponent {
       SelfInstallInterstitial1MembersInjector.injectAnalytics(instance, (AnalyticsTracker) AppComponent.analyticsManagerProvider(appComponent).get());
       // The permission helper comes from the hosting activity's module. It is tied to the activity
       // whose component created this fragment component, not to the application.
-      SelfInstallInterstitial1MembersInjector.injectPermissionChecker(instance, PermissionFactory.providePermissionHelper(ActivityCImpl.getActivityModule(activityCImpl)));
+      SelfInstallInterstitial1MembersInjector.injectPermissionHelper(instance, PermissionFactory.providePermissionHelper(ActivityCImpl.getActivityModule(activityCImpl)));
       // appUtils fills the session helper. The network monitor and wifi helper on the next lines
       // also come from the application component.
       SelfInstallInterstitial1MembersInjector.injectResourceProvider(instance, AppComponent.getResourceProvider(appComponent));
-      SelfInstallInterstitial1MembersInjector.injectNetworkMonitor(instance, (NetworkChecker) AppComponent.networkMonitorProvider(appComponent).get());
+      SelfInstallInterstitial1MembersInjector.injectNetworkChecker(instance, (NetworkChecker) AppComponent.networkMonitorProvider(appComponent).get());
       SelfInstallInterstitial1MembersInjector.injectWifiHelper(instance, AppComponent.wifiModemManagerHelper(appComponent));
       return instance;
     }

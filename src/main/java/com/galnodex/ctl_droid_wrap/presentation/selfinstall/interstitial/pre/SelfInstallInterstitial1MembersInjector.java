@@ -32,8 +32,8 @@ public final class SelfInstallInterstitial1MembersInjector implements MembersInj
   @Override
   public void injectMembers(SelfInstallInterstitial1Fragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectPermissionChecker(instance, permissionHelperProvider.get());
-    injectNetworkMonitor(instance, networkCheckerProvider.get());
+    injectPermissionHelper(instance, permissionHelperProvider.get());
+    injectNetworkChecker(instance, networkCheckerProvider.get());
     injectResourceProvider(instance, resourceProviderProvider.get());
     injectWifiHelper(instance, wifiHelperProvider.get());
   }
@@ -41,11 +41,11 @@ public final class SelfInstallInterstitial1MembersInjector implements MembersInj
       AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
-  public static void injectPermissionChecker(SelfInstallInterstitial1Fragment instance,
+  public static void injectPermissionHelper(SelfInstallInterstitial1Fragment instance,
       FragmentPermissionHelper permissionHelper) {
     instance.permissionHelper = permissionHelper;
   }
-  public static void injectNetworkMonitor(SelfInstallInterstitial1Fragment instance,
+  public static void injectNetworkChecker(SelfInstallInterstitial1Fragment instance,
       NetworkChecker networkChecker) {
     instance.networkChecker = networkChecker;
   }
