@@ -165,7 +165,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             DialogUtils.showDeviceDetailAssignDialog(getParentFragmentManager(),
                     DeviceDetailsFragment.class.getSimpleName(),
                     300,
-                    viewModel.getGroupId());
+                    viewModel.getDeviceId());
         } else {
             showCreateGroupDialog();
         }
@@ -262,7 +262,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
                 dataChanged = true;
                 // Reopens the assign dialog after the create-group flow that case 106 opened with
                 // identifier 109.
-                DialogUtils.showDeviceDetailAssignDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(), 300, viewModel.getGroupId());
+                DialogUtils.showDeviceDetailAssignDialog(getParentFragmentManager(), DeviceDetailsFragment.class.getSimpleName(), 300, viewModel.getDeviceId());
                 break;
 
             case 105:
@@ -543,7 +543,7 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
             requestCode = args.getInt("identifier-key");
             String group = args.getString("BUNDLE_DEVICE_DATA");
             String deviceId = args.getString("DeviceName");
-            viewModel.setGroupId(group);
+            viewModel.setDeviceId(group);
             // Defaults to "" so the later getFlowKey().equals(...) checks compare against a
             // non-null value.
             viewModel.setFlowKey(args.getString("device-flow") != null ? args.getString("device-flow") : "");

@@ -35,7 +35,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
     private Devices selectedDevice;
     private DeviceStatus deviceStatus;
 
-    private String groupId;
+    private String deviceId;
     private String flowKey = "";
 
     public DeviceDetailsViewModel(SchedulerProvider schedulers, SecureWifiRepository repository) {
@@ -53,7 +53,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
     }
 
     public SecureWifiGroups findGroup() {
-        return repository.findGroup(groupId);
+        return repository.findGroup(deviceId);
     }
 
     /**
@@ -109,7 +109,7 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
     }
 
     public void selectDevice(String deviceId) {
-        selectedDevice = findDevice(groupId, deviceId);
+        selectedDevice = findDevice(this.deviceId, deviceId);
     }
 
     /**
@@ -130,12 +130,12 @@ public class DeviceDetailsViewModel extends BaseViewModel<DeviceDetailsAction> {
         return group != null && !group.getName().isEmpty();
     }
 
-    public String getGroupId() {
-        return groupId;
+    public String getDeviceId() {
+        return deviceId;
     }
 
-    public void setGroupId(String groupId) {
-        this.groupId = groupId;
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public String getFlowKey() {
