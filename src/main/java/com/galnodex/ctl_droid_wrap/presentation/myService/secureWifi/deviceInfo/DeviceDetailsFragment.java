@@ -541,14 +541,14 @@ public class DeviceDetailsFragment extends HiltInjectedFragment {
         if (getArguments() != null) {
             requestKey = args.getString("request-key");
             requestCode = args.getInt("identifier-key");
-            String group = args.getString("BUNDLE_DEVICE_DATA");
-            String deviceId = args.getString("DeviceName");
-            viewModel.setDeviceId(group);
+            String deviceId = args.getString("BUNDLE_DEVICE_DATA");
+            String deviceName = args.getString("DeviceName");
+            viewModel.setDeviceId(deviceId);
             // Defaults to "" so the later getFlowKey().equals(...) checks compare against a
             // non-null value.
             viewModel.setFlowKey(args.getString("device-flow") != null ? args.getString("device-flow") : "");
-            device = viewModel.findDevice(group, deviceId);
-            viewModel.selectDevice(deviceId);
+            device = viewModel.findDevice(deviceId, deviceName);
+            viewModel.selectDevice(deviceName);
         }
     }
 
