@@ -259,8 +259,8 @@ public final class DialogUtils {
     accountDetailsFragment.show(fragmentManager,"converted-account-dialog-tag");
   }
   public static void showDeviceDetailsDialog(FragmentManager fragmentManager,
-                                             String requestKey, int requestCode, String deviceImg, String deviceName, String lastActiveTime) {
-    DeviceDetailsFragment deviceDetailsFragment = DeviceDetailsFragment.newInstance(requestKey,requestCode, deviceImg, deviceName, lastActiveTime);
+                                             String requestKey, int requestCode, String deviceId, String deviceName, String flowKey) {
+    DeviceDetailsFragment deviceDetailsFragment = DeviceDetailsFragment.newInstance(requestKey,requestCode, deviceId, deviceName, flowKey);
     deviceDetailsFragment.show(fragmentManager,"device-details-dialog-tag");
   }
   public static void showEditDeviceDetailsDialog(FragmentManager fragmentManager,
