@@ -598,24 +598,24 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
 
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             ZoneId zoneId = ZoneId.of("America/New_York");
-                            ZonedDateTime currentTIMnew = ZonedDateTime.now(zoneId);
+                            ZonedDateTime currentTime = ZonedDateTime.now(zoneId);
                             ZonedDateTime startTime = ZonedDateTime.of(2025, 07, 18, 23, 0, 0, 0, zoneId);
                             ZonedDateTime endTime = ZonedDateTime.of(2025, 07, 25, 21, 0, 0, 0, zoneId);
 
                             // Both ends are inclusive: a time exactly at startTime or endTime
                             // counts as inside the window.
-                            insideEmbargoWindow = !currentTIMnew.isBefore(startTime) && !currentTIMnew.isAfter(endTime);
+                            insideEmbargoWindow = !currentTime.isBefore(startTime) && !currentTime.isAfter(endTime);
                         } else {
 
-                            TimeZone ESTtimezone = TimeZone.getTimeZone("America/New_York");
-                            Calendar currentTime = Calendar.getInstance(ESTtimezone);
-                            Calendar startTime = Calendar.getInstance(ESTtimezone);
+                            TimeZone easternTimeZone = TimeZone.getTimeZone("America/New_York");
+                            Calendar currentTime = Calendar.getInstance(easternTimeZone);
+                            Calendar startTime = Calendar.getInstance(easternTimeZone);
                             // Calendar months count from zero, so 6 here is the same month as 7 in
                             // the ZonedDateTime branch. Keep the two branches in step when the
                             // window changes.
                             startTime.set(2025, 6, 18, 23, 0, 0);
                             startTime.set(Calendar.MILLISECOND, 0);
-                            Calendar endTime = Calendar.getInstance(ESTtimezone);
+                            Calendar endTime = Calendar.getInstance(easternTimeZone);
                             endTime.set(2025, 6, 25, 21, 0, 0);
                             endTime.set(Calendar.MILLISECOND, 0);
                             insideEmbargoWindow = !currentTime.before(startTime) && !currentTime.after(endTime);
@@ -817,19 +817,19 @@ public class EnrollStep1Fragment extends EnrollStep1BaseFragment {
 
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     ZoneId zoneId = ZoneId.of("America/New_York");
-                    ZonedDateTime currentTIMnew = ZonedDateTime.now(zoneId);
+                    ZonedDateTime currentTime = ZonedDateTime.now(zoneId);
                     ZonedDateTime startTime = ZonedDateTime.of(2025, 07, 18, 23, 0, 0, 0, zoneId);
                     ZonedDateTime endTime = ZonedDateTime.of(2025, 07, 25, 21, 0, 0, 0, zoneId);
 
-                    insideEmbargoWindow = !currentTIMnew.isBefore(startTime) && !currentTIMnew.isAfter(endTime);
+                    insideEmbargoWindow = !currentTime.isBefore(startTime) && !currentTime.isAfter(endTime);
                 } else {
 
-                    TimeZone ESTtimezone = TimeZone.getTimeZone("America/New_York");
-                    Calendar currentTime = Calendar.getInstance(ESTtimezone);
-                    Calendar startTime = Calendar.getInstance(ESTtimezone);
+                    TimeZone easternTimeZone = TimeZone.getTimeZone("America/New_York");
+                    Calendar currentTime = Calendar.getInstance(easternTimeZone);
+                    Calendar startTime = Calendar.getInstance(easternTimeZone);
                     startTime.set(2025, 6, 18, 23, 0, 0);
                     startTime.set(Calendar.MILLISECOND, 0);
-                    Calendar endTime = Calendar.getInstance(ESTtimezone);
+                    Calendar endTime = Calendar.getInstance(easternTimeZone);
                     endTime.set(2025, 6, 25, 21, 0, 0);
                     endTime.set(Calendar.MILLISECOND, 0);
                     insideEmbargoWindow = !currentTime.before(startTime) && !currentTime.after(endTime);
