@@ -405,8 +405,8 @@ public class PreLoginActivity extends HiltActivityBase<PreLoginViewModel>
             Throwable throwable = result.throwable;
             if (throwable != null) {
                 // The two exception checks run independently. A session-expired error restarts
-                // login with the signout action, and a response data error goes to
-                // handleResponseDataError.
+                // login with the signout action, and a response data error shows the generic
+                // error dialog.
                 if (throwable instanceof SessionExpiredException) {
                     ((PreLoginViewModel) viewModel).login("bundle_action_signout");
                 }
