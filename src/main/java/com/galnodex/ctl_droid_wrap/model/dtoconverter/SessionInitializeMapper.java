@@ -67,12 +67,12 @@ public class SessionInitializeMapper implements DTOMapper<ProfileResponse, Resul
         }
 
 
-        GalnoDexApp.loginName = dto.getUserProfile().getUsername();
         // The stored state code is never null. A missing value becomes "".
         GalnoDexApp.stateCode = dto.getStateCode() != null ? dto.getStateCode() : "";
 
         if (dto.getUserProfile() == null)
             return getError(400,"AZURE_LOGIN_FAILURE_SESSION_INITIALIZATION");
+        GalnoDexApp.loginName = dto.getUserProfile().getUsername();
 
         Profile profile = new Profile();
         UserProfileDto userProfileDto = dto.getUserProfile();
