@@ -7,7 +7,6 @@ import com.galnodex.ctl_droid_wrap.base.BaseViewModel;
 import com.galnodex.ctl_droid_wrap.model.OAuthConfiguration;
 import com.galnodex.ctl_droid_wrap.model.OAuthData;
 import com.galnodex.ctl_droid_wrap.presentation.ThrowableHolder;
-import com.galnodex.ctl_droid_wrap.presentation.home.activities.HomeScreenState.HomeScreenData;
 import com.galnodex.ctl_droid_wrap.repository.home.HomeRepository;
 import com.galnodex.ctl_droid_wrap.usecases.AddAccountUseCase;
 import com.galnodex.ctl_droid_wrap.usecases.EventTracker;
@@ -47,7 +46,7 @@ public class PreLoginViewModel extends BaseViewModel {
      * just the FAILED status posted by the caller remains.
      */
     private void postError(Throwable throwable) {
-        final ThrowableHolder error = new HomeScreenData();
+        final ThrowableHolder error = new PreLoginResult.PreLoginResultData();
         if (isBusinessException(throwable) || isSessionExpiredException(throwable)){
             error.throwable = throwable;
             loginState.postValue(new SingleEvent(error));
