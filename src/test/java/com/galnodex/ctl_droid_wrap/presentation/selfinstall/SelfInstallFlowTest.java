@@ -43,6 +43,7 @@ import com.galnodex.ctl_droid_wrap.databinding.SelfInstallNiceWorkEmptyBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SelfInstallNiceWorkBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallOneBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentSelfInstallPersonalizeWifiBinding;
+import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleShootingTipsFirstBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsFiveBinding;
 import com.galnodex.ctl_droid_wrap.databinding.FragmentTroubleshootingTipsMainBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SelfInstallEulaFragmentBinding;
@@ -238,6 +239,10 @@ public class SelfInstallFlowTest {
         press(DialogInterface.BUTTON_POSITIVE);
         await(R.id.troubleShootingTips);
         FragmentTroubleshootingTipsMainBinding tips = FragmentTroubleshootingTipsMainBinding.bind(shown().requireView());
+        // The first tip's heading is the C4000 modem's heading.
+        View first = shown().getChildFragmentManager().findFragmentByTag("f0").requireView();
+        assertEquals(activity.getString(R.string.c4000_troubleshooting_tips_heading),
+                this.<FragmentTroubleShootingTipsFirstBinding>bindingOf(first).headingText.getText().toString());
         for (int page = 1; page <= 3; page++) {
             tips.returnModemInstallationButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -68,8 +68,8 @@ public class TroubleShootingTipsFirstFragment extends CoreHiltFragmentOne {
     boolean isDr5960Modem = !TextUtils.isEmpty(serialNoOrMacId) && serialNoOrMacId.toLowerCase(
         Locale.ENGLISH).startsWith("c4000xg");
     if (isDr5960Modem) {
-      binding.tipThreeText.setText(getResources().getString(R.string.c4000_troubleshooting_tips_heading));
-      binding.headingText.setText(getResources().getString(R.string.c4000_troubleshooting_tips_desc));
+      binding.tipThreeText.setText(getResources().getString(R.string.c4000_troubleshooting_tips_desc));
+      binding.headingText.setText(getResources().getString(R.string.c4000_troubleshooting_tips_heading));
       // In this branch the two texts are set before the icon. The else branch does it in the other
       // order, and the result is the same.
       greenPlusDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_self_install_modem);
