@@ -327,15 +327,15 @@ public class EditNetworkFragment extends HiltInjectableFragment {
         boolean valid = true;
 
         if (doFieldsValidation || viewId == R.id.editTextNetworkName) {
-            // Name must be 8 to 32 characters with no whitespace.
-            if (networkName.isEmpty() || networkName.length() < 8 || networkName.length() > 32 || ValidationUtils.hasWhitespace(networkName)) {
+            // Name must be 1 to 32 characters with no whitespace.
+            if (networkName.isEmpty() || networkName.length() > 32 || ValidationUtils.hasWhitespace(networkName)) {
                 binding.passwordLayout.setError(getResources().getString(R.string.wifi_network_name_validate));
                 valid = false;
             }
         }
         if (doFieldsValidation || viewId == R.id.editTextPassword) {
-            // Password must be 1 to 63 characters with no whitespace.
-            if (password.isEmpty() || password.length() > 63  || ValidationUtils.hasWhitespace(password)) {
+            // Password must be 8 to 63 characters with no whitespace.
+            if (password.isEmpty() || password.length() < 8 || password.length() > 63  || ValidationUtils.hasWhitespace(password)) {
                 binding.confirmLayout.setError(getResources().getString(R.string.wifi_password_validate));
                 valid = false;
             }

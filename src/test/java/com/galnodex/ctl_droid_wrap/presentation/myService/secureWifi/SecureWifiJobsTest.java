@@ -369,7 +369,7 @@ public class SecureWifiJobsTest {
         NetworkDetailsDialogBinding details = DataBindingUtil.getBinding(dialog("network-details-dialog-tag").getView());
         details.includeToolbar.actionButton.performClick();
         EditNetworkDialogBinding edit = DataBindingUtil.getBinding(dialog("edit-network-dialog-tag").getView());
-        String[][] refused = {{"Short5G", "Secret#2024"}, {"Post Home 5G", "Secret#2024"}, {"Post-Home-5G", "two words"}, {"Post-Home-5G", ""}};
+        String[][] refused = {{"Post-Home-5G", "Short#7"}, {"Post Home 5G", "Secret#2024"}, {"Post-Home-5G", "two words"}, {"Post-Home-5G", ""}};
         for (String[] input : refused) {
             edit.passwordLayout.setError(null);
             edit.confirmLayout.setError(null);
