@@ -39,5 +39,6 @@ public class HomePagerAdapter extends FragmentStateAdapter {
      */
     public void addAlerts(List<Alert> alerts) {
         this.alerts.addAll(alerts);
+        notifyDataSetChanged();
     }
 }
