@@ -73,7 +73,7 @@ public class ToggleRowBindingImpl extends ToggleRowBinding     {
         /**
          * Each setter writes one field and sets one bit. setChecked writes visibleValue (0x1,
          * switch visibility). setVisible writes enabledValue (0x20, divider). setTitle writes
-         * subtitleValue (0x8). setEnabled writes checkedValue (0x10, status visibility). setStatus
+         * titleValue (0x2). setEnabled writes checkedValue (0x10, status visibility). setStatus
          * writes titleValue (0x2).
          */
         @Override
@@ -96,10 +96,10 @@ public class ToggleRowBindingImpl extends ToggleRowBinding     {
         }
 
         @Override
-        public void setTitle(@Nullable String subtitle) {
-            this.subtitleValue = subtitle;
+        public void setTitle(@Nullable String title) {
+            this.titleValue = title;
             synchronized(this) {
-                mDirtyFlags |= 0x8L;
+                mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(12);
             super.requestRebind();
