@@ -182,7 +182,7 @@ public class OutageDetailsFragment extends HiltOutageDetailsFragmentBase {
                 break;
             case 3:
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://portal.example/custcare/sts?token="+state.token+"&ssoEncInfo="+state.ssoEncInfo)));
+                        Uri.parse("https://portal.example/custcare/sts?token="+Uri.encode(state.token)+"&ssoEncInfo="+Uri.encode(state.ssoEncInfo))));
                 break;
             case 4:
                 openBillingWebsite();
