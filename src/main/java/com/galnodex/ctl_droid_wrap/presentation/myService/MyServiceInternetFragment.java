@@ -284,9 +284,9 @@ public class MyServiceInternetFragment extends HiltFragmentBaseThree {
                 case 1: updateEquipment(); break;
                 case 2: startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(myServiceViewModel.getShopUrl()))); break;
                 case 3: startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(myServiceViewModel.getHelpUrl()))); break;
-                // The token and its info are appended as-is, without URL encoding.
+                // The token and its info are URL-encoded as query values.
                 case 6: startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("https://dssr.provider.example/digicustcare/sts?token=" + animate.tMStoken + "&ssoEncInfo=" + animate.tmsSSOEncInfo))); break;
+                    .parse("https://dssr.provider.example/digicustcare/sts?token=" + Uri.encode(animate.tMStoken) + "&ssoEncInfo=" + Uri.encode(animate.tmsSSOEncInfo)))); break;
                 case 7: openSupportTool(); break;
                 case 8: logSystemError(animate.errorMessage, "my_services|internet|restart_modem");break;
                 default:break;
