@@ -800,7 +800,7 @@ public class OverViewFragmentExt extends HiltFragmentBase2 implements AlertFragm
                 case 1:
                     uiHost.hideLoading();
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://dssr.isp.example/digicustcare/sts?token="+stf.label+"&ssoEncInfo="+stf.summary)));
+                            Uri.parse("https://dssr.isp.example/digicustcare/sts?token="+Uri.encode(stf.label)+"&ssoEncInfo="+Uri.encode(stf.summary))));
                     break;
                 case 2:
                     uiHost.hideLoading();
