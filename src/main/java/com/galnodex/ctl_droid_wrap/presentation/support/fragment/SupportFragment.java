@@ -655,10 +655,10 @@ public class SupportFragment extends HiltFragment
                     break;
                 }
                 // title becomes the token parameter and message the ssoEncInfo parameter, both
-                // concatenated unencoded.
+                // URL-encoded.
                 case 3: {
-                    String testMyServiceUrl = "https://dssr.carrier.example/digicustcare/sts?token=" + viewState.title
-                            + "&ssoEncInfo=" + viewState.message;
+                    String testMyServiceUrl = "https://dssr.carrier.example/digicustcare/sts?token=" + Uri.encode(viewState.title)
+                            + "&ssoEncInfo=" + Uri.encode(viewState.message);
 
                     Intent myServiceIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(testMyServiceUrl));
                     startActivity(myServiceIntent);
