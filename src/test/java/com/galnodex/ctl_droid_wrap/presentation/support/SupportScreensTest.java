@@ -1,12 +1,14 @@
 package com.galnodex.ctl_droid_wrap.presentation.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,13 +32,16 @@ import com.galnodex.ctl_droid_wrap.databinding.FragmentFeedbackBinding;
 import com.galnodex.ctl_droid_wrap.databinding.ItemElSupportTopicTilesBinding;
 import com.galnodex.ctl_droid_wrap.databinding.SpeedTestFragmentBinding;
 import com.galnodex.ctl_droid_wrap.presentation.home.activities.MainActivity;
+import com.galnodex.ctl_droid_wrap.presentation.lottieAnimation.LottieAnimationFragment;
 import com.galnodex.ctl_droid_wrap.presentation.nonconfigactivity.NonConfigActivity;
+import com.galnodex.ctl_droid_wrap.presentation.support.fragment.SupportViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import backend.Backend;
 
@@ -133,6 +139,15 @@ public class SupportScreensTest {
             quickLink(speed.menu, host.getString(R.string.menu_check_speed_upgrade));
             SignedInSession.idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
             assertEquals("cG9zdHBhaWQudXNlcg", shadowOf(host).getNextStartedActivity().getData().getQueryParameter("encryptedusername"));
+            // Offline, the request fails, and the loader that it showed goes again.
+            ConnectivityManager cm = host.getSystemService(ConnectivityManager.class);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+            int[] states = {0};
+            new ViewModelProvider(host.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                    .get(SupportViewModel.class).getUiState().observeForever(event -> states[0]++);
+            quickLink(speed.menu, host.getString(R.string.menu_check_speed_upgrade));
+            SignedInSession.idleUntil(() -> states[0] >= 3);
+            assertNull(host.getSupportFragmentManager().findFragmentByTag(LottieAnimationFragment.class.getSimpleName()));
         } finally {
             account.remove("c2e");
         }

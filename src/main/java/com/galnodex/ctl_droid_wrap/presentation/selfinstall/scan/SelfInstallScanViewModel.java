@@ -70,8 +70,8 @@ public class SelfInstallScanViewModel extends BaseViewModel<Object> {
 
     /**
      * Splits on ';' and needs at least 6 fields. The serial is the fourth field from the end, so 7
-     * fields give index 3. Fields 1 and 2 are saved as MAC and password. Any exception leaves the
-     * result empty.
+     * fields give index 3. Fields 1 and 2 are saved as MAC and password. An exception while they
+     * are read saves no QR code but still returns the serial.
      */
     public String parseQrCode(String barcode) {
         String serialNumber = "";

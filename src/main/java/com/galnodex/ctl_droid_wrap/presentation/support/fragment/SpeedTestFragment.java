@@ -107,10 +107,8 @@ public class SpeedTestFragment extends SpeedTestFragmentBase {
             return;
         }
         BaseViewState.ViewState viewState = (BaseViewState.ViewState) state;
-        // A dismissable state shows the loader. Only status codes 1 and 2 hide it again. Any other
-        // code leaves it up until a page finishes or the view is destroyed.
-        if (viewState.dismissable)
-            setLoading(true);
+        // A dismissable state shows the loader and any other state, an error too, hides it.
+        setLoading(viewState.dismissable);
 
         // 1 opens the redirect entry page. 2 opens the shop login with actionLabel appended as the
         // encryptedusername value.
