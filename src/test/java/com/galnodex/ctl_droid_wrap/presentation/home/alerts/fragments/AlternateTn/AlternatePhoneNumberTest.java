@@ -2,8 +2,10 @@ package com.galnodex.ctl_droid_wrap.presentation.home.alerts.fragments.Alternate
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +23,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The alternate phone numbers asked for in the alerts: a number typed in is saved on the stand-in
@@ -43,7 +47,9 @@ public class AlternatePhoneNumberTest {
         assertEquals("3035550177", account.getAsJsonArray("alternateTns").get(0).getAsJsonObject().get("altTnNumber").getAsString());
         SignedInSession.idleUntil(() -> HomeOverviewTest.find(view, "Your changes have been saved.") != null);
 
-        HomeOverviewTest.settle();
+        // The saved snackbar times out first: a snackbar queued behind a showing one is held weakly
+        // by the library, so a garbage collection could drop it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         view.findViewById(R.id.imageViewPhoneDelete).performClick();
         SignedInSession.idleUntil(() -> screen.getParentFragmentManager().findFragmentByTag("material-dialog-two-actions") != null);
         AlertDialog confirm = (AlertDialog) ((DialogFragment) screen.getParentFragmentManager()
