@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -83,10 +85,32 @@ public final class SignedInSession {
 
     /** Launches MainActivity with the app's outage monitor bound, as the system would bind it. */
     public static MainActivity launchMain() {
+        forgetEarlierSnackbars();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MonitorService.class),
                 Robolectric.buildService(MonitorService.class).create().get().onBind(null));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Material's snackbar manager is static and outlives a test, but the looper that held a shown
+     * snackbar's timeout does not. A snackbar left by an earlier test would stay current, and the next
+     * one would wait behind it, held only weakly, and be lost to a garbage collection.
+     */
+    private static void forgetEarlierSnackbars() {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Method getInstance = manager.getDeclaredMethod("getInstance");
+            getInstance.setAccessible(true);
+            Object instance = getInstance.invoke(null);
+            for (String record : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                Field field = manager.getDeclaredField(record);
+                field.setAccessible(true);
+                field.set(instance, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
